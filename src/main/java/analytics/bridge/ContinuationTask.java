@@ -1,0 +1,413 @@
+package analytics.bridge;
+
+import grid.GridItem;
+import grid.GridScope;
+import grid.IndexedContent;
+import grid.ItemContent;
+import grid.ItemTypes;
+import grid.SpanConfig;
+
+import navigation.EventBus;
+import navigation.IntervalList;
+
+import collections.ArrayUtil;
+
+import app.ui.lambda.ComposeLambdaDispatcher;
+import screens.ContentTypeLambda;
+import app.ui.lambda.IndexLambda;
+import app.ui.lambda.LevelListLambda;
+
+import state.IntState;
+import state.MutableState;
+
+import builders.ItemBuilder;
+
+import app.level.ui.EditorLambda;
+import editor.ListTypeLambda;
+import app.level.ui.PlayerStateItem;
+
+import coroutines.CoroutineScope;
+
+import pages.FileItemContent;
+import ui.page.ImageCropContent;
+import ui.page.ManageProjectFilesPage;
+
+import app.level.coroutines.Density;
+
+import lists.ItemList;
+
+import app.discover.ListIndexLambda;
+
+import composer.ComposableLambda;
+
+import lazy.LazyListScope;
+import lazy.SelectionState;
+
+import checks.ArgChecksKt;
+
+import animation.Animatable;
+
+import results.ItemKeyProvider;
+
+import crop.CropColors;
+import crop.CropHandles;
+import crop.CropOptions;
+import crop.FreeAspectRatio;
+import crop.GuideType;
+
+import image.crop.CropState;
+
+import geometry.Rect2;
+
+import graphics.ArcDirection;
+import graphics.ColorValue;
+import graphics.ImageBitmap;
+import graphics.PathBuilder;
+import graphics.PathFactory;
+import graphics.Path2;
+
+import transform.CanvasTransform;
+import render.CanvasSaveState;
+import lang.UnitValue;
+
+import drawing.CanvasDrawScope;
+import drawing.FillStyle;
+import drawing.StrokeStyle;
+
+import paint.HashUtils;
+
+import prefs.Key;
+import prefs.Store;
+
+import loader.TextDrawer;
+
+import functions.Function1;
+
+import ru.obbetor.meldenor_re.level.LevelController;
+import ru.obbetor.meldenor_re.level.LevelKeys;
+
+import com.google.android.gms.internal.measurement.E1;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.widget.Toast;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Function whose behavior is selected by kind. The p1 to p4 fields hold different types in each
+ * kind, and invoke casts them to match.
+ */
+public final class ContinuationTask implements Function1 {
+    public final int kind;
+
+    public final Object p1;
+
+    public final Object p2;
+
+    public final Object p3;
+
+    public final Object p4;
+
+    public ContinuationTask(MutableState p1, Context p2, String p3, MutableState p4) {
+        this.kind = 5;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p3 = p3;
+        this.p4 = p4;
+    }
+
+    /**
+     * The second and third arguments are stored crosswise, second in p3 and third in p2. Callers
+     * must follow this order.
+     */
+    public ContinuationTask(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.p1 = first;
+        this.p3 = second;
+        this.p2 = third;
+        this.p4 = fourth;
+    }
+
+    public ContinuationTask(List p1, ItemList p2, LevelController p4, String p3) {
+        this.kind = 3;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.p4 = p4;
+        this.p3 = p3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 records the name in p3 as current in the store. When it is already
+                // current but its key differs from p2, it is moved into the set under p4.
+                // Otherwise it is added, and the count is kept below 30 by eviction.
+                Tracker tracker = (Tracker) this.p1;
+                String current = (String) this.p3;
+                String keyName = (String) this.p2;
+                Key setKey = (Key) this.p4;
+                Store store = (Store) obj;
+                Key currentKey = Tracker.currentKey;
+                if (((String) TextDrawer.getOrDefault(store, currentKey, "")).equals(current)) {
+                    Key existingKey = tracker.findKey(store, current);
+                    if (existingKey != null && !existingKey.name.equals(keyName)) {
+                        synchronized (tracker) {
+                            tracker.removeEntry(store, current);
+                            HashSet hashSet = new HashSet((Collection) TextDrawer.getOrDefault(store, setKey, new HashSet()));
+                            hashSet.add(current);
+                            store.putSet(setKey, hashSet);
+                        }
+                    }
+                } else {
+                    Key countKey = Tracker.countKey;
+                    long count = ((Long) TextDrawer.getOrDefault(store, countKey, 0L)).longValue();
+                    // The count is checked outside the lock and then reread inside it. The
+                    // eviction decrements the stored count, not the count read before the lock.
+                    if (count + 1 == 30) {
+                        // Evict the lexicographically smallest stored entry before adding a new one.
+                        synchronized (tracker) {
+                            long storedCount = ((Long) TextDrawer.getOrDefault(store, countKey, 0L)).longValue();
+                            Set<String> oldestSet = new HashSet<>();
+                            String oldestKeyName = "";
+                            String oldest = null;
+                            // Every Set-valued entry in the store is scanned, not only the set
+                            // under setKey, so the smallest string across all sets is removed.
+                            // With no set present, oldest stays null and the removal affects an
+                            // empty set.
+                            for (Map.Entry entry : (Set<Map.Entry>) store.asMap().entrySet()) {
+                                if (entry.getValue() instanceof Set) {
+                                    Set<String> set = (Set) entry.getValue();
+                                    for (String candidate : set) {
+                                        if (oldest == null || oldest.compareTo(candidate) > 0) {
+                                            oldestKeyName = ((Key) entry.getKey()).name;
+                                            oldestSet = set;
+                                            oldest = candidate;
+                                        }
+                                    }
+                                }
+                            }
+                            HashSet remaining = new HashSet(oldestSet);
+                            remaining.remove(oldest);
+                            store.putSet(E1.M(oldestKeyName), remaining);
+                            Key counterKey = Tracker.countKey;
+                            count = storedCount - 1;
+                            store.put(counterKey, count);
+                        }
+                    }
+                    HashSet hashSet2 = new HashSet((Collection) TextDrawer.getOrDefault(store, setKey, new HashSet()));
+                    hashSet2.add(current);
+                    store.putSet(setKey, hashSet2);
+                    // count is the decremented value after an eviction, so the stored count stays
+                    // at 29.
+                    store.put(countKey, count + 1);
+                    store.put(currentKey, current);
+                }
+                return null;
+            }
+            case 1: {
+                LazyListScope listScope = (LazyListScope) obj;
+                IndexLambda indexLambda = new IndexLambda(1);
+                ItemList itemList = (ItemList) this.p1;
+                int size = itemList.size();
+                IndexedContent indexedContent = new IndexedContent(20, indexLambda, itemList);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(itemList, 0);
+                LevelListLambda levelListLambda = new LevelListLambda(itemList, (SelectionState) this.p3, (IntState) this.p2, (CoroutineScope) this.p4);
+                ComposableLambda composableLambda = new ComposableLambda(-1091073711, true, levelListLambda);
+                listScope.items(size, indexedContent, contentTypeLambda, composableLambda);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Animatable colorLerp = (Animatable) this.p1;
+                IntState waveState1 = (MutableState) this.p3;
+                IntState waveState2 = (MutableState) this.p2;
+                CanvasDrawScope canvasScope = (CanvasDrawScope) obj;
+                float density = Density.value;
+                // Draw each wave path shifted down by density-scaled offsets of 8 and 16. The
+                // finally blocks undo each shift, so later draws and any exception path start from
+                // the original transform.
+                float firstOffset = 8 * density;
+                ((CanvasTransform) canvasScope.drawContext().transform).translate(0.0f, firstOffset);
+                try {
+                    CanvasDrawScope.drawPath(canvasScope, (Path2) waveState1.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
+                } finally {
+                    ((CanvasTransform) canvasScope.drawContext().transform).translate(-0.0f, -firstOffset);
+                }
+                float secondOffset = density * 16;
+                ((CanvasTransform) canvasScope.drawContext().transform).translate(0.0f, secondOffset);
+                try {
+                    CanvasDrawScope.drawPath(canvasScope, (Path2) waveState2.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
+                } finally {
+                    ((CanvasTransform) canvasScope.drawContext().transform).translate(-0.0f, -secondOffset);
+                }
+                // The state in p4 is drawn last, unshifted and at full color, so it sits on top of
+                // the two faded copies at 0.1 alpha.
+                CanvasDrawScope.drawPath(canvasScope, (Path2) ((MutableState) this.p4).getValue(), ((ColorValue) colorLerp.value()).value, 0.0f, null, 60);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                LazyListScope listScope = (LazyListScope) obj;
+                ItemBuilder itemBuilder = new ItemBuilder(7);
+                Object items = this.p1;
+                int size = ((List) items).size();
+                IndexedContent indexedContent = new IndexedContent(21, itemBuilder, items);
+                ListTypeLambda listTypeLambda = new ListTypeLambda(0, items);
+                LevelListLambda levelListLambda = new LevelListLambda((List) items, (ItemList) this.p2, (LevelController) this.p4, (String) this.p3);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, true, levelListLambda);
+                listScope.items(size, indexedContent, listTypeLambda, composableLambda);
+                PlayerStateItem playerStateItem = new PlayerStateItem(items, (ItemList) this.p2, (String) this.p3, (LevelController) this.p4, 0);
+                // The player-state item is appended after all list items, so it always comes last.
+                LazyListScope.item(listScope, new ComposableLambda(1518236698, true, playerStateItem));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                GridScope gridScope = (GridScope) obj;
+                ManageProjectFilesPage page = (ManageProjectFilesPage) this.p1;
+                // The file page must already hold a list for this type. Otherwise checkNotNull
+                // fails.
+                Object files = page.filesByType.get(LevelKeys.WEBP_ANIMATION);
+                ArgChecksKt.checkNotNull(files);
+                List list = (List) files;
+                int size = list.size();
+                ListIndexLambda listIndexLambda = new ListIndexLambda(13, list);
+                FileItemContent fileItemContent = new FileItemContent(list, page, (CoroutineScope) this.p3);
+                ComposableLambda itemLambda = new ComposableLambda(1229287273, true, fileItemContent);
+                ItemTypes itemType = ItemTypes.DEFAULT;
+                GridItem gridItem = new GridItem(null, itemType, listIndexLambda, itemLambda);
+                IntervalList intervals = gridScope.intervals;
+                intervals.add(size, gridItem);
+                ComposeLambdaDispatcher footer = new ComposeLambdaDispatcher(page, (ItemKeyProvider) this.p2, (MutableState) this.p4, 2);
+                ComposableLambda footerLambda = new ComposableLambda(-1162390668, true, footer);
+                SpanConfig spanConfig = new SpanConfig(1, 3);
+                ItemContent itemContent = new ItemContent(0, footerLambda);
+                ComposableLambda footerItem = new ComposableLambda(-34608120, true, itemContent);
+                // A single footer item follows the file cells.
+                intervals.add(1, new GridItem(null, itemType, spanConfig, footerItem));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                MutableState mutableState = (MutableState) this.p1;
+                byte[] bytes = (byte[]) mutableState.getValue();
+                if (bytes != null) {
+                    // Images above 10 MiB are rejected.
+                    if (bytes.length > 10485760) {
+                        mutableState.setValue(null);
+                        Toast.makeText((Context) this.p2, (String) this.p3, 0).show();
+                    } else {
+                        EventBus eventBus = EventBus.instance;
+                        ArgChecksKt.checkNotNull(eventBus);
+                        eventBus.post(new ImageCropContent(bytes, true, new EditorLambda((MutableState) this.p1, 7)));
+                        ((MutableState) this.p4).setValue(Boolean.TRUE);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                IntState backgroundState = (IntState) this.p4;
+                CanvasDrawScope cropScope = (CanvasDrawScope) obj;
+                CropState cropState = (CropState) this.p1;
+                CropOptions cropOptions = (CropOptions) this.p2;
+                ImageBitmap imageBitmap = cropState.imageBitmap;
+                GuideType guideType = cropOptions.guideType;
+                Rect2 cropRect = cropState.cropRect;
+                if (imageBitmap != null) {
+                    Rect2 imageRect = cropState.imageRect;
+                    CanvasDrawScope.drawImage(cropScope, imageBitmap, imageRect.topLeft(), null, 60);
+                    PathBuilder pathBuilder = PathFactory.create();
+                    int ordinal = guideType.ordinal();
+                    // Ordinals 1 and 2 use an oval outline and every other guide type uses a
+                    // rectangle. This relies on the declaration order of GuideType.
+                    if (ordinal == 1 || ordinal == 2) {
+                        ArcDirection arcDirection = ArcDirection.CounterClockwise;
+                        // The RectF is created on first use and reused on later draws.
+                        if (pathBuilder.rect == null) {
+                            pathBuilder.rect = new RectF();
+                        }
+                        RectF rectF = pathBuilder.rect;
+                        ArgChecksKt.checkNotNull(rectF);
+                        rectF.set(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom);
+                        RectF ovalRect = pathBuilder.rect;
+                        ArgChecksKt.checkNotNull(ovalRect);
+                        pathBuilder.path.addOval(ovalRect, PathFactory.toDirection(arcDirection));
+                    } else {
+                        Path2.addRect(pathBuilder, cropRect);
+                    }
+                    // Dim the image outside the crop shape.
+                    CanvasSaveState saveState = cropScope.drawContext();
+                    long savedSize = saveState.size();
+                    saveState.canvas().save();
+                    try {
+                        ((CanvasSaveState) ((CanvasTransform) saveState.transform).owner).canvas().clipPath(pathBuilder, 0);
+                        long backgroundColor = ((ColorValue) backgroundState.getValue()).value;
+                        long topLeft = imageRect.topLeft();
+                        long imageSize = imageRect.size();
+                        CanvasDrawScope.drawRect(cropScope, backgroundColor, topLeft, imageSize, 0.0f, null, null, 0, 120);
+                    } catch (Throwable th) {
+                        HashUtils.restoreSize(saveState, savedSize);
+                        throw th;
+                    }
+                    HashUtils.restoreSize(saveState, savedSize);
+                }
+                CropColors cropColors = (CropColors) this.p3;
+                CropHandles cropHandles = cropState.handles;
+                long borderTopLeft = cropRect.topLeft();
+                long borderSize = cropRect.size();
+                CanvasDrawScope.drawRect(cropScope, cropColors.borderColor, borderTopLeft, borderSize, 0.0f, new StrokeStyle(cropScope.toPx(2), 0.0f, 0, 0, 30), null, 0, 104);
+                if (cropState.gridlinesActive) {
+                    GuideType[] gridTypes = {GuideType.GRID, GuideType.GRID_AND_CIRCLE};
+                    List gridGuides = ArrayUtil.listOf(gridTypes);
+                    if (gridGuides.contains(guideType)) {
+                        float left = cropRect.left;
+                        float right = cropRect.right;
+                        // Thirds split: two inner lines in each direction. Each point packs x in
+                        // the high 32 bits and y in the low 32 bits.
+                        float columnWidth = (right - left) / 3;
+                        float bottom = cropRect.bottom;
+                        float top = cropRect.top;
+                        float rowHeight = (bottom - top) / 3;
+                        for (int i = 1; i < 3; i++) {
+                            float x = (i * columnWidth) + left;
+                            CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), (Float.floatToRawIntBits(bottom) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                        }
+                        for (int i = 1; i < 3; i++) {
+                            float y = (i * rowHeight) + top;
+                            CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                        }
+                    }
+                    GuideType[] circleTypes = {GuideType.CIRCLE, GuideType.GRID_AND_CIRCLE};
+                    if (ArrayUtil.listOf(circleTypes).contains(guideType)) {
+                        long circleTopLeft = cropRect.topLeft();
+                        long circleSize = cropRect.size();
+                        cropScope.drawOval(cropColors.guidelineColor, circleTopLeft, circleSize, new StrokeStyle(cropScope.toPx(1), 0.0f, 0, 0, 30));
+                    }
+                    if (guideType == GuideType.CROSSHAIR) {
+                        float left = cropRect.left;
+                        float right = cropRect.right;
+                        float centerX = ((right - left) / 2) + left;
+                        float top = cropRect.top;
+                        float bottom = cropRect.bottom;
+                        float centerY = ((bottom - top) / 2) + top;
+                        CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32), (4294967295L & Float.floatToRawIntBits(bottom)) | (((long) Float.floatToRawIntBits(centerX)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                        CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (4294967295L & Float.floatToRawIntBits(centerY)) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                    }
+                }
+                boolean freeAspect = cropOptions.aspectRatio instanceof FreeAspectRatio;
+                // Free aspect ratio adds the four edge handles to the four corner handles. Fixed
+                // ratios show corners only.
+                Object handleRects = freeAspect ? ArrayUtil.listOf(new Rect2[]{cropHandles.topLeft, cropHandles.topRight, cropHandles.bottomLeft, cropHandles.bottomRight, cropHandles.leftEdge, cropHandles.topEdge, cropHandles.rightEdge, cropHandles.bottomEdge}) : ArrayUtil.listOf(new Rect2[]{cropHandles.topLeft, cropHandles.topRight, cropHandles.bottomLeft, cropHandles.bottomRight});
+                Iterator it = ((Iterable) handleRects).iterator();
+                while (it.hasNext()) {
+                    Rect2 handle = (Rect2) it.next();
+                    cropScope.drawOval(cropColors.handleColor, handle.topLeft(), handle.size(), FillStyle.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

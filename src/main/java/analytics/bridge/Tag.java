@@ -1,0 +1,7 @@
+package analytics.bridge;
+
+/**
+ * Marker type with no members.
+ */
+public interface Tag {
+}

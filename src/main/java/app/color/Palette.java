@@ -1,0 +1,109 @@
+package app.color;
+
+import graphics.ColorUtils;
+import graphics.ColorValue;
+
+import shade.ColorMath;
+
+/**
+ * Static color constants as packed color longs, built once when the class loads. ThemeLocals reads
+ * defaultStaticColor during its own initialization, so this class always loads first.
+ */
+public abstract class Palette {
+    public static final int ZERO = 0;
+
+    public static final long overlayLight;
+    public static final long textMuted;
+    public static final long tintOverlay;
+    public static final long borderLight;
+    public static final long darkGray;
+    public static final long divider;
+    public static final long textPrimary;
+    public static final long textSecondary;
+    public static final long whiteHalf;
+    public static final long shadowDark;
+    public static final long defaultStaticColor;
+    public static final long textSecondaryFaded;
+    public static final long red;
+    public static final long surfaceGray;
+    public static final long surfaceGrayDark;
+    public static final long darkYellow;
+    public static final long darkGreen;
+    public static final long teal;
+    public static final long magenta;
+    public static final long redTranslucent;
+    public static final long yellowTranslucent;
+    public static final long greenTranslucent;
+    public static final long cyanTranslucent;
+    public static final long surfaceGrayAdjusted;
+
+    static {
+        // overlayLight and borderLight hold the same ARGB value, and so do tintOverlay and
+        // divider. Changing one of a pair does not change the other.
+        overlayLight = ColorUtils.fromArgb(0x33FFFFFF);
+        textMuted = ColorUtils.fromArgbLong(0xCCFFFFFFL);
+        tintOverlay = ColorUtils.fromArgb(0x1AFFFFFF);
+        borderLight = ColorUtils.fromArgb(0x33FFFFFF);
+        darkGray = ColorUtils.fromArgbLong(0xFF3F3F3FL);
+        // Эти цвета вычисляются, но нигде не сохраняются
+        ColorUtils.fromArgbLong(0xFFFFFFFFL);
+        ColorUtils.fromArgb(0x33000000);
+        ColorUtils.fromArgbLong(0xFF000000L);
+        divider = ColorUtils.fromArgb(0x1AFFFFFF);
+        textPrimary = ColorUtils.fromArgbLong(0xFFFFFFFFL);
+        textSecondary = ColorUtils.fromArgbLong(0xCCFFFFFFL);
+        whiteHalf = ColorUtils.fromArgbLong(0x80FFFFFFL);
+        shadowDark = ColorUtils.fromArgbLong(0x80000000L);
+        defaultStaticColor = ColorUtils.fromArgbLong(0xFF4F4F4FL);
+        // Derived from textSecondary with 0.7 as the new alpha, which gives about 70% opacity of
+        // the same white.
+        textSecondaryFaded = ColorValue.copy(textSecondary, 0.7F);
+        red = ColorUtils.fromArgbLong(0xFFD00000L);
+        surfaceGray = ColorUtils.fromArgbLong(0xFF383838L);
+        surfaceGrayDark = ColorUtils.fromArgbLong(0xFF363636L);
+        darkYellow = ColorUtils.fromArgbLong(0xFF987300L);
+        darkGreen = ColorUtils.fromArgbLong(0xFF397A00L);
+        teal = ColorUtils.fromArgbLong(0xFF008386L);
+        magenta = ColorUtils.fromArgbLong(0xFFCE00ACL);
+        redTranslucent = ColorUtils.fromArgbLong(0x80B00000L);
+        yellowTranslucent = ColorUtils.fromArgbLong(0x80DA9B00L);
+        greenTranslucent = ColorUtils.fromArgbLong(0x8000E103L);
+        cyanTranslucent = ColorUtils.fromArgbLong(0x8000FFFFL);
+        // Derived from surfaceGray, so editing surfaceGray also shifts this value. The arguments
+        // 2.0 and 1.0 go to ColorMath.adjust as given.
+        surfaceGrayAdjusted = ColorMath.adjust(2.0F, 1.0F, surfaceGray);
+        ColorUtils.fromArgbLong(0x80FFFFFFL);
+    }
+
+    public static long getRedTranslucent() {
+        return redTranslucent;
+    }
+
+    public static long getTintOverlay() {
+        return tintOverlay;
+    }
+
+    public static long getDivider() {
+        return divider;
+    }
+
+    public static long getDarkGray() {
+        return darkGray;
+    }
+
+    public static long getSurfaceGrayAdjusted() {
+        return surfaceGrayAdjusted;
+    }
+
+    public static long getRed() {
+        return red;
+    }
+
+    public static long getGreenTranslucent() {
+        return greenTranslucent;
+    }
+
+    public static long getYellowTranslucent() {
+        return yellowTranslucent;
+    }
+}

@@ -1,0 +1,51 @@
+package app.color;
+
+import font.FontWeights;
+
+import text.TextStyleSpec;
+
+import units.TextUnits;
+
+/**
+ * Текстовые стили приложения
+ */
+public abstract class TextStyles {
+    /**
+     * The styles read Palette.textPrimary and Palette.textSecondary while this class initializes,
+     * so Palette must be initialized first. The static field reads guarantee that.
+     */
+    public static final TextStyleSpec bodyTextStyle = new TextStyleSpec(Palette.textPrimary, TextUnits.sp(20), FontWeights.BOLD, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(27), 16645976);
+
+    /**
+     * Line height grows with size: 15 sp text gets 20 sp lines, and 9 sp button text gets 12 sp
+     * lines.
+     */
+    public static final TextStyleSpec headlineStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(15), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(20), 16645976);
+    public static final TextStyleSpec titleStyle = new TextStyleSpec(Palette.textPrimary, TextUnits.sp(18), FontWeights.MEDIUM, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(24), 16645976);
+    public static final TextStyleSpec subtitleStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(12), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(16), 16645976);
+    public static final TextStyleSpec captionStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(11), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(15), 16645976);
+    public static final TextStyleSpec labelStyle = new TextStyleSpec(Palette.textPrimary, TextUnits.sp(18), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(24), 16645976);
+    public static final TextStyleSpec overlineStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(14), FontWeights.MEDIUM, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(19), 16645976);
+
+    public static final TextStyleSpec buttonStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(9), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(12), 16645976);
+
+    public static TextStyleSpec getSubtitleStyle() {
+        return subtitleStyle;
+    }
+
+    public static TextStyleSpec getHeadlineStyle() {
+        return headlineStyle;
+    }
+
+    public static TextStyleSpec getCaptionStyle() {
+        return captionStyle;
+    }
+
+    public static TextStyleSpec getButtonStyle() {
+        return buttonStyle;
+    }
+
+    public static TextStyleSpec getLabelStyle() {
+        return labelStyle;
+    }
+}

@@ -1,0 +1,80 @@
+package app.color;
+
+import graphics.ColorValue;
+
+import material.SchemeColors;
+import material.SchemeFactory;
+
+import runtime.ComposeHelpers;
+import runtime.ComposeTracing;
+import runtime.Composer;
+import runtime.DerivedValue;
+import runtime.ValueState;
+
+import shade.ColorMath;
+
+/**
+ * Holds the app-wide color states. Set the override to null to return to the default color.
+ */
+public abstract class ThemeLocals {
+    public static final ValueState overrideLocal = ComposeHelpers.mutableState(null);
+
+    public static final ValueState defaultLocal;
+
+    public static final DerivedValue currentColorState;
+
+    public static final DerivedValue currentTintState;
+
+    static {
+        long defaultColor = Palette.defaultStaticColor;
+        defaultLocal = ComposeHelpers.mutableState(new ColorValue(defaultColor));
+        currentColorState = ComposeHelpers.derivedState(ColorProvider.CURRENT_COLOR);
+        currentTintState = ComposeHelpers.derivedState(ColorProvider.CURRENT_TINT);
+    }
+
+    /**
+     * Текущий цвет: переопределённый или цвет по умолчанию.
+     */
+    public static long getCurrentColor() {
+        return ((ColorValue) ThemeLocals.currentColorState.getValue()).value;
+    }
+
+    /**
+     * Текущий цвет, смешанный с полупрозрачной подложкой.
+     */
+    public static long getCurrentTint() {
+        return ((ColorValue) ThemeLocals.currentTintState.getValue()).value;
+    }
+
+    /**
+     * Цвет из текущей цветовой схемы темы.
+     */
+    public static long getStaticColor(Composer composer) {
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart("com.example.meldenor_re.ui.theme.Theme.<get-staticColor> (Theme.kt:79)");
+        }
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
+        }
+        SchemeColors colorScheme = (SchemeColors) composer.consume(SchemeFactory.LocalScheme);
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+        long color = colorScheme.staticColor;
+        if (ComposeTracing.isTraceInProgress()) {
+            ComposeTracing.traceEventEnd();
+        }
+        return color;
+    }
+
+    public static long fadeColor(long color) {
+        // Scales the color by 0.5, for example halving its intensity. ColorMath defines exactly
+        // what gets scaled.
+        return ColorMath.scale(color, 0.5F);
+    }
+
+    public static void setOverrideColor(ColorValue color) {
+        // Passing null removes the override, and the current color goes back to the default.
+        ThemeLocals.overrideLocal.setValue(color);
+    }
+}

@@ -1,0 +1,34 @@
+package app.discover;
+
+import app.charts.LobbyManager;
+import app.coroutines.CoroutineLauncher;
+import app.media.PlayerViewModel;
+import app.scheduling.ContextHolder;
+
+import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kicks the message's sender, then launches follow-up work on the player view model's scope.
+ */
+public final class ConfirmSenderAction implements Function0 {
+    public ConfirmSenderAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
+        this.message = outLobbyMessage;
+    }
+
+    public final Object invoke() {
+        LobbyManager lobbyManager = LobbyManager.instance;
+        // The kick is issued before the coroutine is launched, so the coroutine runs after it.
+        LobbyManager.kickPlayer(message.getSender().getId());
+        PlayerViewModel instance = PlayerViewModel.instance;
+        ContextHolder dispatcher = ContextHolder.DEFAULT;
+        ConfirmSenderCoroutine coroutine = new ConfirmSenderCoroutine(message, null);
+        // Uses the default dispatcher; the launch mode argument is passed as 2.
+        CoroutineLauncher.launch(instance.scope, dispatcher, coroutine, 2);
+        return Unit.INSTANCE;
+    }
+
+    public final WebsocketMessage.OutLobbyMessage message;
+}

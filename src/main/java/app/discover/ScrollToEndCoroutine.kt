@@ -1,0 +1,10 @@
+package app.discover
+
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun scrollToEndCoroutine(
+    scrollState: LazyListState
+) {
+    // Int.MAX_VALUE targets the last item without knowing the list size.
+    scrollState.animateScrollToItem(Int.MAX_VALUE, 0)
+}

@@ -1,0 +1,56 @@
+package app.level.coroutines;
+
+import O.e0_2;
+
+import S6.u_2;
+
+import com.google.android.gms.internal.measurement.E1;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import j5.A_2;
+
+/**
+ * Sets the animatable's value once and never suspends.
+ */
+public final class LerpAnimation extends p5.j_2 implements y5.n_2 {
+    public final K1_2 animatable;
+    public final float startValue;
+    public final float endValue;
+    public final float fraction;
+
+    public LerpAnimation(K1_2 animatable, float f, float f2, float f3, n5.c_2 continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.startValue = f;
+        this.endValue = f2;
+        this.fraction = f3;
+    }
+
+    @Override
+    public final n5.c_2 create(Object value, n5.c_2 completion) {
+        float endValue = this.endValue;
+        float fraction = this.fraction;
+        return new LerpAnimation(this.animatable, this.startValue, endValue, fraction, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        LerpAnimation animation = (LerpAnimation) create((u_2) coroutineScope, (n5.c_2) continuation);
+        A_2 unit = A_2.a;
+        // Runs the body directly and always returns Unit.
+        animation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+        E1.O(result);
+        float endValue = this.endValue;
+        float startValue = this.startValue;
+        // linear interpolation between start and end
+        float value = (endValue - startValue) * this.fraction + startValue;
+        ((e0_2) this.animatable.c).i(value);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,121 @@
+package app.level.coroutines
+
+import ru.obbetor.meldenor_re.level.LevelController
+import ru.obbetor.meldenor_re.level.LevelEditor
+import ru.obbetor.meldenor_re.model.LevelModel
+import java.util.IdentityHashMap
+
+/**
+ * Copies the lanes and the lanes in scene. Every source note and keyframe list is copied
+ * only once, so objects shared in the source stay shared in the copy.
+ */
+fun copyLevelState(
+    editor: LevelEditor,
+    lanes: List<LevelModel.Lane>,
+    lanesInScene: List<LevelController.LaneInScene>,
+): Pair<List<LevelModel.Lane>, List<LevelController.LaneInScene>> {
+    // Keyed by equals, so source notes that compare equal map to one shared copy.
+    val map = LinkedHashMap<LevelModel.Note, LevelModel.Note>()
+    val map2 = LinkedHashMap<LevelController.NoteInScene, LevelController.NoteInScene>()
+    // Keyed by reference, so each distinct note object gets its own keyframe list copy even if
+    // notes compare equal.
+    val map3 = IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>()
+
+    val copiedLanes = lanes.map { lane ->
+        val notes = lane.notes.map { note -> copyNote(map, map3, note) }.toMutableList()
+        val events = lane.events.map { event ->
+            LevelModel.LaneEvent(
+                event.type,
+                event.newValue,
+                event.duration,
+                event.time,
+                event.isAlerted,
+            )
+        }.toMutableList()
+        LevelModel.Lane(
+            notes,
+            events,
+            lane.initialWidthMultiplier,
+            lane.initialTimeToArrive,
+            lane.initialAccuracy,
+        )
+    }.toMutableList()
+    val copiedLanesInScene = lanesInScene.map { laneInScene ->
+        val widthMultiplier = laneInScene.widthMultiplier
+        // A NoteInScene listed in several lanes is copied once and the same copy is reused.
+        val notesInScene = laneInScene.notes.map { noteInScene ->
+            map2.getOrPut(noteInScene) {
+                val newNote = copyNote(map, map3, noteInScene.data)
+                // Comes from the same cache as newNote's keyframes, so the progress entries point
+                // at the copied note's own keyframe objects.
+                val keyframes = copyKeyframes(map3, noteInScene.data)
+                // Indexes the source progresses by keyframe position; fewer progresses than
+                // keyframes throws IndexOutOfBoundsException.
+                val keyframeProgresses = keyframes.mapIndexed { index, keyframe ->
+                    LevelController.KeyframesProgress(
+                        keyframe,
+                        noteInScene.keyframeProgresses[index].progress,
+                    )
+                }.toMutableList()
+
+                val newNoteInScene = LevelController.NoteInScene(
+                    editor,
+                    newNote,
+                    keyframeProgresses,
+                    noteInScene.timeToArriveSnapshot,
+                    noteInScene.targetProgress,
+                    noteInScene.targetAccuracy,
+                    noteInScene.height,
+                    noteInScene.initialLaneIndex,
+                )
+
+                // Runtime fields are set after construction so they override whatever the
+                // constructor initialised.
+                newNoteInScene.state.value = noteInScene.state.value
+                newNoteInScene.currentKeyframeProgress = noteInScene.currentKeyframeProgress
+                newNoteInScene.swipeAnimationProgress = noteInScene.swipeAnimationProgress
+                newNoteInScene.currentKeyframeIndex = noteInScene.currentKeyframeIndex
+                // Use the actual stored start position (do not reset)
+                val startPos = noteInScene.swipeStartPosition
+                // A separate copy keeps later changes to one note's start position from affecting
+                // the other.
+                val copiedPos = if (startPos != null) startPos.copy() else null
+                newNoteInScene.swipeStartPosition = copiedPos
+                newNoteInScene
+            }
+        }.toMutableList()
+
+        LevelController.LaneInScene(
+            widthMultiplier,
+            notesInScene,
+            laneInScene.targetProgress,
+            laneInScene.accuracy,
+            laneInScene.timeToArrive,
+            laneInScene.predictedOrder,
+            laneInScene.predictedWidthMultiplier,
+            laneInScene.notebarAlpha,
+            laneInScene.highlightAlpha,
+            laneInScene.tapHighlightAlpha,
+        )
+    }.toMutableList()
+    return Pair(copiedLanes, copiedLanesInScene)
+}
+
+fun copyKeyframes(
+    map: IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>,
+    note: LevelModel.Note,
+): List<LevelModel.NoteKeyframe> = map.getOrPut(note) {
+    note.keyframes.map { keyframe -> keyframe.copy() }.toMutableList()
+}
+
+fun copyNote(
+    map: LinkedHashMap<LevelModel.Note, LevelModel.Note>,
+    keyframeMap: IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>,
+    note: LevelModel.Note,
+): LevelModel.Note = map.getOrPut(note) {
+    LevelModel.Note(
+        endpointType = note.endpointType,
+        heightType = note.heightType,
+        keyframes = copyKeyframes(keyframeMap, note),
+    )
+}

@@ -1,0 +1,57 @@
+package app.media;
+
+import O.i0_2;
+
+import V6.V_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Process-wide overlay state holders, built once when the class first loads.
+ */
+public abstract class OverlayNotifier {
+    public static CoroutineScope scope;
+    public static final V_2 queue;
+    public static final V_2 signal;
+    public static X7.l_2 cardSize;
+    public static final q.d animatable;
+    public static final i0_2 shown;
+    public static final i0_2 hidden;
+
+    static {
+        queue = V6.K_2.b(null);
+        signal = V6.K_2.b(null);
+        // Static initialisation fails if the player view model does not exist yet, so this class
+        // must not be touched before it is created.
+        androidx.lifecycle.a_2 player = PlayerViewModel.instance;
+        Intrinsics.checkNotNull(player);
+        X7.l_2 sizeDp = a.a_2.L(player.e());
+        float density = X7.m_2.a;
+        // Card size is scaled from the size unit to pixels by the density factor.
+        float width = sizeDp.a * density;
+        float height = sizeDp.b * density;
+        X7.l_2 size = new X7.l_2(width, height);
+        cardSize = size;
+        q.d animatable2 = q.e_2.a(0f);
+        animatable = animatable2;
+        Boolean valueOf = false;
+        i0_2 falseState = O.b_2.u(valueOf);
+        shown = falseState;
+        Boolean valueOf2 = false;
+        i0_2 falseState2 = O.b_2.u(valueOf2);
+        hidden = falseState2;
+    }
+
+    /**
+     * Fire-and-forget: the send runs in the view model's scope, so it is cancelled with that
+     * scope.
+     */
+    public static final void showNotification(NotificationType type, String text) {
+        PlayerViewModel notificationViewModel = PlayerViewModel.instance;
+        Intrinsics.checkNotNull(notificationViewModel);
+        ChannelSender sender = new ChannelSender(type, text, null);
+        S6.w_2.u(notificationViewModel.viewModelScope, null, sender, 3);
+    }
+}

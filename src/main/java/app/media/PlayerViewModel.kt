@@ -1,0 +1,176 @@
+package app.media
+
+import events.EventBus
+import app.remote.ApiException
+import app.remote.ErrorResult
+import app.remote.NetworkManager
+import app.ui.lambda.LoadingSplash
+import splash.LoadingState
+import ui.page.ErrorPage
+import theme.setOverrideColor
+import app.charts.ChartListViewModel
+import app.charts.CurrentUser
+import app.charts.EditorState
+import app.charts.LobbyManager
+import app.charts.LobbyRegistry
+import android.app.Application
+import android.content.Context
+import android.media.AudioManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
+import com.google.android.gms.internal.measurement.C1_2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import ru.obbetor.meldenor_re.R
+import ru.obbetor.meldenor_re.model.remote.ApplicationInitResponse
+import ru.obbetor.meldenor_re.model.remote.ConnectionState
+
+/**
+ * Registers itself as the shared instance on construction, then initializes the player, user,
+ * network and event bus before the first reset, since reset uses all of them.
+ */
+class PlayerViewModel(private val application: Application) : AndroidViewModel(application) {
+    val viewModelScope = lifecycleViewModelScope
+
+    private val client = MutableStateFlow(C1_2.W(application))
+
+    private val repository = client.asStateFlow()
+
+    private val audioManager = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private val audioDeviceCallback = AudioDeviceListener(this)
+
+    /**
+     * Pairs with the registration in init so the audio manager stops calling back into a cleared
+     * view model.
+     */
+    override fun onCleared() {
+        audioManager.unregisterAudioDeviceCallback(audioDeviceCallback)
+    }
+
+    companion object {
+        /**
+         * Shared dialog for network-related failures.
+         */
+        fun showConnectionDialog(vm: PlayerViewModel, error: ErrorResult) {
+            // Offline errors, identified by an ApiException, get their own page and return early;
+            // everything else falls through to the generic error page.
+            with(vm.application) {
+                val connectionError = error.exception is ApiException
+
+                if (connectionError) {
+                    EventBus.get().show(
+                        ErrorPage(
+                            icon = R.drawable.round_folder_open_24,
+                            header = getString(R.string.connection_offline),
+                            message = getString(R.string.connection_offline_instructions),
+                            action = Pair(getString(R.string.home)) { vm.resetState() },
+                            button = getString(R.string.close)
+                        ) {
+                            // Closing the page only clears the loading flag, while the home action
+                            // runs a full reset.
+                            vm.loading.value = false
+                        }
+                    )
+                    return
+                }
+
+                EventBus.get().show(
+                    ErrorPage(
+                        icon = R.drawable.ic_fe_baseline_error_outline_24,
+                        header = getString(R.string.connnection_unexpected_error),
+                        message = getString(R.string.connnection_error_instructions),
+                        action = Pair(getString(R.string.home)) {
+                            vm.resetState()
+                        },
+                        button = getString(R.string.close)
+                    ) {
+                        vm.loading.value = false
+                    }
+                )
+            }
+        }
+
+        /**
+         * Shared singleton. Use with caution, only when absolutely necessary
+         */
+        lateinit var instance: PlayerViewModel
+            private set
+    }
+
+    val playbackActive = mutableStateOf(false)
+    val loading = mutableStateOf(false)
+
+    var isReady = false
+        private set
+
+    private var initResponse: ApplicationInitResponse? = null
+    /**
+     * Throws if called before an init response has been stored; nothing shown here assigns it.
+     */
+    fun getInitResponse(): ApplicationInitResponse = initResponse!!
+
+    /**
+     * Returns the app to a blank session by deleting the temp and apk folders, replacing storage
+     * and the playlist cache, dropping user data, clearing events, lobbies and theme override, and
+     * disconnecting the socket.
+     */
+    fun resetState() {
+        loading.value = false
+        File(application.filesDir, "temp").deleteRecursively()
+        File(application.filesDir, "apk").deleteRecursively()
+        // These fields are lateinit, so this first call from init is what makes them readable.
+        storage = ChartListViewModel(application)
+        playlistCache = EditorState()
+        CurrentUser.get().userData = null
+        BassPlayer.get().playNow()
+
+        EventBus.get().let { instance ->
+            instance.clear()
+        }
+        setOverrideColor(null)
+
+        LobbyManager.clear()
+        LobbyRegistry.get().clear()
+
+        LoadingSplash.Companion.initialize().setPhase(LoadingState.NONE)
+        NetworkManager.get().let { manager ->
+            manager.webSocketManager.let { ws ->
+                ws.disconnect()
+                // The state is set explicitly after disconnect so observers see DISCONNECTED right
+                // away.
+                ws.setConnectionState(ConnectionState.DISCONNECTED)
+            }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            if(isReady) return@launch
+        }
+    }
+
+    lateinit var storage: ChartListViewModel
+    lateinit var playlistCache: EditorState
+
+    fun isPlaybackActive() = playbackActive.value
+    fun setPlaybackActive(active: Boolean) { playbackActive.value = active }
+
+    /**
+     * The player is initialized only when no instance exists yet, so recreating the view model
+     * keeps the existing one.
+     */
+    init {
+        instance = this
+        if (BassPlayer.instance == null) BassPlayer.Companion.initialize(application)
+        CurrentUser.initialize(application)
+        NetworkManager.initialize(application, CurrentUser.get())
+        EventBus.initialize()
+
+        // A null handler means callbacks arrive on the main thread's looper.
+        audioManager.registerAudioDeviceCallback(audioDeviceCallback, null)
+
+        resetState()
+    }
+}

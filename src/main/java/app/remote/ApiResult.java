@@ -1,0 +1,6 @@
+package app.remote;
+
+/**
+ * Common base of the Success, Failure and Exception results.
+ */
+public abstract class ApiResult {}

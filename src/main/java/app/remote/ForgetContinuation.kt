@@ -1,0 +1,4 @@
+package app.remote
+
+suspend fun RemoteApi.forget(key: String): Result<Unit> =
+    requestForget(key)

@@ -1,0 +1,12 @@
+package app.remote;
+
+import serialization.KSerializer;
+
+public final class GameStartingInfoCompanion {
+    /**
+     * Gives the single shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return GameStartingInfoSerializer.INSTANCE;
+    }
+}

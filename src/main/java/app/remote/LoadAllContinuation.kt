@@ -1,0 +1,4 @@
+package app.remote
+
+suspend fun RemoteApi.loadAll(): Result<List<OnlineSong>> =
+    fetchAll()

@@ -1,0 +1,4 @@
+package app.remote
+
+suspend fun RemoteApi.lookup(key: String): Result<Unit> =
+    fetchLookup(key)

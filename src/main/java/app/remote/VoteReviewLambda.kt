@@ -1,0 +1,20 @@
+package app.remote
+
+import retrofit2.Response
+
+/** Votes on a review: true sends "up", false sends "down", null sends no mode. */
+suspend fun RemoteApi.voteReviewLiked(
+    reviewId: String,
+    liked: Boolean?
+): Response<k7.F_2> {
+    // A null value leaves the mode parameter out of the request.
+    val mode = when(liked) {
+        true -> "up"
+        false -> "down"
+        else -> null
+    }
+    return voteReview(
+        review = reviewId,
+        mode = mode
+    )
+}

@@ -1,0 +1,85 @@
+package app.ui.lambda
+
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import app.color.Palette
+import app.color.ThemeLocals
+import app.core.ColorUtils
+import app.core.EventBus
+import app.charts.LobbyManager
+import app.lobby.PlaybackSettings
+import app.media.BassPlayer
+import app.media.PlayerViewModel
+import ui.page.HideLevelEvent
+import ui.page.MainPageContent
+import kotlinx.coroutines.delay
+import ru.obbetor.meldenor_re.level.ChartFileReader
+import ru.obbetor.meldenor_re.model.ChartListItem
+
+internal class LoadChartJob(
+    private val bpmState: State<ChartListItem?>,
+    private val animatable: Animatable<Color, *>,
+    private val context: Context,
+    private val listState: FloatState
+) {
+    suspend fun run() {
+        // Preview playback is skipped entirely while in a lobby or off the main page.
+        if (LobbyManager.getLobby() != null) return
+
+        val page = EventBus.instance!!.currentPage.value
+        if (page !is MainPageContent) return
+
+        // The 300 ms delay lets quick scrolling settle; the item is read after it, so only the
+        // final selection plays.
+        delay(300L)
+        val item = bpmState.value
+        // No selection drops the theme override so the default palette returns.
+        if (item == null) {
+            ThemeLocals.setOverrideColor(null)
+            return
+        }
+
+        // A pending hide event cancels the preview after the theme reset check.
+        if (EventBus.instance!!.findEvent(HideLevelEvent::class.java) != null) return
+
+        animatable.stop()
+
+        // Charts without a theme color fall back to the palette default.
+        val themeColor = item.getThemeColor().value?.let { ColorUtils.adjustThemeColor(it) }
+            ?: Palette.defaultColor
+        animatable.animateTo(themeColor)
+
+        val initialBpm = item.getChart().getInitialBpm()
+        (listState as MutableFloatState).floatValue = initialBpm
+
+        val storage = PlayerViewModel.instance!!.storage!!
+        // Charts missing from local storage stream instead of reading files, and the method
+        // returns after starting the stream.
+        if (!storage.chartFileNames.contains(item.getChart().getChartId())) {
+            // Not stored locally: stream the track from the workshop
+            val chartId = item.getChart().getChartId()
+            BassPlayer.instance!!.playFromUrl(
+                "https://music-host.example/workshop/music/$chartId",
+                listState.floatValue * PlaybackSettings.instance.volume.value,
+                item.getChart().getDurations()[0] / 2,
+                item.getChart().getChartId()
+            )
+            return
+        }
+
+        val reader = ChartFileReader(context, item.getChart().getChartId())
+        // Local charts play the audio tail of the chart file, starting halfway through level 0.
+        val music = reader.readTail()
+        BassPlayer.instance!!.playFromBytes(
+            music,
+            true,
+            listState.floatValue * PlaybackSettings.instance.volume.value,
+            reader.readLevel(0).getDurationMillis() / 2,
+            item.getChart().getChartId()
+        )
+    }
+}

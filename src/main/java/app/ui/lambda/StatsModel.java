@@ -1,0 +1,24 @@
+package app.ui.lambda;
+
+import animation.Animatable;
+import animation.AnimationFactory;
+import collections.ArrayUtil;
+import java.util.List;
+
+/**
+ * Holds exactly eight animatables, all starting at 0. Callers that index into this list rely on
+ * that count.
+ */
+public final class StatsModel {
+
+    public final List items;
+
+    public StatsModel() {
+        List animatables = ArrayUtil.listOf(new Animatable[]{AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f)});
+        this.items = animatables;
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+}

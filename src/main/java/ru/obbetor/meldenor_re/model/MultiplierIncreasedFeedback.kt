@@ -1,0 +1,6 @@
+package ru.obbetor.meldenor_re.model
+
+data class MultiplierIncreasedFeedback(
+    val recomposeTrigger: Int,
+    val newMultiplier: Int
+)

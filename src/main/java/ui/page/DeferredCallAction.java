@@ -1,0 +1,32 @@
+package ui.page;
+
+import j5.UnitValue;
+import y5.Function0Ref;
+
+/**
+ * Wraps a deferred call on target with a fixed index; kind 0 selects the item, and any other kind
+ * only writes the index into indexState.
+ */
+public final class DeferredCallAction implements Function0Ref {
+    public final int kind;
+    public final ActionTarget target;
+    public final int index;
+
+    public DeferredCallAction(ActionTarget actionTarget, int i, int i2) {
+        this.kind = i2;
+        this.target = actionTarget;
+        this.index = i;
+    }
+
+    @Override // y5.Function0Ref
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.selectItem(this.index);
+                return UnitValue.a;
+            default:
+                this.target.indexState.i(this.index);
+                return UnitValue.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.page
+
+suspend fun ensureConnectionAction(page: LevelPlayerPage) {
+    // Connects only when not already connected, so repeat calls do nothing.
+    if (!page.viewModel.isConnected.value) {
+        LevelPlayerPage.connect(page)
+    }
+}

@@ -1,0 +1,16 @@
+package ui.page
+
+import com.google.android.gms.internal.measurement.L1_2
+import androidx.compose.animation.core.Animatable
+
+class MuteOnStopJob(
+    private val viewModel: PageScreens
+) {
+    /**
+     * Throws ClassCastException unless content is an Animatable; suspends until it reaches 0.
+     */
+    suspend fun run() {
+        (viewModel.content as Animatable<Float, *>)
+            .animateTo(0f, L1_2.C())
+    }
+}

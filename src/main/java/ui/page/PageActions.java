@@ -1,0 +1,37 @@
+package ui.page;
+
+import app.events.EventBus;
+
+/**
+ * Actions of the chart leaderboards page; {@code action} selects which one runs.
+ */
+public final class PageActions implements y5.a_2 {
+    public final int action;
+    public final ChartLeaderboardsPage page;
+
+    public PageActions(ChartLeaderboardsPage page, int action) {
+        this.action = action;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any action other than 0, 1 or 2 registers the page with the event bus.
+        switch (action) {
+            case 0:
+                // Action 0 clears the loading flag and action 1 sets it; neither starts or stops
+                // loading itself.
+                page.isLoading.setValue(false);
+                return j5.A_2.a;
+            case 1:
+                page.isLoading.setValue(true);
+                return j5.A_2.a;
+            case 2:
+                page.loadLeaderboards();
+                return j5.A_2.a;
+            default:
+                EventBus.instance.register(page);
+                return j5.A_2.a;
+        }
+    }
+}

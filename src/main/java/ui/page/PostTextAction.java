@@ -1,0 +1,36 @@
+package ui.page;
+
+import N7.ComposeActionHandlerC;
+
+/**
+ * Posts a ResetStateAction carrying the label; variantK only selects the handler variant (10 for
+ * 0, 11 for any other value) that wraps the same state.
+ */
+public final class PostTextAction implements y5.a_2 {
+    public final String label;
+    public final O.a0 state;
+    public final int variantK;
+
+    public PostTextAction(String label, O.a0 state, int variantK) {
+        this.variantK = variantK;
+        this.label = label;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variantK) {
+            case 0:
+                B.EventBus eventBus = B.EventBus.instance;
+                // Fails fast when the event bus singleton is missing.
+                z5.k_2.c(eventBus);
+                eventBus.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 10)));
+                return j5.A_2.a;
+            default:
+                B.EventBus eventBus2 = B.EventBus.instance;
+                z5.k_2.c(eventBus2);
+                eventBus2.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 11)));
+                return j5.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package ui.page;
+
+import app.events.EventBus;
+import app.media.NotificationType;
+import app.media.OverlayNotifier;
+import app.media.PlayerViewModel;
+import app.util.HashUtils;
+import java.io.File;
+
+/**
+ * Selector 0 asks for confirmation; 1 only sends the project on the bus; any other value deletes
+ * the backups.
+ */
+public final class ProjectDeleteAction implements y5.a_2 {
+	public final int selector;
+	public final ProjectBackupPage project;
+
+	public ProjectDeleteAction(ProjectBackupPage project, int selector) {
+		this.selector = selector;
+		this.project = project;
+	}
+
+	@Override  // y5.a_2
+	public final Object invoke() {
+		j5.A_2 unit = j5.A_2.a;
+		ProjectBackupPage project = this.project;
+		switch(this.selector) {
+			case 0:
+				EventBus eventBus = EventBus.instance;
+				z5.k_2.c(eventBus);
+				String confirmText = HashUtils.getString(PlayerViewModel.instance, 0x7F120032, "getString(...)");
+				// Confirming creates selector 2, so deletion happens only after the dialog is
+				// accepted.
+				eventBus.post(new PageScreens(confirmText, new ProjectDeleteAction(project, 2)));
+				return unit;
+			case 1:
+				EventBus eventBus1 = EventBus.instance;
+				z5.k_2.c(eventBus1);
+				eventBus1.send(project);
+				return unit;
+			default:
+				// The backups directory is removed before the bus event, so listeners reading it
+				// see the deleted state.
+				u5.k_2.X(((File)project.backupsDir));
+				EventBus eventBus2 = EventBus.instance;
+				z5.k_2.c(eventBus2);
+				eventBus2.send(project);
+				V6.V_2 scope = OverlayNotifier.scope;
+				NotificationType notificationType = NotificationType.SUCCESS;
+				String message = PlayerViewModel.instance.e().getString(0x7F12026F);
+				OverlayNotifier.showNotification(notificationType, message);
+				return unit;
+		}
+	}
+}

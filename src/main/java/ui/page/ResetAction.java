@@ -1,0 +1,37 @@
+package ui.page;
+
+/**
+ * Action with no arguments that sends its owner through the event bus; all three variants
+ * currently do the same thing.
+ */
+public final class ResetAction implements y5.a_2 {
+    public final int variant;
+    public final ComposeActionHandlerA owner;
+
+    public ResetAction(ComposeActionHandlerA composeActionHandlerA, int i) {
+        this.variant = i;
+        this.owner = composeActionHandlerA;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                B.EventBus eventBus = B.EventBus.instance;
+                // Fails fast if the event bus singleton has not been initialized yet.
+                z5.k_2.c(eventBus);
+                eventBus.send(this.owner);
+                return j5.A_2.a;
+            case 1:
+                B.EventBus eventBus2 = B.EventBus.instance;
+                z5.k_2.c(eventBus2);
+                eventBus2.send(this.owner);
+                return j5.A_2.a;
+            default:
+                B.EventBus eventBus3 = B.EventBus.instance;
+                z5.k_2.c(eventBus3);
+                eventBus3.send(this.owner);
+                return j5.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ui.page
+
+class ResultHandler(
+    private val action: suspend () -> ApiResult,
+    private val viewModel: UserPage
+) {
+    suspend fun handle() {
+        val result = action()
+        if (result is ErrorResult) {
+            result.handle()
+        } else if (result is FailureResult) {
+            result.handle(null)
+        } else if (result is SuccessResult) {
+            // Only success reloads the user; busy is cleared in every case afterwards.
+            viewModel.loadUser()
+        }
+        viewModel.busy.value = false
+    }
+}

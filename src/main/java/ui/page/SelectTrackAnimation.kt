@@ -1,0 +1,28 @@
+package ui.page
+
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.State
+
+class SelectTrackAnimation(
+    private val state: AnimationState,
+    private val durationMillis: Long,
+    private val selectedIndexState: State<Int>
+) {
+    suspend fun run() {
+        val bars = state.scoreBars.items
+        val offset = selectedIndexState.value - 3
+        var index = 0
+        // Wrap the offset index around the bar count
+        val range = IntRange(0, state.scoreBars.items.size)
+        if (range.isEmpty()) {
+            throw IllegalArgumentException("This range is empty: $range")
+        }
+        val last = range.last
+        // With no bars, index stays 0 and the bars[0] access below throws.
+        if (last != 0) {
+            val remainder = offset % last
+            index = if (remainder < 0) remainder + last else remainder
+        }
+        bars[index].animateTo(0.2f, tween(durationMillis.toInt()))
+    }
+}

@@ -1,0 +1,50 @@
+package ui.page;
+
+/**
+ * Coroutine body that launches the view model's startup jobs into the receiving scope.
+ */
+public final class StartJobsContinuation extends p5.j_2 implements y5.n_2 {
+    public Object scope;
+    public final NoteSnapshot $viewModel;
+
+    public StartJobsContinuation(NoteSnapshot noteSnapshot, n5.c_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = noteSnapshot;
+    }
+
+    @Override
+    public final n5.c_2 create(Object value, n5.c_2 continuation) {
+        StartJobsContinuation startJobsContinuation = new StartJobsContinuation(this.$viewModel, continuation);
+        startJobsContinuation.scope = value;
+        return startJobsContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The body never suspends, so invoke runs it at once and returns Unit rather than the
+        // suspended marker.
+        StartJobsContinuation startJobsContinuation = (StartJobsContinuation) create((S6.u_2) value, (n5.c_2) continuation);
+        j5.A_2 unit = j5.A_2.a;
+        startJobsContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        S6.u_2 scope = (S6.u_2) this.scope;
+        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the resume result carries a failure before any jobs are launched.
+        com.google.android.gms.internal.measurement.E1.O(result);
+        // Launch a different set of jobs depending on whether the view model is ready
+        if (((Boolean) this.$viewModel.isReady.getValue()).booleanValue()) {
+            S6.w_2.u(scope, null, new ScoreLoader(this.$viewModel, null), 3);
+            S6.w_2.u(scope, null, new DiscoverTab(this.$viewModel, null), 3);
+            S6.w_2.u(scope, null, new ChunkDecoder(this.$viewModel, null), 3);
+        } else {
+            S6.w_2.u(scope, null, new ChartFileReader(this.$viewModel, null), 3);
+            S6.w_2.u(scope, null, new RecordLoader(this.$viewModel, null), 3);
+            S6.w_2.u(scope, null, new TickerLaunchLambda(this.$viewModel, null), 3);
+        }
+        return j5.A_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.page;
+
+import base.UnitValue;
+import colors.ColorUtils;
+import concurrency.CoroutineScope;
+import continuation.ContinuationRef;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import graphics.ColorValue;
+import imaging.ColorSource;
+import intrinsics.SuspendMarker;
+import palette.ColorConversions;
+import runtime.BooleanState;
+import app.color.ThemeLocals;
+
+/**
+ * A coroutine body that copies the source color into the view model and derives the theme override
+ * from it.
+ */
+public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+    public final ChartDetailsViewModel viewModel;
+    public final ColorSource colorSource;
+
+    public StateSyncCoroutine(ChartDetailsViewModel chartDetailsViewModel, ColorSource colorSource, ContinuationRef continuation) {
+        super(2, continuation);
+        this.viewModel = chartDetailsViewModel;
+        this.colorSource = colorSource;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new StateSyncCoroutine(this.viewModel, this.colorSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body completes without suspending, so the result of invokeSuspend is dropped and
+        // Unit is returned.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        com.google.android.gms.internal.measurement.E1.O(obj);
+        ColorValue color = ColorUtils.toColor(ColorConversions.toColorInt(this.colorSource.color));
+        ChartDetailsViewModel chartDetailsViewModel = this.viewModel;
+        // The override is computed from the value read back from the state, and it is skipped when
+        // that value is null.
+        chartDetailsViewModel.accentColor.setValue(color);
+        ColorValue colorValue = (ColorValue) chartDetailsViewModel.accentColor.getValue();
+        if (colorValue != null) {
+            BooleanState booleanState = ThemeLocals.overrideLocal;
+            long accent = ColorUtils.accentOf(colorValue.value);
+            ThemeLocals.setOverrideColor(new ColorValue(accent));
+        }
+        return UnitValue.INSTANCE;
+    }
+}
