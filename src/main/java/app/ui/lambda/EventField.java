@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import animation.HashUtils;
+import editor.EventFieldType;
 import source.FloatSource;
 
 /**
@@ -8,13 +9,13 @@ import source.FloatSource;
  */
 public final class EventField {
 
-    public final ChunkDecoder type;
+    public final EventFieldType type;
     public final int stringResId;
     public final String propName;
     public final Boolean isShowedInList;
 
     public EventField(
-            ChunkDecoder eventType,
+            EventFieldType eventType,
             int hash,
             String propName,
             Boolean isShowedInList) {
@@ -29,10 +30,9 @@ public final class EventField {
         if (this != obj) {
             if (obj instanceof EventField) {
                 EventField eventField = (EventField) obj;
-                ChunkDecoder chunkDecoder = eventField.type;
-                ChunkDecoder chunkDecoder2 = this.type;
-                // The type is compared by reference, so two fields of different ChunkDecoder
-                // instances are never equal.
+                EventFieldType chunkDecoder = eventField.type;
+                EventFieldType chunkDecoder2 = this.type;
+                // The type is compared by reference, as enum constants are.
                 if (chunkDecoder2 == chunkDecoder) {
                     // propName and isShowedInList must not be null here, or equals throws.
                     if (stringResId == eventField.stringResId && propName.equals(eventField.propName) && isShowedInList.equals(eventField.isShowedInList)) {

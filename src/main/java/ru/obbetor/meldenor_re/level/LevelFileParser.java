@@ -8,7 +8,6 @@ import java.util.List;
 
 import binary.BinaryIo;
 import collect.CollectionUtil;
-import enums.EnumEntryList;
 import ru.obbetor.meldenor_re.model.LevelFileModel;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import ru.obbetor.meldenor_re.model.TrackInfo;
@@ -17,7 +16,6 @@ import runtime.TypeResolvers;
 import shared.ListHelpers;
 import shared.TypeRef;
 import text.StringUtils;
-import types.ValueTriple;
 
 public abstract class LevelFileParser {
     public static LevelFileModel.LevelChunk parseLevelChunk(byte[] bytes, int format) {
@@ -40,7 +38,7 @@ public abstract class LevelFileParser {
                 int needed = lane - ListHelpers.lastIndex(lanes);
 
                 for (int s = 0; s < needed; s++) {
-                    lanes.add(new LevelModel.Lane(null, null, 0.0F, 0.0F, 0.0F, 31, null));
+                    lanes.add(new LevelModel.Lane());
                 }
 
                 long kfTime = buffer.getLong();
@@ -55,8 +53,8 @@ public abstract class LevelFileParser {
                 keyframes.add( keyframe );
             }
 
-            LevelModel.NoteEndpointType endpointType = (LevelModel.NoteEndpointType) ((EnumEntryList) LevelModel.NoteEndpointType.getEntries()).get(buffer.getInt());
-            LevelModel.NoteHeightType heightType = (LevelModel.NoteHeightType) ((EnumEntryList) LevelModel.NoteHeightType.getEntries()).get(buffer.getInt());
+            LevelModel.NoteEndpointType endpointType = (LevelModel.NoteEndpointType) LevelModel.NoteEndpointType.getEntries().get(buffer.getInt());
+            LevelModel.NoteHeightType heightType = (LevelModel.NoteHeightType) LevelModel.NoteHeightType.getEntries().get(buffer.getInt());
 
             int rmIdx = 0;
             for (Object element : keyframes) {
@@ -75,7 +73,7 @@ public abstract class LevelFileParser {
             }
 
             LevelModel.Note note =
-                new LevelModel.Note(null, endpointType, heightType, keyframes, 1, null);
+                new LevelModel.Note(java.util.UUID.randomUUID().toString(), endpointType, heightType, keyframes);
 
             lanes.get( keyframes.get(0).getLane() ).getNotes().add(note);
 
@@ -88,14 +86,14 @@ public abstract class LevelFileParser {
             int needed = lane - ListHelpers.lastIndex(lanes);
 
             for (int s = 0; s < needed; s++) {
-                lanes.add(new LevelModel.Lane(null, null, 0.0F, 0.0F, 0.0F, 31, null));
+                lanes.add(new LevelModel.Lane());
             }
 
-            LevelModel.LaneEventType type = (LevelModel.LaneEventType) ((EnumEntryList) LevelModel.LaneEventType.getEntries()).get(buffer.getInt());
+            LevelModel.LaneEventType type = (LevelModel.LaneEventType) LevelModel.LaneEventType.getEntries().get(buffer.getInt());
             long time = buffer.getLong();
             long duration = buffer.getLong();
             float value = buffer.getFloat();
-            lanes.get(lane).getEvents().add(new LevelModel.LaneEvent(type, value, duration, time, false, 16, null));
+            lanes.get(lane).getEvents().add(new LevelModel.LaneEvent(type, value, duration, time, false));
         }
 
         // levelEvents parse
@@ -110,7 +108,7 @@ public abstract class LevelFileParser {
         }
 
         // otherNotes parse
-        List<ValueTriple> otherNotes = new ArrayList<>();
+        List<j5.q_2> otherNotes = new ArrayList<>();
         int otherNotesLen = buffer.getInt();
         for (int i = 0; i < otherNotesLen; i++) {
             String track = BinaryIo.readString(buffer);
@@ -118,7 +116,7 @@ public abstract class LevelFileParser {
             long duration = buffer.getLong();
 
             otherNotes.add(
-                    new ValueTriple(track, Long.valueOf(startTime), Long.valueOf(duration))
+                    new j5.q_2(track, Long.valueOf(startTime), Long.valueOf(duration))
             );
         }
 
@@ -246,9 +244,7 @@ public abstract class LevelFileParser {
                                     trackAuthor2,
                                     trackName2,
                                     null,
-                                    secondary,
-                                    4,
-                                    null
+                                    secondary
                             )
                     )
             );
@@ -300,13 +296,11 @@ public abstract class LevelFileParser {
 
             lanes.add(
                     new LevelModel.Lane(
-                            null,
-                            null,
+                            new ArrayList<>(),
+                            new ArrayList<>(),
                             horOffset,
                             verOffset,
-                            rawXStep,
-                            3,
-                            null
+                            rawXStep
                     )
             );
         }

@@ -1,0 +1,11 @@
+// Stand-in name for Kotlin's string concatenation helper (Intrinsics.stringPlus).
+package text;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+}
