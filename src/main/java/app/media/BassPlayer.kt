@@ -26,18 +26,20 @@ import kotlinx.coroutines.withContext
 import ru.obbetor.meldenor_re.level.BeatTimer
 
 class BassPlayer(private val context: Context) {
-    private var channel: Int = 0
-    private var urlHash = 0
-    private var tag: String? = null
-    private var prepared = false
-    private val stateFlow = MutableStateFlow<PlayerState>(ReadyState())
+    @JvmField var channel: Int = 0
+    @JvmField var urlHash = 0
+    @JvmField var tag: String? = null
+    @JvmField var prepared = false
+    @JvmField val stateFlow = MutableStateFlow<PlayerState>(ReadyState())
     private var loadJob: Job? = null
-    private var positionJob: Job? = null
+    @JvmField var positionJob: Job? = null
 
     private val fxHandles = IntArray(3)
-    private var eqGain = 1.0f
+    @JvmField var eqGain = 1.0f
     private val eqCenters = floatArrayOf(120f, 1000f, 6000f)
-    private var volume = 1f
+    @JvmField var volume = 1f
+    // Set by SpeedAction.
+    @JvmField var speed = 1f
 
     // Called by BASS when the channel reaches its end
     private val syncProc = BASS.SYNCPROC { _, _, _, _ ->
@@ -55,9 +57,16 @@ class BassPlayer(private val context: Context) {
     }
 
     companion object {
-        var instance: BassPlayer? = null
+        @JvmField var instance: BassPlayer? = null
 
-        fun runOnMain(block: () -> Unit) {
+        fun initialize(context: Context) {
+            instance = BassPlayer(context)
+        }
+
+        fun get(): BassPlayer = instance!!
+
+        @JvmStatic
+        fun runOnMain(block: () -> Any?) {
             val myLooper = Looper.myLooper()
             val mainLooper = Looper.getMainLooper()
             if (myLooper == mainLooper) {
@@ -95,7 +104,7 @@ class BassPlayer(private val context: Context) {
         // Only one load runs at a time; a newer request cancels the pending download or cache
         // read.
         loadJob?.cancel()
-        loadJob = GlobalHolder.instance!!.scope.launch(Dispatchers.IO) {
+        loadJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
             // The cache file is named by the URL's hashCode, so the same URL always maps to the
             // same file regardless of query order or token.
             val cacheFile = File(File(context.cacheDir, "music_cache"), hash.toString())
@@ -128,7 +137,7 @@ class BassPlayer(private val context: Context) {
         // refresh.
         while (attempt < 2 && !success) {
             try {
-                val jwt = CurrentUser.getInstance().getToken()
+                val jwt = CurrentUser.get().getAuthToken()
                 val urlObj = URL(url)
                 val conn = urlObj.openConnection() as HttpURLConnection
                 conn.requestMethod = "GET"
@@ -316,7 +325,7 @@ class BassPlayer(private val context: Context) {
             BASS.BASS_ChannelSetSync(channel, 2, 0L, syncProc, 0)
         }
         applyVolume(volume)
-        BeatTimer.sync(flags, vol)
+        BeatTimer.syncToBeat(flags, vol)
 
         // Streaming mode positions the channel at flags milliseconds and leaves it paused for a
         // later playNow.

@@ -1,7 +1,5 @@
 package app.media;
 
-import S6.g0_2;
-
 import android.animation.ValueAnimator;
 
 import com.un4seen.bass.BASS;
@@ -9,6 +7,8 @@ import com.un4seen.bass.BASS;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
 
 import ru.obbetor.meldenor_re.level.BeatTimer;
 
@@ -36,15 +36,15 @@ public final class PlaybackAction implements Function0 {
                     if (animator != null) {
                         animator.resume();
                     }
-                    g0_2 currentJob = track.positionJob;
+                    Job currentJob = track.positionJob;
                     if (currentJob != null) {
-                        currentJob.d(null);
+                        currentJob.cancel(null);
                     }
                     PlayerViewModel viewModel = PlayerViewModel.instance;
                     // Fails if the player view model does not exist.
                     Intrinsics.checkNotNull(viewModel);
                     PlaybackPollLoop pollLoop = new PlaybackPollLoop(track, null);
-                    g0_2 job = S6.w_2.u(viewModel.viewModelScope, null, pollLoop, 3);
+                    Job job = S6.w_2.u(viewModel.viewModelScope, null, pollLoop, 3);
                     track.positionJob = job;
                     track.updateProgress();
                 }
@@ -58,9 +58,9 @@ public final class PlaybackAction implements Function0 {
                 // Pause clears preparation and the beat timer even when no channel is loaded.
                 track2.prepared = false;
                 BeatTimer.pauseAnimation();
-                g0_2 currentJob2 = track2.positionJob;
+                Job currentJob2 = track2.positionJob;
                 if (currentJob2 != null) {
-                    currentJob2.d(null);
+                    currentJob2.cancel(null);
                 }
                 track2.updateProgress();
                 // Clearing the hash and tag drops the current track identity.
@@ -82,9 +82,9 @@ public final class PlaybackAction implements Function0 {
                 BeatTimer.pauseAnimation();
                 // This kind leaves the channel and identity untouched.
                 track4.emitState(new PlayingState());
-                g0_2 currentJob3 = track4.positionJob;
+                Job currentJob3 = track4.positionJob;
                 if (currentJob3 != null) {
-                    currentJob3.d(null);
+                    currentJob3.cancel(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,9 +97,9 @@ public final class PlaybackAction implements Function0 {
                 }
                 track5.prepared = false;
                 BeatTimer.pauseAnimation();
-                g0_2 currentJob4 = track5.positionJob;
+                Job currentJob4 = track5.positionJob;
                 if (currentJob4 != null) {
-                    currentJob4.d(null);
+                    currentJob4.cancel(null);
                 }
                 track5.updateProgress();
                 track5.urlHash = 0;

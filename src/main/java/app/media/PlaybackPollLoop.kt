@@ -1,5 +1,6 @@
 package app.media
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,4 +15,11 @@ internal suspend fun CoroutineScope.pollPlayback(player: BassPlayer) {
         player.updateProgress()
         delay(32L)
     }
+}
+
+/**
+ * The poll loop as the coroutine body that PlaybackAction launches; the completion is unused.
+ */
+class PlaybackPollLoop(private val player: BassPlayer, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.pollPlayback(player)
 }

@@ -5,15 +5,18 @@ import android.media.SoundPool;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Single shared SoundPool with sample id maps, created on first use.
  */
 public abstract class SoundPoolHolder {
     public static final SoundPool pool;
-    public static final ConcurrentHashMap soundIds;
-    public static final ConcurrentHashMap pendingLoads;
+    public static final ConcurrentHashMap<String, Integer> soundIds;
+    public static final ConcurrentHashMap<Integer, CompletableDeferred<Unit>> pendingLoads;
 
     static {
         AudioAttributes attributes = new AudioAttributes.Builder()

@@ -54,11 +54,11 @@ public final class SpeedAction implements Function0 {
                             float scaledBpm = bpm * speed;
                             // Progress is read before the interval changes and restored after,
                             // keeping the beat position.
-                            float progress = BeatTimer.progress.g();
+                            float progress = BeatTimer.progressState.g();
                             BeatTimer.bpm = scaledBpm;
                             // Interval in ms: 120 bpm becomes 2 beats per second, so 500 ms.
-                            BeatTimer.beatIntervalMs = (long) (1.0F / (scaledBpm / 60.0F) * 1000);
-                            BeatTimer.setProgress(progress);
+                            BeatTimer.intervalMillis = (long) (1.0F / (scaledBpm / 60.0F) * 1000);
+                            BeatTimer.startAnimation(progress);
                         }
                     }
                 }

@@ -1,0 +1,10 @@
+package app.media
+
+/**
+ * A state of the player's stream, published through BassPlayer's state flow: ReadyState,
+ * PlayingState, LoadingState or ErrorState.
+ */
+abstract class PlaybackRequest
+
+/** The name BassPlayer gives the same states. */
+typealias PlayerState = PlaybackRequest

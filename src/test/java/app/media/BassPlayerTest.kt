@@ -1,0 +1,72 @@
+package app.media
+
+import android.os.Looper
+import com.un4seen.bass.BASS
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BassPlayerTest {
+    private lateinit var player: BassPlayer
+
+    private fun position(): Double =
+        BASS.BASS_ChannelBytes2Seconds(player.channel, BASS.BASS_ChannelGetPosition(player.channel, 0))
+
+    @After
+    fun tearDown() {
+        BassPlayer.instance = null
+    }
+
+    @Test
+    fun positionFollowsPlayPauseSeekAndSpeed() {
+        PlayerViewModel(RuntimeEnvironment.getApplication())
+        player = BassPlayer.instance!!
+        // loadBytes hands over to the main thread, so the main looper is run until it is done.
+        val load = @Suppress("OPT_IN_USAGE") GlobalScope.launch(Dispatchers.IO) {
+            player.loadBytes(ByteArray(160_000) { 1 }, streaming = false, vol = 120f, flags = 1000L, trackName = "test_track")
+        }
+        while (!load.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(player.stateFlow.value is ReadyState)
+
+        // Not streaming: playback starts at flags = 1000 ms and runs.
+        val started = position()
+        assertTrue("start $started", started >= 1.0 && started < 1.2)
+        Thread.sleep(300)
+        val running = position()
+        assertTrue("running $running", running >= 1.3 && running < 2.0)
+
+        PlaybackAction(player, 1).invoke()
+        assertFalse(player.prepared)
+        val paused = position()
+        Thread.sleep(200)
+        assertEquals(paused, position(), 1e-9)
+
+        SeekAction(player, 5000L).invoke()
+        assertEquals(5.0, position(), 1e-3)
+
+        PlaybackAction(player, 0).invoke()
+        assertTrue(player.prepared)
+        val before = System.nanoTime()
+        SpeedAction(0, 2.0f, player).invoke()
+        Thread.sleep(300)
+        val advanced = position() - 5.0
+        val elapsed = (System.nanoTime() - before) / 1e9
+        // At speed 2 the stream runs twice as fast as the clock.
+        assertTrue("advanced $advanced in $elapsed s", advanced > 1.8 * 0.3 && advanced <= 2.0 * elapsed + 0.05)
+    }
+}

@@ -1,0 +1,21 @@
+// Thin name for kotlinx.coroutines' builders (BuildersKt) as the shrunk code calls them: u is launch,
+// the last argument the defaults mask (1: no context given), always with CoroutineStart.DEFAULT.
+package S6;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static Job u(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext ctx = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+}
