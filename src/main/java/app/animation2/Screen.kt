@@ -1,0 +1,34 @@
+package app.animation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Base of the main tabs: a title and an icon by resource id, and a Content that a tab writes either
+ * as a Kotlin composable (Content()) or as compiled Java (Content(composer, changed)); each form
+ * shows the other.
+ */
+abstract class Screen {
+    open val titleRes: Int
+        get() = getTitleResId()
+
+    open val iconRes: Int
+        get() = getIconResId()
+
+    open fun getTitleResId(): Int = titleRes
+
+    open fun getIconResId(): Int = iconRes
+
+    private val composable: @Composable () -> Unit = { Content() }
+
+    open fun Content(composer: O.q_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (composable as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
+    }
+
+    @Composable
+    open fun Content() {
+        Content(O.q_2.of(currentComposer), 0)
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a real composition (androidx.compose.runtime's
+// Recomposer and Composition) over the layout node stand-ins, recomposed on the main looper with a
+// frame clock that the looper drives; nothing is drawn. The content sees LocalContext and
+// LocalConfiguration; root is the node tree a test or the start harness reads.
+package B0
+
+import A0.Applier
+import A0.G_2
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    /** The node tree that the content emits. */
+    @JvmField
+    val root = G_2("Root")
+    private var parentContext: CompositionContext? = null
+    private var composition: Composition? = null
+
+    fun setParentCompositionContext(parent: CompositionContext?) {
+        parentContext = parent
+    }
+
+    /** Composes the content (a composable lambda: invoked with the composer and the changed flags). */
+    fun setContent(content: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function2<Any?, Any?, Any?>
+        val c = composition ?: Composition(Applier(root), parentContext ?: recomposer).also { composition = it }
+        c.setContent {
+            CompositionLocalProvider(
+                b0_2.b.real provides context,
+                b0_2.a.real provides context.resources.configuration,
+            ) {
+                block.invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** Ends the composition; the nodes are removed. */
+    fun disposeComposition() {
+        composition?.dispose()
+        composition = null
+    }
+
+    companion object {
+        private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+        /** Runs coroutines on the main looper. */
+        private val main = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) {
+                handler.post(block)
+            }
+        }
+
+        /** Frames are sent from the main looper whenever something waits for one. */
+        private val clock: BroadcastFrameClock by lazy {
+            BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
+        }
+
+        private var applyScheduled = false
+
+        /** The one recomposer, running on the main looper; writes to states are applied from there too. */
+        val recomposer: Recomposer by lazy {
+            Snapshot.registerGlobalWriteObserver {
+                if (!applyScheduled) {
+                    applyScheduled = true
+                    handler.post {
+                        applyScheduled = false
+                        Snapshot.sendApplyNotifications()
+                    }
+                }
+            }
+            val context = main + clock
+            val r = Recomposer(context)
+            CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { r.runRecomposeAndApplyChanges() }
+            r
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in name for a class of small outlined helpers that the shrinker merged: l sets the composite
+// key hash on the current node (the inline Updater call of a layout), p closes two groups and
+// answers whether tracing is on.
+package p;
+
+import O.q_2;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** composer.updateRememberedValue(hash); composer.apply(hash, setter) */
+    public static void l(int hash, q_2 composer, int value, Function2 setter) {
+        composer.k0(hash);
+        composer.apply(value, setter);
+    }
+
+    /** end(first); end(second); isTraceInProgress() */
+    public static boolean p(q_2 composer, boolean first, boolean second) {
+        composer.p(first);
+        composer.p(second);
+        return O.r_2.f();
+    }
+}

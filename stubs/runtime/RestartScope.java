@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.runtime.RecomposeScopeImpl under another name: the same class as O.r0_2 (whose members hand on to the
+// real runtime); the names form one line of subclasses, so the one object is of every name.
+package runtime;
+
+public class RestartScope extends runtime.ScopeUpdateScope {
+    protected RestartScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}
