@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the auth token and the refresh token together within one DataStore edit,
  * so the two are committed as a single update.
  */
-public final class SaveAuthTokensAction extends SuspendLambda implements Function2 {
+public final class SaveAuthTokensAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $authToken;
     public final String $refreshToken;
     public Object value;

@@ -11,6 +11,7 @@ import drawing.TextDrawer;
 import prefs.PreferencesStoreDelegate;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +66,7 @@ public final class UserPreferences {
      * Runs one DataStore edit; when the edit suspends, COROUTINE_SUSPENDED is returned as-is so
      * the caller suspends, otherwise Unit is returned.
      */
-    public final Object updatePreferences(SuspendLambda completion) {
+    public final Object updatePreferences(Continuation completion) {
         Context appContext = this.context;
         Object result = PreferencesKt.edit(IoContextProvider.getDataStore(ioContextProvider, appContext), new PreferencesEditAction(2, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -104,7 +105,7 @@ public final class UserPreferences {
      * Both tokens are written within one edit; a suspension is passed back to the caller
      * unchanged.
      */
-    public final Object saveAuthTokens(String authToken, String refreshToken, SuspendLambda completion) {
+    public final Object saveAuthTokens(String authToken, String refreshToken, Continuation completion) {
         Context appContext = this.context;
         Object result = PreferencesKt.edit(IoContextProvider.getDataStore(ioContextProvider, appContext), new SaveAuthTokensAction(authToken, refreshToken, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -39,7 +39,7 @@ public final class AuthInterceptor implements r_2 {
                 break;
             }
             default: {
-                String token = this.owner.tokenProvider.getToken();
+                String token = this.owner.tokenProvider.getAuthToken();
                 y_2 originalReq = chain.e;
                 y_2 req = originalReq;
                 // Without a token the original request is sent unchanged, with no Authorization

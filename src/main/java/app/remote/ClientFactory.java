@@ -5,7 +5,7 @@ import B7.W_2;
 import C7.a_2;
 import R4.m_2;
 import app.auth.TokenAuthenticator;
-import app.level.coroutines.GsonProvider;
+import app.level.coroutines.SerializerConfig;
 import k7.v_2;
 import k7.w_2;
 import l7.b_2;
@@ -55,7 +55,7 @@ public final class ClientFactory implements Function0 {
                 // Fails at build time when the lazily created client is null.
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.t = client;
-                m_2 gson = GsonProvider.gson;
+                m_2 gson = SerializerConfig.moshi;
                 // Fails fast if GsonProvider.gson has not been set yet.
                 if (gson == null) {
                     throw new NullPointerException("gson == null");
@@ -82,7 +82,7 @@ public final class ClientFactory implements Function0 {
                 w_2 client = (w_2) owner.secondaryClient.getValue();
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.t = client;
-                m_2 gson = GsonProvider.gson;
+                m_2 gson = SerializerConfig.moshi;
                 if (gson == null) {
                     throw new NullPointerException("gson == null");
                 }
@@ -98,7 +98,7 @@ public final class ClientFactory implements Function0 {
                 return (RemoteApi) service.b(RemoteApi.class);
             }
             default:
-                return new AuthorizedClient((w_2) owner.client.getValue(), owner.tokenProvider);
+                return new WebSocketManager((w_2) owner.client.getValue(), owner.tokenProvider);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
-class NetworkManager(private val context: Context, private val session: UserPreferences) {
+class NetworkManager(private val context: Context, @JvmField val tokenProvider: UserPreferences) {
 
     private fun isNetworkAvailable(): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -32,7 +32,7 @@ class NetworkManager(private val context: Context, private val session: UserPref
     val onlineFlow = _onlineState
 
     /** Runs [block] against the API and wraps the response or the failure into a result. */
-    suspend fun <T> execute(block: suspend (RemoteApi) -> Response<T>): Result<T> {
+    suspend fun <T> execute(block: suspend (RemoteApi) -> Response<T>): ApiResult {
         // The flag is re-read on every call, so collectors of onlineFlow see the current state
         // before the request.
         _onlineState.value = isNetworkAvailable()
@@ -41,10 +41,10 @@ class NetworkManager(private val context: Context, private val session: UserPref
         if(!onlineFlow.value) return ErrorResult(ApiException())
 
         try {
-            val response = block(apiService)
+            val response = block(apiService as RemoteApi)
             // isSuccessful means a 2xx code. An empty success body makes !! throw, and the catch
             // below turns that into ErrorResult.
-            return if(response.isSuccessful) SuccessResult(response.code(), response.headers(), response.body()!!) else FailureResult(response.code(), response.headers(), response.errorBody())
+            return if(response.isSuccessful) SuccessResult(response.code(), k7.o_2(response.headers()), response.body()!!) else FailureResult(response.code(), k7.o_2(response.headers()), response.errorBody()?.let { k7.E_2(it) })
         } catch(e: Exception) {
             // Timeouts become TimeoutException. Unknown hosts become ApiException, the same error
             // as being offline.
@@ -57,21 +57,21 @@ class NetworkManager(private val context: Context, private val session: UserPref
         }
     }
 
-    private val cache = Y.p_2()
+    private val cache = Y.p_2<Any>()
 
     companion object {
-        var instance: NetworkManager? = null
+        @JvmField var instance: NetworkManager? = null
     }
 
-    private val converterLazy = C1_2.c0(RegisterClickLambda(9))
+    @JvmField val interceptorFlow = C1_2.c0(RegisterClickLambda(9))
 
-    private val authService by C1_2.c0(TickRunnable(this, 0))
-    private val workshopService by C1_2.c0(TickRunnable(this, 1))
-    private val userService by C1_2.c0(TickRunnable(this, 2))
-    private val libraryService by C1_2.c0(TickRunnable(this, 3))
-    private val apiService by C1_2.c0(TickRunnable(this, 4))
-    private val sessionRepository by C1_2.c0(TickRunnable(this, 5))
+    @JvmField val client = C1_2.c0(ClientFactory(this, 0))
+    @JvmField val serviceFlow = C1_2.c0(ClientFactory(this, 1))
+    @JvmField val secondaryClient = C1_2.c0(ClientFactory(this, 2))
+    @JvmField val configFlow = C1_2.c0(ClientFactory(this, 3))
+    private val apiService by C1_2.c0(ClientFactory(this, 4))
+    private val sessionRepository by C1_2.c0(ClientFactory(this, 5))
 
-    val sessionRepositoryValue: WebSocketManager get() = sessionRepository
+    val sessionRepositoryValue: WebSocketManager get() = sessionRepository as WebSocketManager
 
 }

@@ -27,7 +27,7 @@ class LevelModel {
         val identifier: String = UUID.randomUUID().toString(),
         var endpointType: NoteEndpointType = NoteEndpointType.NORMAL,
         val heightType: NoteHeightType = NoteHeightType.CALCULATED,
-        val keyframes: List<NoteKeyframe>
+        val keyframes: MutableList<NoteKeyframe>
     )
 
     data class NoteKeyframe(
@@ -90,8 +90,8 @@ class LevelModel {
     }
 
     data class Lane(
-        val notes: List<Note> = ArrayList(),
-        val events: List<LaneEvent> = ArrayList(),
+        val notes: MutableList<Note> = ArrayList(),
+        val events: MutableList<LaneEvent> = ArrayList(),
         var initialWidthMultiplier: Float = -1F,
         var initialTimeToArrive: Float = -1F,
         var initialAccuracy: Float = -1F

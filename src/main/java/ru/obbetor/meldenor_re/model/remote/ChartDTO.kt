@@ -40,19 +40,19 @@ data class ChartDTO(
      * tracks and difficulties carry over.
      */
     fun toPreviewDTO() : ChartPreviewDTO = ChartPreviewDTO(
-        id = id,
-        authorName = author.displayName,
+        chartId = id,
+        charter = author.displayName,
         mixTitle = mixTitle?:"",
-        trackDTOS = trackDTOS,
-        imageUrl = listOf(0L),
-        diffList = difficulties.map {
+        tracks = trackDTOS,
+        durations = listOf(0L),
+        difficulties = difficulties.map {
             // Pairs each difficulty with its title, keeping the order of the difficulties list.
             it.difficulty to it.title
         },
-        topScore = 0f,
-        sampleScores = mutableListOf(),
-        uniqueTopScores = mutableListOf(),
-        tags = listOf(),
+        initialBpm = 0f,
+        scorePercent = mutableListOf(),
+        rang = mutableListOf(),
+        rank = listOf(),
     )
 
 }

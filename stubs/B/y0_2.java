@@ -1,0 +1,37 @@
+// Stand-in name for a merged short name with two roles. Written here: the retrofit2.Retrofit.Builder
+// role (helper `network`): y0_2(int), q() the base URL, t the call factory (client), v the
+// converter factories, s() build.
+// NOT written here: the androidx.lifecycle.ViewModelProvider(store, factory, extras) role with
+// H(modelClass, key) and the static x_3 that MainActivity uses (helper `compose` writes those).
+package B;
+
+import java.util.ArrayList;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class y0_2 {
+    /** The game server's API root as the app names it; host.ServerHost points it at this machine. */
+    public static final String BASE_URL = "https://rhythm-server.example/";
+
+    public Object t;
+    public Object v = new ArrayList();
+    private String baseUrl;
+
+    /** The Retrofit builder; the number selects the role of this merged class. */
+    public y0_2(int role) {
+    }
+
+    /** baseUrl(BASE_URL): the callers no longer write the string. */
+    public void q() {
+        baseUrl = BASE_URL;
+    }
+
+    public B7.W_2 s() {
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).callFactory((okhttp3.Call.Factory) t);
+        for (Object factory : (ArrayList) v) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        return new B7.W_2(builder.build());
+    }
+}

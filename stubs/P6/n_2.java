@@ -1,0 +1,14 @@
+// Stand-in name for kotlin.text.StringsKt; each member hands on to the real function.
+package P6;
+
+import kotlin.text.StringsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
