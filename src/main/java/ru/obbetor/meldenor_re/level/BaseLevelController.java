@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.obbetor.meldenor_re.model.GameResult;
 
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Common base for level controllers; owns the LevelController in player and releases it.
@@ -19,7 +19,7 @@ import scope.CoroutineScopeHolder;
 public abstract class BaseLevelController {
     public LevelController player;
     public final Application application;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final int index;
     public final float startProgress;
     public final float endProgress;
@@ -31,7 +31,7 @@ public abstract class BaseLevelController {
     /**
      * levelId is checked for null but not stored.
      */
-    public BaseLevelController(Application application, CoroutineScopeHolder coroutineScope, String levelId, int index, float startProgress, float endProgress) {
+    public BaseLevelController(Application application, CoroutineScope coroutineScope, String levelId, int index, float startProgress, float endProgress) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(levelId, "levelId");
         this.application = application;
@@ -49,7 +49,7 @@ public abstract class BaseLevelController {
     public void release() {
         LevelController player = this.player;
         if (player != null) {
-            player.release();
+            player.dispose();
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseLevelController {
 
     public abstract Object loadLevel(List gameModifiers, long j, boolean isRestoredGame, Continuation continuation);
 
-    public abstract Object prepareScene(p5.c_2 continuation);
+    public abstract Object prepareScene(Continuation continuation);
 
     public abstract void onLaneChanged(int lane);
 }

@@ -1,11 +1,10 @@
 package ru.obbetor.meldenor_re.level
 
-import app.media.SoundEffect
 
 /**
  * Воспроизводит звуковой эффект успешного попадания.
  */
 internal suspend fun countSuccessKeyframeClap(controller: LevelController) {
-    // Plays the clap at half volume; the third argument is passed through unchanged.
-    SoundEffect.play(controller.clapSound, 0.5f, 2)
+    // Plays the clap at half volume.
+    controller.clapSound.play(0.5f)
 }

@@ -10,5 +10,5 @@ internal suspend fun handleInputEventsUpdate(
 ) {
     // With no config set, nothing happens and the snapshot is dropped; the final flag is always
     // true here.
-    controller.config?.loadLevel(eventsSnapshot, timeSnapshot, true)
+    controller.baseController?.loadLevel(eventsSnapshot, timeSnapshot, true)
 }

@@ -16,12 +16,12 @@ import kotlin.Pair;
 
 import binary.BufferUtils;
 import context.IoContext;
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import fileio.FileIO;
-import lyrics.LyricEntry;
+import j5.q_2;
 import runtime.ReflectionHelper;
 import app.charts.CurrentUser;
-import user.UserPreferencesProvider;
+import app.charts.DisplayNameQuery;
 import ru.obbetor.meldenor_re.model.LevelFileModel;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import ru.obbetor.meldenor_re.model.TrackInfo;
@@ -136,10 +136,10 @@ public abstract class LevelFileWriter {
             }
             os.write(BufferUtils.toBytes(Integer.valueOf(chunk.getLyrics().size())));
             for (Object lyricObject : chunk.getLyrics()) {
-                LyricEntry lyric = (LyricEntry) lyricObject;
-                String text = (String) lyric.first;
-                long start = ((Number) lyric.second).longValue();
-                long end = ((Number) lyric.third).longValue();
+                q_2 lyric = (q_2) lyricObject;
+                String text = (String) lyric.s;
+                long start = ((Number) lyric.t).longValue();
+                long end = ((Number) lyric.u).longValue();
                 // The length prefix counts encoded bytes, not characters, so text with multi-byte
                 // characters stays readable.
                 byte[] encoded = BufferUtils.toBytes(text);
@@ -187,7 +187,7 @@ public abstract class LevelFileWriter {
         // The current user name is fetched by blocking on the IO dispatcher, so this method must
         // not be called where blocking is not allowed; a missing name is stored as an empty
         // string.
-        String string = (String) CoroutineUtils.runSuspend(IoContext.dispatcher, new CurrentUser(UserPreferencesProvider.get(), null));
+        String string = (String) CoroutineUtils.runBlocking(IoContext.dispatcher, new DisplayNameQuery(CurrentUser.get(), null));
         BufferUtils.putString(string == null ? "" : string, buffer);
         BufferUtils.putString(trackInfo.getArtist(), buffer);
         BufferUtils.putString(trackInfo.getTitle(), buffer);

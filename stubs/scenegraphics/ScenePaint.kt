@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.Paint() as the level's notes cache them: the desktop
+// ui-graphics Paint loads skiko's native library, which the test path does not have. It keeps the
+// style that is set; nothing is drawn.
+package scenegraphics
+
+import androidx.compose.ui.graphics.PaintingStyle
+
+class Paint {
+    var style: PaintingStyle = PaintingStyle.Fill
+
+    fun reset() {
+        style = PaintingStyle.Fill
+    }
+}
