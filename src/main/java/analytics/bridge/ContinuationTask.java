@@ -7,7 +7,7 @@ import grid.ItemContent;
 import grid.ItemTypes;
 import grid.SpanConfig;
 
-import navigation.EventBus;
+import app.events.EventBus;
 import navigation.IntervalList;
 
 import collections.ArrayUtil;

@@ -1,6 +1,6 @@
 package app.animation2
 
-import B.EventBus
+import app.events.EventBus
 import Y.ItemList
 
 class SetActiveState(

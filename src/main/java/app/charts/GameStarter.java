@@ -10,7 +10,7 @@ import app.ui.lambda.LoadingSplash;
 import app.ui.lambda.LoadingState;
 import app.media.PlayerViewModel;
 import app.media.SoundEffect;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import app.remote.NetworkManager;
 import ui.page.HideLevelEvent;
 import app.state.ObservableState;

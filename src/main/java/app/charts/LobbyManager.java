@@ -9,7 +9,7 @@ import app.media.BassPlayer;
 import app.media.NotificationType;
 import app.media.OverlayNotifier;
 import app.media.PlayerViewModel;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import app.remote.NetworkManager;
 import ui.page.HideLevelEvent;
 import app.state.ObservableState;

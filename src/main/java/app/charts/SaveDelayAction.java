@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for the preferences DataStore that writes the captured delay under delayKey,
  * replacing any earlier value.
  */
-public final class SaveDelayAction extends SuspendLambda implements Function2 {
+public final class SaveDelayAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delay;
     public Object value;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for the preferences DataStore that writes the captured delayBt under delayBtKey,
  * replacing any earlier value.
  */
-public final class SaveDelayBtAction extends SuspendLambda implements Function2 {
+public final class SaveDelayBtAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $delayBt;
     public Object value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Generic edit block that writes one captured value under one captured key; the caller must make
  * the value's type agree with the key's type.
  */
-public final class SavePreferenceAction extends SuspendLambda implements Function2 {
+public final class SavePreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Preferences.Key $key;
     public final Object $value;
     public Object value;

@@ -8,7 +8,7 @@ import compose.IntState;
 import core.UnitValue;
 import coroutines.CoroutineUtils;
 import coroutines.JobHandle;
-import events.EventBus;
+import app.events.EventBus;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
 import ui.page.ComboBoxPage;

@@ -1,6 +1,6 @@
 package app.discover
 
-import app.dispatch.EventBus
+import app.events.EventBus
 import app.remote.NetworkManager
 import ru.obbetor.meldenor_re.model.remote.LobbyPreviewDTO
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage

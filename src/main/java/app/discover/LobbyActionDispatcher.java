@@ -1,6 +1,6 @@
 package app.discover;
 
-import B.EventBus;
+import app.events.EventBus;
 
 import S6.CoroutineUtils;
 

@@ -1,7 +1,7 @@
 package app.discover;
 
 import base.UnitValue;
-import events.EventBus;
+import app.events.EventBus;
 import functions.Function0Ref;
 import intrinsics.ArgChecksKt;
 import ui.page.ChartWorkshopPage;

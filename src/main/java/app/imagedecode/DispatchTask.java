@@ -6,7 +6,7 @@ import B2.h;
 
 import analytics.bridge.WorkItem;
 
-import navigation.EventBus;
+import app.events.EventBus;
 
 import F5.H_2;
 

@@ -112,7 +112,7 @@ public final class MainContent implements n_2 {
                         r_2.i("ru.obbetor.meldenor_re.MainActivity.onCreate.<anonymous> (MainActivity.kt:115)");
                     }
 
-                    viewmodel.MainViewModel viewModel = activity.viewModel;
+                    app.media.PlayerViewModel viewModel = activity.viewModel;
                     // The view model is assigned later than construction, so an unset field fails
                     // here with the field name rather than a bare null dereference later.
                     if (viewModel == null) {
@@ -402,7 +402,7 @@ public final class MainContent implements n_2 {
 
                     O.b_2.y(composerL, composerModifier, Modifer_modifier);
 
-                    viewmodel.MainViewModel viewModel = activity.viewModel;
+                    app.media.PlayerViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
                         z5.k_2.k("viewModel");
                         throw null;
@@ -424,9 +424,9 @@ public final class MainContent implements n_2 {
                             composerL.p(false);
                         } else {
 
-                            UserPreferences.storeHelper.getClass();
+                            UserPreferences.ioContextProvider.getClass();
 
-                            if (CurrentUser.getUser().getAuthToken() != null) {
+                            if (CurrentUser.get().getAuthToken() != null) {
 
                                 i0_2 lastMessageState = activity.lastMessageState;
 
@@ -494,11 +494,11 @@ public final class MainContent implements n_2 {
                     }
                     O.b_2.y(composerL, modifierM_dos, Modifer_modifier);
 
-                    y0_2 instance = y0_2.x_3;
+                    app.events.EventBus instance = app.events.EventBus.instance;
                     z5.k_2.c(instance);
                     // Overlays are emitted after the columns, so they are drawn above them inside
                     // the box.
-                    instance.o(composerL, 8);
+                    instance.Content(composerL, 8);
                     OverlayKt.Overlay(composerL, 0);
 
                     composerL.p(true);

@@ -1,19 +1,16 @@
 package app.media
 
-import S6.w_2
 import app.charts.CurrentUser
-import app.charts.SaveUserDisplayName
-import app.charts.getInstance
-import app.navigation.EventBus
-import app.remote.ApplicationInitRequest
+import app.charts.saveUserDisplayName
+import app.events.EventBus
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.SuccessResult
-import app.remote.UserDataRequest
 import app.ui.lambda.LoadingSplash
 import app.ui.lambda.LoadingState
 import kotlinx.coroutines.delay
+import java.util.Locale
 import ru.obbetor.meldenor_re.R
 import ru.obbetor.meldenor_re.model.remote.ApplicationInitResponse
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse
@@ -27,7 +24,7 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
     suspend fun run() {
         // Without active playback, a missing auth token ends startup at the login page.
         if (!owner.isPlaybackActive) {
-            if (CurrentUser.getInstance().authToken == null) {
+            if (CurrentUser.get().authToken == null) {
                 EventBus.instance!!.post(LoginPageContent2())
                 return
             }
@@ -42,7 +39,7 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
             return
         }
         val initManager = NetworkManager.instance ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-        var result = initManager.request(ApplicationInitRequest())
+        var result = initManager.execute { it.getInitialData(Locale.getDefault().language) }
         if (result is SuccessResult) {
             val initResponse = result.data as ApplicationInitResponse
             owner.initResponse = initResponse
@@ -54,14 +51,14 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
                 return
             }
             val userManager = NetworkManager.instance ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-            result = userManager.request(UserDataRequest())
+            result = userManager.execute { it.getUserData() }
             if (result is SuccessResult) {
-                val currentUser = CurrentUser.getInstance()
+                val currentUser = CurrentUser.get()
                 // The user data may be null here; the display name is saved only when present.
                 val userData = result.data as UserDataResponse?
                 currentUser.userData = userData
                 if (userData != null) {
-                    w_2.z(SaveUserDisplayName(currentUser, userData))
+                    saveUserDisplayName(currentUser, userData)
                 }
                 // This cast throws if the response data was null, so a null body never reaches the
                 // email check.
@@ -77,15 +74,15 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
                 val socketManager = NetworkManager.instance ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
                 // Startup finishes by opening the web socket; the splash phase is left unchanged
                 // on this path.
-                socketManager.webSocket().connect()
+                socketManager.sessionRepositoryValue.connect()
                 return
             } else if (result is FailureResult) {
                 // A failed user-data request offers logout as a secondary action alongside exit.
-                EventBus.instance!!.post(ErrorPage(title = owner.application.getString(R.string.loading_connection_error), message = owner.application.getString(R.string.error_connection_check_internet), secondaryButton = owner.application.getString(R.string.loading_error_logout) to PlayerActionFunction(owner, 5), buttonText = owner.application.getString(R.string.error_exit), onButtonClick = PlayerActionFunction(owner, 6)))
+                EventBus.instance!!.post(ErrorPage(null, owner.application.getString(R.string.loading_connection_error), owner.application.getString(R.string.error_connection_check_internet), owner.application.getString(R.string.loading_error_logout) to PlayerActionFunction(owner, 5), owner.application.getString(R.string.error_exit), PlayerActionFunction(owner, 6)))
                 LoadingSplash.getInstance().phase.value = LoadingState.OUTRO
                 return
             } else if (result is ErrorResult) {
-                owner.showConnectionDialog(result)
+                PlayerViewModel.showConnectionDialog(owner, result)
                 LoadingSplash.getInstance().phase.value = LoadingState.OUTRO
                 return
             } else {
@@ -95,13 +92,13 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
             }
         } else if (result is FailureResult) {
             // A failed init request offers only an exit button, with no logout option.
-            EventBus.instance!!.post(ErrorPage(title = owner.application.getString(R.string.loading_connection_error), message = owner.application.getString(R.string.error_connection_check_internet), buttonText = owner.application.getString(R.string.error_exit), onButtonClick = PlayerActionFunction(owner, 4)))
+            EventBus.instance!!.post(ErrorPage(null, owner.application.getString(R.string.loading_connection_error), owner.application.getString(R.string.error_connection_check_internet), null, owner.application.getString(R.string.error_exit), PlayerActionFunction(owner, 4)))
             LoadingSplash.getInstance().phase.value = LoadingState.OUTRO
             return
         } else {
             // Error results show a connection dialog instead of a full error page.
             if (result is ErrorResult) {
-                owner.showConnectionDialog(result)
+                PlayerViewModel.showConnectionDialog(owner, result)
                 LoadingSplash.getInstance().phase.value = LoadingState.OUTRO
                 return
             }

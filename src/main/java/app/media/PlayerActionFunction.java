@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One callback object for several player actions, chosen by kind.
  */
-public final class PlayerActionFunction implements Function0 {
+public final class PlayerActionFunction implements y5.a_2 {
     public final int kind;
     public final PlayerViewModel target;
 

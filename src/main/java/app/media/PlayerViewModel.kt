@@ -1,13 +1,13 @@
 package app.media
 
-import events.EventBus
+import app.events.EventBus
 import app.remote.ApiException
 import app.remote.ErrorResult
 import app.remote.NetworkManager
 import app.ui.lambda.LoadingSplash
-import splash.LoadingState
+import app.ui.lambda.LoadingState
 import ui.page.ErrorPage
-import theme.setOverrideColor
+import app.color.ThemeLocals.setOverrideColor
 import app.charts.ChartListViewModel
 import app.charts.CurrentUser
 import app.charts.EditorState
@@ -33,10 +33,10 @@ import ru.obbetor.meldenor_re.model.remote.ConnectionState
  * Registers itself as the shared instance on construction, then initializes the player, user,
  * network and event bus before the first reset, since reset uses all of them.
  */
-class PlayerViewModel(private val application: Application) : AndroidViewModel(application) {
-    val viewModelScope = lifecycleViewModelScope
+class PlayerViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
+    @JvmField val viewModelScope = lifecycleViewModelScope
 
-    private val client = MutableStateFlow(C1_2.W(application))
+    @JvmField val client = MutableStateFlow(isBluetoothOutput(application))
 
     private val repository = client.asStateFlow()
 
@@ -64,11 +64,11 @@ class PlayerViewModel(private val application: Application) : AndroidViewModel(a
                 if (connectionError) {
                     EventBus.get().show(
                         ErrorPage(
-                            icon = R.drawable.round_folder_open_24,
-                            header = getString(R.string.connection_offline),
-                            message = getString(R.string.connection_offline_instructions),
-                            action = Pair(getString(R.string.home)) { vm.resetState() },
-                            button = getString(R.string.close)
+                            R.drawable.round_folder_open_24,
+                            getString(R.string.connection_offline),
+                            getString(R.string.connection_offline_instructions),
+                            Pair(getString(R.string.home)) { vm.resetState() },
+                            getString(R.string.close)
                         ) {
                             // Closing the page only clears the loading flag, while the home action
                             // runs a full reset.
@@ -80,13 +80,13 @@ class PlayerViewModel(private val application: Application) : AndroidViewModel(a
 
                 EventBus.get().show(
                     ErrorPage(
-                        icon = R.drawable.ic_fe_baseline_error_outline_24,
-                        header = getString(R.string.connnection_unexpected_error),
-                        message = getString(R.string.connnection_error_instructions),
-                        action = Pair(getString(R.string.home)) {
+                        R.drawable.ic_fe_baseline_error_outline_24,
+                        getString(R.string.connnection_unexpected_error),
+                        getString(R.string.connnection_error_instructions),
+                        Pair(getString(R.string.home)) {
                             vm.resetState()
                         },
-                        button = getString(R.string.close)
+                        getString(R.string.close)
                     ) {
                         vm.loading.value = false
                     }
@@ -98,16 +98,14 @@ class PlayerViewModel(private val application: Application) : AndroidViewModel(a
          * Shared singleton. Use with caution, only when absolutely necessary
          */
         lateinit var instance: PlayerViewModel
-            private set
     }
 
     val playbackActive = mutableStateOf(false)
-    val loading = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
 
-    var isReady = false
-        private set
+    @JvmField var isReady = false
 
-    private var initResponse: ApplicationInitResponse? = null
+    @JvmField var initResponse: ApplicationInitResponse? = null
     /**
      * Throws if called before an init response has been stored; nothing shown here assigns it.
      */
@@ -136,7 +134,7 @@ class PlayerViewModel(private val application: Application) : AndroidViewModel(a
         LobbyManager.clear()
         LobbyRegistry.get().clear()
 
-        LoadingSplash.Companion.initialize().setPhase(LoadingState.NONE)
+        LoadingSplash.getInstance().phase.value = LoadingState.NONE
         NetworkManager.get().let { manager ->
             manager.webSocketManager.let { ws ->
                 ws.disconnect()
@@ -147,14 +145,14 @@ class PlayerViewModel(private val application: Application) : AndroidViewModel(a
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            if(isReady) return@launch
+            AppStartupFlow(this@PlayerViewModel).run()
         }
     }
 
     lateinit var storage: ChartListViewModel
     lateinit var playlistCache: EditorState
 
-    fun isPlaybackActive() = playbackActive.value
+    val isPlaybackActive get() = playbackActive.value
     fun setPlaybackActive(active: Boolean) { playbackActive.value = active }
 
     /**

@@ -98,7 +98,7 @@ public final class ClientFactory implements Function0 {
                 return (RemoteApi) service.b(RemoteApi.class);
             }
             default:
-                return new WebSocketManager((w_2) owner.client.getValue(), owner.tokenProvider);
+                return new WebSocketManager(new http.OkHttpClient((w_2) owner.client.getValue()), owner.tokenProvider);
         }
     }
 }

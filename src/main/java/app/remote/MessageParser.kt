@@ -9,7 +9,7 @@ suspend fun WebSocketManager.parseMessage(text: String) {
     try {
         // Any decode failure, including malformed JSON or missing fields, falls through to the
         // catch.
-        val websocketMessage = JsonHolder.json.decodeFromString(WebsocketMessage.Companion.serializer(), text)
+        val websocketMessage = JsonHolder.prettyJson.decodeFromString(WebsocketMessage.Companion.serializer(), text)
         messageChannel.emit(WebSocketEvent.MessageReceived(websocketMessage))
     } catch (e: Exception) {
         Log.e("WebSocketManager", "Message parse error: ${e.message}")

@@ -59,6 +59,9 @@ class NetworkManager(private val context: Context, @JvmField val tokenProvider: 
 
     private val cache = Y.p_2<Any>()
 
+    /** The transfers running now (chart downloads and uploads, the update download), for the screens that show their progress. */
+    @JvmField val services = androidx.compose.runtime.mutableStateListOf<ServiceConfig>()
+
     companion object {
         @JvmField var instance: NetworkManager? = null
     }

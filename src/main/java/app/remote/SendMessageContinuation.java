@@ -4,14 +4,14 @@ import com.google.android.gms.internal.measurement.ResultUnwrapper;
 
 import app.level.coroutines.JsonHolder;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import binary.ByteString;
 import bytes.ByteStrings;
 import continuations.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ws.RealWebSocket;
 
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
@@ -45,7 +45,7 @@ public final class SendMessageContinuation extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the result passed in is a failure, it is rethrown before anything is sent.
         ResultUnwrapper.throwOnFailure(obj);
-        String encodeToString = JsonHolder.INSTANCE.encodeToString(WebsocketMessage.Companion.serializer(), this.message);
+        String encodeToString = JsonHolder.prettyJson.encodeToString(WebsocketMessage.Companion.serializer(), this.message);
         RealWebSocket webSocket = this.manager.webSocket;
         // If the socket is gone by the time this runs, the message is silently dropped.
         if (webSocket != null) {

@@ -1,6 +1,6 @@
 package app.remote
 
-import B.EventBus
+import app.events.EventBus
 import S7.ErrorPage
 import S7.GameResultPage
 import S7.LevelPlayerPage
@@ -30,7 +30,7 @@ import app.layout.readNullableBytes
 import app.layout.readString
 
 class WebSocketEventHandler(
-        val gameSessions: GameSessionManager
+        val gameSessions: WebSocketManager
 ) : FlowCollector<WebSocketEvent> {
 
     override suspend fun emit(value: WebSocketEvent) {
@@ -44,7 +44,7 @@ class WebSocketEventHandler(
                 val code = buf.int
                 when (MessageType.lookup[code]!!) {
                     MessageType.PLAYER_STARTING -> {
-                        val info = JsonHolder.json.decodeFromString(
+                        val info = JsonHolder.prettyJson.decodeFromString(
                                 GameStartingInfo.serializer(),
                                 buf.readString()
                         )

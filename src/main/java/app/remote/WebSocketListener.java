@@ -2,6 +2,7 @@ package app.remote;
 
 import app.charts.ClockSyncState;
 import app.charts.GameStarter;
+import app.io.BinaryFrame;
 import app.media.PlayerViewModel;
 import app.ui.lambda.LoadingSplash;
 import app.ui.lambda.LoadingState;
@@ -10,11 +11,11 @@ import async.BufferUtils;
 import async.Dispatchers;
 import checks.Intrinsics;
 import dispatch.MainDispatcherLoader;
-import events.EventBus;
+import app.events.EventBus;
 import flow.StateFlowImpl;
 import http.Response;
 import http.WebSocket;
-import lambdas.RegisterClickLambda;
+import app.common.RegisterClickLambda;
 import scheduling.DefaultScheduler;
 import sockets.SocketListenerBase;
 import util.HashUtils;
@@ -49,7 +50,7 @@ public final class WebSocketListener extends SocketListenerBase {
         if (code != 1000) {
             EventBus eventBus = EventBus.instance;
             Intrinsics.checkNotNull(eventBus);
-            eventBus.show(new SnackbarMessage(null, HashUtils.getString(PlayerViewModel.instance, 2131886840), reason, null, null, new RegisterClickLambda(12), 25));
+            eventBus.show(new SnackbarMessage(null, HashUtils.getString(PlayerViewModel.instance, 2131886840), reason, null, null, new RegisterClickLambda(12)));
         }
         DefaultScheduler defaultScheduler = Dispatchers.Default;
         // Cleanup runs as a coroutine on the main dispatcher, and it receives the close code and
@@ -70,14 +71,27 @@ public final class WebSocketListener extends SocketListenerBase {
         Intrinsics.checkNotNull(eventBus2);
         // ERROR plus a snackbar is used only while a level is hidden during an online game. In
         // every other case, a failure is treated as a plain disconnect.
-        if (((StateFlowImpl) eventBus2.state).getValue() instanceof HideLevelEvent && GameStarter.gameMode == ClockSyncState.ONLINE) {
+        if (eventBus2.state.getValue() instanceof HideLevelEvent && GameStarter.gameMode == ClockSyncState.ONLINE) {
             this.manager.connectionState.setValue(ConnectionState.ERROR);
             EventBus eventBus3 = EventBus.instance;
             Intrinsics.checkNotNull(eventBus3);
-            eventBus3.show(new SnackbarMessage(null, HashUtils.getString(PlayerViewModel.instance, 2131886840), HashUtils.getString(PlayerViewModel.instance, 2131886304), null, null, new RegisterClickLambda(13), 25));
+            eventBus3.show(new SnackbarMessage(null, HashUtils.getString(PlayerViewModel.instance, 2131886840), HashUtils.getString(PlayerViewModel.instance, 2131886304), null, null, new RegisterClickLambda(13)));
         } else {
             this.manager.connectionState.setValue(ConnectionState.DISCONNECTED);
         }
+    }
+
+    /** A text message is parsed and its event emitted as a coroutine, off OkHttp's reader thread. */
+    public final void onMessage(RealWebSocket webSocket, String text) {
+        PlayerViewModel playerViewModel = PlayerViewModel.instance;
+        Intrinsics.checkNotNull(playerViewModel);
+        BufferUtils.launch(playerViewModel.viewModelScope, null, new MessageReceivedTask(this.manager, text, null), 3);
+    }
+
+    public final void onMessage(RealWebSocket webSocket, BinaryFrame bytes) {
+        PlayerViewModel playerViewModel = PlayerViewModel.instance;
+        Intrinsics.checkNotNull(playerViewModel);
+        BufferUtils.launch(playerViewModel.viewModelScope, null, new MessageReceivedTask(this.manager, null, bytes), 3);
     }
 
     public final void onOpen(WebSocket webSocket, Response response) {
@@ -89,7 +103,7 @@ public final class WebSocketListener extends SocketListenerBase {
         Intrinsics.checkNotNull(playerViewModel);
         BufferUtils.launch(playerViewModel.viewModelScope, null, new ConnectionOpenedTask(webSocketManager, null), 3);
         // The first message after opening is a clock-sync ping.
-        webSocketManager.send(new WebsocketMessage.PingClockSync(null, 1, null));
+        webSocketManager.send(new WebsocketMessage.PingClockSync());
         PlayerViewModel playerViewModel2 = PlayerViewModel.instance;
         Intrinsics.checkNotNull(playerViewModel2);
         // The main page is shown only if loading was not already active. This guards against

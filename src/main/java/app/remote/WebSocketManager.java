@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.charts.UserPreferences;
-import app.level.coroutines.Density;
+import ui.DisplayScale;
 import app.level.coroutines.ScreenSize;
 import app.media.PlayerViewModel;
 
@@ -15,8 +15,8 @@ import checks.Intrinsics;
 import collections.CollectionsKt;
 import concurrent.TaskRunner;
 import connection.RealCall;
-import display.ScrollHelper;
-import events.EventBus;
+import helpers.ActionHelper;
+import app.events.EventBus;
 import flow.Flows;
 import flow.ReadonlySharedFlow;
 import flow.SharedFlowImpl;
@@ -96,10 +96,10 @@ public final class WebSocketManager {
                 BufferUtils.launch(playerViewModel.viewModelScope, null, new TokenMissingTask(this, null), 3);
                 return;
             }
-            float scale = Density.scale;
+            float scale = DisplayScale.getFactor();
             AndroidViewModel playerViewModel2 = PlayerViewModel.instance;
             Intrinsics.checkNotNull(playerViewModel2);
-            ScreenSize size = ScrollHelper.getScreenSize(playerViewModel2.getApplication());
+            ScreenSize size = ActionHelper.getScreenSize(playerViewModel2.getApplication());
             // The screen size is scaled by the density factor and then truncated to ints. For
             // example, 400x800 with a scale of 2.5 is sent as "1000x2000".
             float width = size.width * scale;
@@ -212,13 +212,13 @@ public final class WebSocketManager {
             Intrinsics.checkNotNull(eventBus);
             // The snackbar is skipped while a level is hidden or another snackbar is showing, so
             // one failure does not stack alerts. The message is dropped in every case.
-            if (!(((StateFlowImpl) eventBus.state).getValue() instanceof HideLevelEvent)) {
+            if (!(eventBus.state.getValue() instanceof HideLevelEvent)) {
                 EventBus eventBus2 = EventBus.instance;
                 Intrinsics.checkNotNull(eventBus2);
-                if (!(((StateFlowImpl) eventBus2.state).getValue() instanceof SnackbarMessage)) {
+                if (!(eventBus2.state.getValue() instanceof SnackbarMessage)) {
                     EventBus eventBus3 = EventBus.instance;
                     Intrinsics.checkNotNull(eventBus3);
-                    eventBus3.show(new SnackbarMessage(Integer.valueOf(2131231063), HashUtils.getString(PlayerViewModel.instance, 2131886321), HashUtils.getString(PlayerViewModel.instance, 2131886320), null, null, null, 56));
+                    eventBus3.show(new SnackbarMessage(Integer.valueOf(2131231063), HashUtils.getString(PlayerViewModel.instance, 2131886321), HashUtils.getString(PlayerViewModel.instance, 2131886320), null, null, null));
                 }
             }
         } else {

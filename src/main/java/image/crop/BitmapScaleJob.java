@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched by the CropManager constructor to fit the bitmap to whatever canvas size
  * the state holds when it runs.
  */
-public final class BitmapScaleJob extends SuspendLambda implements Function2 {
+public final class BitmapScaleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
 
     public final CropManager manager;

@@ -3,7 +3,7 @@ package ui.page;
 import functions.Function0;
 import jvminternal.Intrinsics;
 import kotlinlang.Unit;
-import navigation.EventBus;
+import app.events.EventBus;
 
 /**
  * Zero-argument action bound to a chart page; kind selects the branch, and every kind currently

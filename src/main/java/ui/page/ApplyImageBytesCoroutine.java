@@ -7,7 +7,7 @@ import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import jvminternal.Intrinsics;
 import kotlinlang.Unit;
-import navigation.EventBus;
+import app.events.EventBus;
 import runtime.MutableState;
 import scopes.CoroutineScope;
 

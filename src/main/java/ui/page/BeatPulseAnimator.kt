@@ -2,6 +2,7 @@ package ui.page
 
 import app.media.BassPlayer
 import app.media.SeekAction
+import app.media.SpeedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -9,16 +10,16 @@ class BeatPulseAnimator(
     private val owner: SoundSyncViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
-        BassPlayer.instance!!.playBytes(
+        BassPlayer.instance!!.loadBytes(
             owner.soundBytes,
             true,
-            owner.sizeDp,
-            0L,
-            null
+            owner.volumeLevel,
+            0L
         )
         // Uses the same 0.7 or 1.0 factor that scales elapsed time in the loop below.
-        BassPlayer.instance!!
-            .applyVolume(if (owner.isSoundEnabled()) 0.7f else 1.0f)
+        BassPlayer.runOnMain(
+            SpeedAction(0, if (owner.isSoundEnabled()) 0.7f else 1.0f, BassPlayer.instance!!)
+        )
 
         BassPlayer.instance!!.collectState()
         // set playback position

@@ -1,7 +1,7 @@
 package ui.page;
 
 import app.media.PlayerViewModel;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import app.support.HashUtils;
 import ru.obbetor.meldenor_re.R;
 

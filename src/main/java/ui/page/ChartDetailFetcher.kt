@@ -1,6 +1,6 @@
 package ui.page
 
-import events.EventBus
+import app.events.EventBus
 import androidx.compose.runtime.MutableState
 import app.remote.ChartDetailRequest
 import app.remote.ErrorResult

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLConnection;
 
-import B.EventBus;
+import app.events.EventBus;
 import B2.DispatchTask;
 import F7.PlayerViewModel;
 import W7.ChartListViewModel;

@@ -2,7 +2,7 @@ package ui.page;
 
 import app.dialog.DialogAction;
 import app.discover.ComposableLambdaHolder;
-import app.event.EventBus;
+import app.events.EventBus;
 import app.media.PlayerViewModel;
 import kotlin.Pair;
 import ru.obbetor.meldenor_re.level.LevelEditor;

@@ -1,7 +1,7 @@
 package ui.page;
 
 import app.media.PlayerViewModel;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.core.BufferUtils
-import app.core.EventBus
+import app.events.EventBus
 import app.charts.UserPreferences
 import app.media.PlayerViewModel
 import app.remote.ChartUploadCall

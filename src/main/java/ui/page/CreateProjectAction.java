@@ -21,7 +21,7 @@ import functions.Function0Ref;
 import ids.IdGenerator;
 import lists.ArrayUtil;
 import app.media.PlayerViewModel;
-import nav.EventBus;
+import app.events.EventBus;
 import app.animation2.Page;
 import parsing.StringParsing;
 import runtime.DerivedValue;

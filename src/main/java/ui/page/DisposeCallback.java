@@ -3,7 +3,7 @@ package ui.page;
 import core.UnitValue;
 import functions.Function0Ref;
 import intrinsics.ArgChecksKt;
-import navigation.EventBus;
+import app.events.EventBus;
 
 /**
  * Callback that runs a page action and then unregisters the ErrorPage from the event bus; kind 0

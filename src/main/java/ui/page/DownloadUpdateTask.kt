@@ -1,31 +1,31 @@
 package ui.page
 
 import android.app.Application
-import androidx.compose.runtime.mutableFloatStateOf
-import app.remote.BtDownloadstate
-import app.remote.DownloadKind
+import app.media.PlayerViewModel
+import app.remote.DownloadType
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.NetworkManager
+import app.remote.ServiceConfig
 import app.remote.SuccessResult
 import app.remote.UpdateDownloadContinuation
-import com.google.android.gms.internal.measurement.L1_2
+import app.remote.showFailure
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
 
 suspend fun DownloadUpdateTask(apkUrl: String, app: Application, update: UpdateRequiredContent) {
     // Progress starts at -1 and stays there when the total size is unknown.
-    val btDownloadstate = BtDownloadstate(DownloadKind.UPDATE_DOWNLOAD, apkUrl, mutableFloatStateOf(-1.0f))
+    val btDownloadstate = ServiceConfig(DownloadType.UPDATE_DOWNLOAD, apkUrl, O.e0_2(-1.0f))
     try {
         (NetworkManager.instance
             ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using"))
-            .downloads.add(btDownloadstate)
+            .services.add(btDownloadstate)
         val manager = NetworkManager.instance
             ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
         when (val result = manager.execute(UpdateDownloadContinuation(2, null))) {
-            is ErrorResult -> L1_2.G(result)
-            is FailureResult -> L1_2.H(result, null, 3)
+            is ErrorResult -> PlayerViewModel.showConnectionDialog(PlayerViewModel.instance, result)
+            is FailureResult -> showFailure(result)
             is SuccessResult -> {
                 // Parsed before the try, so any exception here skips temp-file cleanup.
                 val bytesTotal = (result.data as ResponseBody).contentLength()
@@ -50,7 +50,7 @@ suspend fun DownloadUpdateTask(apkUrl: String, app: Application, update: UpdateR
                                 output.write(buffer, 0, read)
                                 if (total != null) {
                                     // Example: 8192 bytes of 16384 total gives 0.5.
-                                    btDownloadstate.progress.floatValue = bytes.toFloat() / total
+                                    btDownloadstate.store.i(bytes.toFloat() / total)
                                 }
                             }
                         }
@@ -71,6 +71,6 @@ suspend fun DownloadUpdateTask(apkUrl: String, app: Application, update: UpdateR
     } finally {
         (NetworkManager.instance
             ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using"))
-            .downloads.remove(btDownloadstate)
+            .services.remove(btDownloadstate)
     }
 }

@@ -3,8 +3,7 @@ package ui.page;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.animation2.Page;
-import app.remote.DispatchFunction;
-import app.ui.theme.AppColors;
+import app.color.Palette;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.util.HashUtils;
@@ -47,7 +46,7 @@ public final class ErrorPage extends Page {
 			if(O.r_2.f()) {
 				O.r_2.i("com.example.meldenor_re.ui.composable.page.ErrorPage.Content (ErrorPage.kt:47)");
 			}
-			j5.A_2 unit = j5.A_2.a;
+			kotlin.Unit unit = j5.A_2.a;
 			Object remembered = composer.N();
 			O.U_2 empty = O.k_2.a;
 			// The coroutine is remembered once per composition slot so the effect keyed on unit
@@ -109,7 +108,7 @@ public final class ErrorPage extends Page {
 				HashUtils.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
 			O.b_2.y(composer, contentMaterialized, setModifier);
-			b0.p_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a4.b_2.o(modifierChain, D.g_2.a), AppColors.iconBackground, i0.o_2.a), 10);
+			b0.p_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a4.b_2.o(modifierChain, D.g_2.a), Palette.tintOverlay, i0.o_2.a), 10);
 			y0.F_2 boxPolicy = x.n_2.d(b0.c_2.s, false);
 			int boxKeyHash = O.b_2.p(composer);
 			O.l0_2 boxLocalMap = composer.l();
@@ -147,14 +146,14 @@ public final class ErrorPage extends Page {
 				composer.Z(-396188206);
 			}
 			composer.p(false);
-			L0.P_2 titleStyle = TextStyles.title;
+			L0.P_2 titleStyle = TextStyles.titleStyle;
 			K.J_2.b(titleText, null, 0L, 0L, null, null, 0L, new W0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
 			// Without a subtitle the gap before it is also omitted, so the title keeps its spacing
 			// to the buttons.
 			if(this.subtitle != null) {
 				composer.Z(603234904);
 				x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifierChain, mediumSpacing));
-				L0.P_2 bodyStyle = TextStyles.body;
+				L0.P_2 bodyStyle = TextStyles.bodyTextStyle;
 				W0.k_2 textAlign = new W0.k_2(3);
 				K.J_2.b(this.subtitle, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
 			}
@@ -182,7 +181,7 @@ public final class ErrorPage extends Page {
 				HashUtils.setCompositeKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
 			}
 			O.b_2.y(composer, bottomMaterialized, setModifier);
-			K.z_2.a(androidx.compose.foundation.layout.d.f(modifierChain, 1.0f), Dimens.dividerThickness, AppColors.divider, composer, 438);
+			K.z_2.a(androidx.compose.foundation.layout.d.f(modifierChain, 1.0f), Dimens.dividerThickness, Palette.divider, composer, 438);
 			x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifierChain, largeSpacing));
 			Pair pair = this.detailPair;
 			if(pair != null) {
@@ -237,7 +236,7 @@ public final class ErrorPage extends Page {
 		if(recomposeScope != null) {
 			// Registers a redraw with the same changed flags, so this content can be recomposed
 			// alone.
-			recomposeScope.d = new DispatchFunction(changed, 19, this);
+			recomposeScope.d = (nextComposer, nextChanged) -> { Content((O.q_2) nextComposer, O.b_2.C(7)); return kotlin.Unit.INSTANCE; };
 		}
 	}
 }

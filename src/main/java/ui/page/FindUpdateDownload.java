@@ -3,7 +3,7 @@ package ui.page;
 import app.remote.DownloadType;
 import app.remote.NetworkManager;
 import app.remote.ServiceConfig;
-import com.google.android.gms.internal.measurement.E1;
+import kotlin.ResultKt;
 import compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Publishes the first update download task into the state, or null when there is none.
-public final class FindUpdateDownload extends SuspendLambda implements Function2 {
+public final class FindUpdateDownload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState updateState;
 
     public FindUpdateDownload(MutableState mutableState, Continuation completion) {
@@ -36,7 +36,7 @@ public final class FindUpdateDownload extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Object next;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        E1.O(obj);
+        ResultKt.throwOnFailure(obj);
         NetworkManager networkManager = NetworkManager.instance;
         // Throws instead of publishing null, so a missing manager is never mistaken for "no update
         // task".

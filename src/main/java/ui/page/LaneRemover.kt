@@ -1,5 +1,6 @@
 package ui.page
 
+import app.events.EventBus
 import ru.obbetor.meldenor_re.R
 import ru.obbetor.meldenor_re.level.LevelFileParser
 import ru.obbetor.meldenor_re.level.LevelFileWriter

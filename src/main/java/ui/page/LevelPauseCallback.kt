@@ -1,5 +1,6 @@
 package ui.page
 
+import app.events.EventBus
 import ru.obbetor.meldenor_re.level.LevelController
 import ru.obbetor.meldenor_re.level.LevelPlayer
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage

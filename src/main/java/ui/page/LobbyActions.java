@@ -10,7 +10,7 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 import base.UnitValue;
 import checks.ArgChecksKt;
 import collections.IterableUtil;
-import events.EventBus;
+import app.events.EventBus;
 import functions.Function0Ref;
 import helpers.HashUtils;
 import app.remote.NetworkManager;

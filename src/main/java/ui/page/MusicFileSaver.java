@@ -5,7 +5,7 @@ import java.io.File;
 import app.media.NotificationType;
 import app.media.OverlayNotifier;
 import app.media.PlayerViewModel;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import ru.obbetor.meldenor_re.R;
 import ru.obbetor.meldenor_re.level.EditorField;
 

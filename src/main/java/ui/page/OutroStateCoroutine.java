@@ -9,18 +9,18 @@ import app.ui.lambda.LoadingState;
  */
 public final class OutroStateCoroutine extends p5.j_2 implements y5.n_2 {
 	@Override  // p5.j_2
-	public final n5.c_2 create(Object value, n5.c_2 completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new OutroStateCoroutine(2, completion);
 	}
 
 	@Override  // y5.n_2
 	public final Object invoke(Object first, Object second) {
-		return ((OutroStateCoroutine)this.create(((S6.u_2)first), ((n5.c_2)second))).invokeSuspend(j5.A_2.a);
+		return ((OutroStateCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)first), ((kotlin.coroutines.Continuation)second))).invokeSuspend(j5.A_2.a);
 	}
 
 	@Override  // p5.j_2
 	public final Object invokeSuspend(Object result) {
-		o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		com.google.android.gms.internal.measurement.E1.O(result);
 		// The splash is created lazily when needed, so the phase change always has an instance to
 		// update.
@@ -33,7 +33,7 @@ public final class OutroStateCoroutine extends p5.j_2 implements y5.n_2 {
 		return j5.A_2.a;
 	}
 
-	public OutroStateCoroutine(int arity, n5.c_2 completion) {
+	public OutroStateCoroutine(int arity, kotlin.coroutines.Continuation completion) {
 		super(arity, completion);
 	}
 }

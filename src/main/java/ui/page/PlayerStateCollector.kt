@@ -1,7 +1,8 @@
 package ui.page
 
-import tasks.TaskMessage
+import app.charts.CurrentUser
 import app.media.PlayerViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerStateCollector(
     private val owner: SoundSyncViewModel
@@ -9,8 +10,12 @@ class PlayerStateCollector(
     suspend fun run() {
         // Throws if PlayerViewModel.instance is null.
         val player = PlayerViewModel.instance!!
-        val msg = TaskMessage(6, owner)
+        // On each output change the delay shown becomes the one stored for that output.
+        val msg = FlowCollector<Boolean> { bluetooth ->
+            owner.progressState.i(if (bluetooth) CurrentUser.get().getDelayBt() else CurrentUser.get().getDelay())
+            owner.restartSync()
+        }
         // Suspends while collecting; run returns only when the flow completes or is cancelled.
-        player.repository.flow.collect(msg)
+        player.repository.collect(msg)
     }
 }

@@ -21,13 +21,13 @@ public final class PostTextAction implements y5.a_2 {
     public final Object invoke() {
         switch (this.variantK) {
             case 0:
-                B.EventBus eventBus = B.EventBus.instance;
+                app.events.EventBus eventBus = app.events.EventBus.instance;
                 // Fails fast when the event bus singleton is missing.
                 z5.k_2.c(eventBus);
                 eventBus.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 10)));
                 return j5.A_2.a;
             default:
-                B.EventBus eventBus2 = B.EventBus.instance;
+                app.events.EventBus eventBus2 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus2);
                 eventBus2.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 11)));
                 return j5.A_2.a;

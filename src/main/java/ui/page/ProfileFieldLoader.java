@@ -1,6 +1,6 @@
 package ui.page;
 
-import app.navigation.EventBus;
+import app.events.EventBus;
 import ru.obbetor.meldenor_re.model.remote.UserDTO;
 
 /**

@@ -11,7 +11,7 @@ import errors.UnmatchedBranchException;
 import files.FileIO;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
-import nav.EventBus;
+import app.events.EventBus;
 import notes.NoteList;
 import app.animation2.Page;
 import parsing.StringSplit;

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import core.UnitValue;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
-import nav.EventBus;
+import app.events.EventBus;
 import runtime.MutableValue;
 import runtime.SnapshotValue;
 import scheduler.IoScheduler;

@@ -11,7 +11,7 @@ import functions.Function0Ref;
 import geometry.CropGeometry;
 import intrinsics.ArgChecksKt;
 import app.media.PlayerViewModel;
-import navigation.EventBus;
+import app.events.EventBus;
 import app.charts.ProjectRequest;
 import app.charts.ProjectStore;
 import ru.obbetor.meldenor_re.model.remote.TrackDTO;

@@ -16,7 +16,7 @@ import animation.Animatable;
 import animation.AnimationSpecs;
 import app.media.PlayerViewModel;
 import arrays.ArrayUtil;
-import bus.EventBus;
+import app.events.EventBus;
 import checks.Preconditions;
 import collections.CollectionUtil;
 import collections.IterableUtil;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import base.UnitValue;
 import cache.DiskCacheSpec;
 import checks.ArgChecksKt;
-import events.EventBus;
+import app.events.EventBus;
 import ext.Ranges;
 import files.FileStore;
 import files.FileStores;

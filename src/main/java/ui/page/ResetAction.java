@@ -17,18 +17,18 @@ public final class ResetAction implements y5.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                B.EventBus eventBus = B.EventBus.instance;
+                app.events.EventBus eventBus = app.events.EventBus.instance;
                 // Fails fast if the event bus singleton has not been initialized yet.
                 z5.k_2.c(eventBus);
                 eventBus.send(this.owner);
                 return j5.A_2.a;
             case 1:
-                B.EventBus eventBus2 = B.EventBus.instance;
+                app.events.EventBus eventBus2 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus2);
                 eventBus2.send(this.owner);
                 return j5.A_2.a;
             default:
-                B.EventBus eventBus3 = B.EventBus.instance;
+                app.events.EventBus eventBus3 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus3);
                 eventBus3.send(this.owner);
                 return j5.A_2.a;

@@ -11,7 +11,7 @@ import collections.EntryList;
 import core.UnitValue;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
-import nav.EventBus;
+import app.events.EventBus;
 import runtime.SnapshotValue;
 import util.HashUtils;
 

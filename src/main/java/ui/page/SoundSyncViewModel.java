@@ -1,20 +1,22 @@
 package ui.page;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.lifecycle.AndroidViewModel;
-
 import java.io.InputStream;
 
 import F.PointerLambda;
-import F7.BassPlayer;
-import F7.PlaybackAction;
-import F7.PlayerViewModel;
-import N7.ContentLambda;
-import U7.Page;
-import W7.CurrentUser;
+import app.animation2.Page;
+import app.charts.CurrentUser;
+import app.media.BassPlayer;
+import app.media.PlaybackAction;
+import app.media.PlayerViewModel;
+import app.ui.lambda.ContentLambda2;
+import coroutines.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public final class SoundSyncViewModel extends Page {
-    public S6.z_2 syncJob;
+    public Job syncJob;
     public final float sizeDp;
     public final O.e0_2 offsetState;
     public final O.e0_2 scaleState;
@@ -22,7 +24,7 @@ public final class SoundSyncViewModel extends Page {
     public final float volumeLevel;
     public final O.i0_2 enabledState;
     public final byte[] soundBytes;
-    public final S6.z_2 soundJob;
+    public final Job soundJob;
 
     public SoundSyncViewModel() {
         try {
@@ -37,13 +39,13 @@ public final class SoundSyncViewModel extends Page {
 
             enabledState = O.b_2.u(Boolean.FALSE);
 
-            AndroidViewModel viewModel = PlayerViewModel.instance;
+            PlayerViewModel viewModel = PlayerViewModel.instance;
             // The sound is read fully into memory once, so later playback does not reopen the
             // asset.
             InputStream inputStream = viewModel.getApplication().getAssets().open("soundsync.mp3");
             byte[] bytes;
             try {
-                bytes = a4.b_2.M(inputStream);
+                bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             } catch (Throwable readError) {
                 // The stream is closed with the read error attached before the error is rethrown.
                 com.google.android.gms.internal.measurement.C1_2.u(inputStream, readError);
@@ -52,7 +54,7 @@ public final class SoundSyncViewModel extends Page {
             inputStream.close();
             soundBytes = bytes;
 
-            progressState.i(CurrentUser.get().getId());
+            progressState.i(CurrentUser.get().getDelay());
 
             PlayerViewModel playerViewModel = PlayerViewModel.instance;
             soundJob = S6.w_2.u(playerViewModel.viewModelScope, null, new SoundLoopTask(this, null), 3);
@@ -96,7 +98,7 @@ public final class SoundSyncViewModel extends Page {
             }
             O.b_2.e(composer, scale, (y5.n_2) rememberedValue3);
             b0.p_2 modifier = androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0F);
-            j5.A_2 unitValue = j5.A_2.a;
+            kotlin.Unit unitValue = j5.A_2.a;
             boolean pageChanged = composer.h(this);
             Object rememberedValue4 = composer.N();
             if (pageChanged || rememberedValue4 == empty) {
@@ -104,7 +106,7 @@ public final class SoundSyncViewModel extends Page {
                 composer.k0(rememberedValue4);
             }
             x.b_2.a(u0.x_2.a(modifier, unitValue, (PointerInputEventHandler) rememberedValue4), b0.c_2.w,
-                    W.h.d(-1750943641, new ContentLambda(this, animatable, savedState, 3), composer),
+                    W.h.d(-1750943641, new ContentLambda2(this, animatable, savedState, 3), composer),
                     composer, 3120, 4);
             if (O.r_2.f()) {
                 O.r_2.h();
@@ -126,15 +128,15 @@ public final class SoundSyncViewModel extends Page {
         BassPlayer player2 = BassPlayer.instance;
         // The volume saved at construction is restored when the page closes.
         player2.applyVolume(volumeLevel);
-        S6.z_2 job = syncJob;
+        Job job = syncJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
-        S6.z_2 loopJob = soundJob;
+        Job loopJob = soundJob;
         if (loopJob != null) {
-            loopJob.d(null);
+            loopJob.cancel(null);
         }
-        S6.w_2.z(new StopSoundTask(this, null));
+        CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE, new StopSoundTask(this, null));
     }
 
     public final boolean isSoundEnabled() {
@@ -145,12 +147,12 @@ public final class SoundSyncViewModel extends Page {
      * Any running sync is cancelled first, so at most one sync job runs at a time.
      */
     public final void restartSync() {
-        S6.z_2 job = syncJob;
+        Job job = syncJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         PlayerViewModel playerViewModel = PlayerViewModel.instance;
-        Z6.e_2 dispatcher = S6.F_2.a;
+        CoroutineDispatcher dispatcher = S6.F_2.a;
         SyncTask syncTask = new SyncTask(this, null);
         syncJob = S6.w_2.u(playerViewModel.viewModelScope, dispatcher, syncTask, 2);
     }

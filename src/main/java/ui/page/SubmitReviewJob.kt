@@ -2,7 +2,7 @@ package ui.page
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
-import app.core.EventBus
+import app.events.EventBus
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.LeaveReviewCall

@@ -1,5 +1,6 @@
 package ui.page
 
+import app.events.EventBus
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import app.charts.ChartListViewModel

@@ -1,5 +1,6 @@
 package ui.page
 
+import app.events.EventBus
 import androidx.compose.runtime.MutableState
 import app.remote.NetworkManager
 import app.remote.PairRequestCall

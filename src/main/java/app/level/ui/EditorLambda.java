@@ -1,6 +1,6 @@
 package app.level.ui;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import ui.page.ImageCropContent;
 

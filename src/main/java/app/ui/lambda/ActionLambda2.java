@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import base.UnitValue;
 import check.ArgChecksKt;
-import events.EventBus;
+import app.events.EventBus;
 import function.Function0Ref;
 import runtime.CounterValue;
 import runtime.ValueHolder;

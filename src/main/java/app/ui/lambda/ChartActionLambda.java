@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import ru.obbetor.meldenor_re.model.ChartListItem;
 
-import events.EventBus;
+import app.events.EventBus;
 import runtime.CounterValue;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;

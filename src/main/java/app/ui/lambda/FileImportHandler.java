@@ -13,7 +13,7 @@ import app.io.AspectRatio;
 import app.level.coroutines.Density;
 import app.level.ui.EditorLambda;
 import app.media.OverlayNotification;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import ru.obbetor.meldenor_re.level.EditorField;
 import ru.obbetor.meldenor_re.level.EditorFieldType;
 import ru.obbetor.meldenor_re.model.LevelModel;

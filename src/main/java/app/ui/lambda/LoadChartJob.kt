@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import app.color.Palette
 import app.color.ThemeLocals
 import app.core.ColorUtils
-import app.core.EventBus
+import app.events.EventBus
 import app.charts.LobbyManager
 import app.lobby.PlaybackSettings
 import app.media.BassPlayer

@@ -9,7 +9,16 @@ import android.content.Context;
  */
 public final class LoadingSplash {
     public static LoadingSplash instance;
-    public S6.u_2 scope;
+
+    /** The one splash, made on first use (as its other callers do). */
+    public static LoadingSplash getInstance() {
+        if (instance == null) {
+            instance = new LoadingSplash();
+        }
+        return instance;
+    }
+
+    public kotlinx.coroutines.CoroutineScope scope;
     public final O.i0_2 message;
     public final O.i0_2 phase;
     public final q.d alpha;
@@ -17,11 +26,11 @@ public final class LoadingSplash {
     public final q.d rotationOffset;
     public final q.d fadeProgress;
     public final q.d textAlpha;
-    public S6.z_2 transitionJob;
+    public kotlinx.coroutines.Job transitionJob;
     public final O.i0_2 isReady;
     public float logoSize;
     public final SoundEffects soundEffects;
-    public final F7.b_2 transitionSound;
+    public final app.media.SoundEffect transitionSound;
     public final q.q0_2 fadeInSpec;
     public final q.q0_2 fadeOutSpec;
 
@@ -33,13 +42,13 @@ public final class LoadingSplash {
         androidx.lifecycle.a_2 viewModel = F7.g_2.o;
         z5.k_2.c(viewModel);
         Application application = viewModel.e();
-        this.transitionSound = new F7.b_2(application, "whoosh_transition_start_game.mp3");
+        this.transitionSound = new app.media.SoundEffect(application, "whoosh_transition_start_game.mp3");
         this.isReady = O.b_2.u(Boolean.FALSE);
-        Z6.e_2 dispatchers = S6.F_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = S6.F_2.a;
         // The scope is built on X6.n_2.a, so jobs launched from it are tied to that context rather
         // than to a composition.
         this.scope = S6.w_2.b(X6.n_2.a);
-        this.phase = O.b_2.u(SplashPhase.NONE);
+        this.phase = O.b_2.u(LoadingState.NONE);
         this.message = O.b_2.u("");
         this.fadeProgress = q.e_2.a(0.0f);
         // Starts fully opaque with no fade progress, so the splash is visible from the first
@@ -74,14 +83,14 @@ public final class LoadingSplash {
                 scopeSlot = O.b_2.m(composer);
                 composer.k0(scopeSlot);
             }
-            S6.u_2 composeScope = (S6.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope composeScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             O.Y0_2 localContext = B0.b0_2.b;
             // Half the screen height minus the larger of X7.m_2.b(composer) and 35, e.g. 800 / 2 -
             // 35 = 365 before density scaling.
-            float offset = a.a_2.L((Context) composer.j(localContext)).b / 2 - Math.max(X7.m_2.b(composer), 35);
+            float offset = a.a_2.L((Context) composer.j(localContext)).height / 2 - Math.max(X7.m_2.b(composer), 35);
             float density = X7.m_2.a;
             this.logoSize = offset * density;
-            j5.A_2 unit = j5.A_2.a;
+            kotlin.Unit unit = j5.A_2.a;
             // The effect object is rebuilt only when this splash or its scope changes; the effect
             // key is Unit, so the effect itself runs once.
             boolean effectChanged = composer.h(this) | composer.h(composeScope);
@@ -99,7 +108,7 @@ public final class LoadingSplash {
                 }
                 O.r0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new LoadingSplashRestart(this, changed, 0);
+                    restartScope.d = new ContentLambda(this, changed, 0);
                     return;
                 }
                 return;
@@ -116,13 +125,13 @@ public final class LoadingSplash {
             // spin continues.
             float angle = ((Number) this.rotationOffset.d()).floatValue() + spin;
             this.spinAngle.i(angle);
-            long glow = B5.a_2.F(1.1F, 1.0F, V7.e_2.b());
-            X7.l_2 screen = a.a_2.L((Context) composer.j(localContext));
+            long glow = shade.ColorMath.adjust(1.1F, 1.0F, app.color.ThemeLocals.getCurrentColor());
+            app.level.coroutines.ScreenSize screen = a.a_2.L((Context) composer.j(localContext));
             Object sizeSlot = composer.N();
             if (sizeSlot == empty) {
                 // A quarter of the smaller screen side, computed once and cached, so later screen
                 // changes do not resize the logo.
-                sizeSlot = Math.min(screen.a, screen.b) / 4 * density;
+                sizeSlot = Math.min(screen.width, screen.height) / 4 * density;
                 composer.k0(sizeSlot);
             }
             float size = ((Number) sizeSlot).floatValue();
@@ -150,7 +159,7 @@ public final class LoadingSplash {
             boolean drawChanged = composer.h(this) | composer.e(glow);
             Object drawSlot = composer.N();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new LoadingSplashDrawer(size, this, glow);
+                drawSlot = new ProgressCanvasDrawer(size, this, glow);
                 composer.k0(drawSlot);
             }
             s7.l_2.a(clickable, (y5.k_2) drawSlot, composer, 0);
@@ -179,9 +188,9 @@ public final class LoadingSplash {
             // The spacer takes 85% of the column height, pushing the text toward the bottom.
             x.b_2.d(composer, androidx.compose.foundation.layout.d.b(modifier, 0.85F));
             b0.p_2 textModifier = H2.g_2.k(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a_2.i(modifier,
-                    V7.b_2.a, 0.0F, 2), 1.0F), ((Number) this.textAlpha.d()).floatValue());
+                    app.color.Dimens.pagePadding, 0.0F, 2), 1.0F), ((Number) this.textAlpha.d()).floatValue());
             String text = (String) this.message.getValue();
-            L0.P_2 textStyle = V7.c_2.e;
+            L0.P_2 textStyle = app.color.TextStyles.captionStyle;
             K.J_2.b(text, textModifier, 0L, 0L, null, null, 0L, new W0.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65020);
             composer.p(true);
             if (O.r_2.f()) {
@@ -194,7 +203,7 @@ public final class LoadingSplash {
         // changed flags.
         O.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoadingSplashRestart(this, changed, 1);
+            restartScope.d = new ContentLambda(this, changed, 1);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.media.OverlayContextMenu;
 import app.media.OverlayNotification;
 import app.media.OverlayNotifier;
 import app.media.PlayerViewModel;
-import app.navigation.EventBus;
+import app.events.EventBus;
 import app.screens.LobbyScreen;
 import app.ui.actions.EmptyAction;
 import app.ui.avatar.UserPreviewKt;

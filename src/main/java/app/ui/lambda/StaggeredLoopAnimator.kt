@@ -1,5 +1,6 @@
 package app.ui.lambda
 
+import app.events.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.ui.lambda
 
+import app.events.EventBus
 import app.media.BassPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun startupSequence(scope: CoroutineScope, splash: LoadingSplash) {
     BassPlayer.instance!!.setVolume(-1.5f)
-    B.y0_2.x_3!!.K(false)
+    EventBus.instance.setBusy(false)
     splash.fadeProgress.snapTo(0.0f)
     splash.alpha.snapTo(0.5f)
     splash.rotationOffset.snapTo(0.0f)

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import app.navigation.EventBus;
+import app.events.EventBus;
 import ru.obbetor.meldenor_re.level.EditorField;
 import ru.obbetor.meldenor_re.level.EditorFieldType;
 import ru.obbetor.meldenor_re.model.LevelModel;

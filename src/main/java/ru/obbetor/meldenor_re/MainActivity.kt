@@ -3,7 +3,7 @@ package ru.obbetor.meldenor_re
 import B.y0_2
 import O.b_2
 import O.i0_2
-import V6.V_2
+import app.events.EventBus
 import W.c_2
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +24,7 @@ import o3.a_2
 import ui.page.EditorPageContent
 import ui.page.HideLevelEvent
 import app.media.BassPlayer
-import player.LevelPlayer
+import app.media.PlayerViewModel
 import app.media.PlaybackAction
 import ru.obbetor.meldenor_re.model.remote.ConnectionState
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
@@ -34,21 +34,22 @@ import w1.m0_2
 import w1.n0_2
 
 class MainActivity : k_2() {
-    lateinit var viewModel: LevelPlayer
+    lateinit var viewModel: PlayerViewModel
 
-    val lastMessageState: i0_2 = b_2.u(null)
-    val connectionState: i0_2 = b_2.u(ConnectionState.CONNECTING)
+    @JvmField val lastMessageState: i0_2 = b_2.u(null)
+    @JvmField val connectionState: i0_2 = b_2.u(ConnectionState.CONNECTING)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        instance = this
 
         val provider = y0_2(c(), I.value as X_2, b())
-        val modelClass = a_2.z(LevelPlayer::class.java)
+        val modelClass = a_2.z(PlayerViewModel::class.java)
         val qualifiedName = modelClass.o()
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // The key mirrors the default ViewModelProvider key, so this resolves the same LevelPlayer
+        // The key mirrors the default ViewModelProvider key, so this resolves the same PlayerViewModel
         // instance that the default lookup would.
-        viewModel = provider.H(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as LevelPlayer
+        viewModel = provider.H(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as PlayerViewModel
 
         s7.d.J(window, false)
 
@@ -105,7 +106,7 @@ class MainActivity : k_2() {
             )
         }
 
-        val content = c_2(1133356995, true, MainContent(this, splash))
+        val content = c_2(1133356995, true, MainContent(splash, this, 0))
         val defaultLayoutParams: ViewGroup.LayoutParams = c.c_2.a
         // If a compose view is already the content root, as after recreation, its content is
         // replaced and no new view is added.
@@ -136,18 +137,27 @@ class MainActivity : k_2() {
     override fun onPause() {
         super.onPause()
         // Skipped while a HideLevelEvent or EditorPageContent is showing.
-        if ((y0_2.x_3!!.w as V_2).value !is HideLevelEvent &&
-            (y0_2.x_3!!.w as V_2).value !is EditorPageContent) BassPlayer.instance!!.playNow()
+        if (EventBus.instance.state.value !is HideLevelEvent &&
+            EventBus.instance.state.value !is EditorPageContent) BassPlayer.instance!!.playNow()
     }
 
     override fun onResume() {
         super.onResume()
         // Playback is posted to the main thread, and only when neither HideLevelEvent nor
         // EditorPageContent is current.
-        if ((y0_2.x_3!!.w as V_2).value !is HideLevelEvent &&
-            (y0_2.x_3!!.w as V_2).value !is EditorPageContent) {
+        if (EventBus.instance.state.value !is HideLevelEvent &&
+            EventBus.instance.state.value !is EditorPageContent) {
             val player = BassPlayer.instance!!
             BassPlayer.runOnMain(PlaybackAction(player, 0))
         }
+    }
+
+    companion object {
+        /** The running activity, set when it is created. */
+        @JvmField
+        var instance: MainActivity? = null
+
+        /** The composer's stability flags of this class (unstable). */
+        const val INITIAL_FLAGS = 8
     }
 }

@@ -94,11 +94,11 @@ public final class EditorConfigurationSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // The encoder is cast to the concrete i7.s_2 type, so this serializer only works with that
         // encoder.
-        i7.s_2 jsonEncoder = (i7.s_2) compositeEncoderBeginStructure;
-        jsonEncoder.x(serialDescriptor, 0, value.timeMillis);
-        jsonEncoder.w(1, value.step, serialDescriptor);
-        jsonEncoder.u(serialDescriptor, 2, value.scale);
-        jsonEncoder.u(serialDescriptor, 3, value.playbackSpeed);
+        CompositeEncoder jsonEncoder = compositeEncoderBeginStructure;
+        jsonEncoder.encodeLongElement(serialDescriptor, 0, value.timeMillis);
+        jsonEncoder.encodeIntElement(serialDescriptor, 1, value.step);
+        jsonEncoder.encodeFloatElement(serialDescriptor, 2, value.scale);
+        jsonEncoder.encodeFloatElement(serialDescriptor, 3, value.playbackSpeed);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

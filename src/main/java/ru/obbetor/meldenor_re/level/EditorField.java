@@ -22,7 +22,6 @@ import app.support.NoteComparator;
 import text.GroupValues;
 import text.MatchGroups;
 import app.text.StringUtils;
-import app.util.AppUtils;
 import app.util.BufferUtils;
 
 import java.io.BufferedInputStream;
@@ -75,8 +74,8 @@ public final class EditorField {
       this.projectDir = new File(application.getFilesDir(), "/editor/projects/" + chartName + "/");
       this.backupDir = new File(application.getFilesDir(), "/editor/backups/" + chartName + "/");
       this.versionFile = new File(this.projectDir, "version");
-      this.audioFile = new File(application.getFilesDir(), LevelFileWriter.audioPath(chartName));
-      this.infoFile = new File(application.getFilesDir(), LevelFileWriter.infoPath(chartName));
+      this.audioFile = new File(application.getFilesDir(), LevelFileWriter.headerPath(chartName));
+      this.infoFile = new File(application.getFilesDir(), LevelFileWriter.musicPath(chartName));
       this.laneEvents = new LinkedHashMap();
       this.levelEvents = new LinkedHashMap();
       this.lyrics = new LinkedHashMap();
@@ -139,14 +138,14 @@ public final class EditorField {
       // The upgrade rewrites audio info and every chunk first and writes version 2 last. If it
       // stops partway, the stored version stays below 2.
       if (version < 2) {
-         LevelFileWriter.writeAudioInfo(LevelFileParser.parseAudioInfo(FileIO.readBytes(this.audioFile), version), this.audioFile);
+         LevelFileWriter.writeHeader(LevelFileParser.parseHeaderBlock(FileIO.readBytes(this.audioFile), version), this.audioFile);
 
          String[] blockNames = this.listBlockNames();
 
          for (int blockIndex = 0; blockIndex < blockNames.length; ++blockIndex) {
             for (String chunkName : this.listChunkNames(blockIndex)) {
                File chunkFile = new File(this.application.getFilesDir(), "/editor/projects/" + this.chartName + "/" + chunkName);
-               LevelFileModel.LevelChunk chunk = LevelFileParser.parseChunk(FileIO.readBytes(chunkFile), version);
+               LevelFileModel.LevelChunk chunk = LevelFileParser.parseLevelChunk(FileIO.readBytes(chunkFile), version);
                Iterable chunkEvents = chunk.getLevelEvents();
                ArrayList updatedEvents = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(chunkEvents, 10));
 
@@ -155,7 +154,7 @@ public final class EditorField {
                   if (event instanceof LevelModel.LevelEvent.OutdatedIntBPMChangeEvent) {
                      // The event time is kept and only the BPM value moves to the current event
                      // class.
-                     event = new LevelModel.LevelEvent.BPMChangeEvent(event.getTime(), ((LevelModel.LevelEvent.OutdatedIntBPMChangeEvent) event).newBPM);
+                     event = new LevelModel.LevelEvent.BPMChangeEvent(event.getTime(), ((LevelModel.LevelEvent.OutdatedIntBPMChangeEvent) event).getNewBPM());
                   }
 
                   updatedEvents.add(event);
@@ -183,12 +182,12 @@ public final class EditorField {
 
       for (String chunkName : chunkNames) {
          // After a successful upgrade this reads 2, so chunks are parsed in the current format.
-         LevelFileModel.LevelChunk chunk = LevelFileParser.parseChunk(FileIO.readBytes(new File(this.projectDir, chunkName)), this.getVersion());
+         LevelFileModel.LevelChunk chunk = LevelFileParser.parseLevelChunk(FileIO.readBytes(new File(this.projectDir, chunkName)), this.getVersion());
          // Names that do not match, or whose number does not parse, fall into block 0. For
          // example, "block3_chunk1.bin" gives key 3.
          Pattern pattern = Pattern.compile("block(\\d+)_chunk");
          Matcher matcher = pattern.matcher(chunkName);
-         MatchGroups match = AppUtils.matchFrom(matcher, 0, chunkName);
+         MatchGroups match = MatchGroups.find(matcher, 0, chunkName);
          int blockIndex = 0;
          if (match != null) {
             // The group values are built on first use and then reused.
@@ -340,7 +339,7 @@ public final class EditorField {
             continue;
          }
 
-         File[] matching = new File(this.application.getFilesDir(), LevelFileWriter.projectPath(this.chartName)).listFiles(new FileTypeFilter(1, entry));
+         File[] matching = new File(this.application.getFilesDir(), LevelFileWriter.projectDirPath(this.chartName)).listFiles(new FileTypeFilter(1, entry));
          if (matching != null) {
             CollectionAdder.addAll(files, matching);
          }
@@ -388,7 +387,7 @@ public final class EditorField {
     * Exactly one match is required. Zero or several matches throw NullPointerException.
     */
    public final File findChunkFile(int index) {
-      File[] files = (new File(this.application.getFilesDir(), LevelFileWriter.projectPath(this.chartName))).listFiles(new ChartDetailsViewModel(index, 1));
+      File[] files = (new File(this.application.getFilesDir(), LevelFileWriter.projectDirPath(this.chartName))).listFiles(new ChartDetailsViewModel(index, 1));
       File file = null;
       if (files != null && files.length == 1) {
          file = files[0];

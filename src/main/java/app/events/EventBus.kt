@@ -1,0 +1,132 @@
+package app.events
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import app.animation2.Page
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import ui.page.SnackbarMessage
+
+/**
+ * The app's navigation: a stack of pages of which the top one is shown. Posting a page puts it on
+ * top (a page of the same class already on the stack is taken out first); removing the top page
+ * shows the one below. [state] is the page on top, or null when the stack is empty. A snackbar is
+ * a page too.
+ */
+class EventBus {
+    private val pages = ArrayList<Page>()
+
+    /** The page on top of the stack. */
+    @JvmField
+    val state = MutableStateFlow<Page?>(null)
+
+    @JvmField
+    val currentScreen: StateFlow<Page?> = state
+
+    val currentPage: StateFlow<Page?> get() = state
+
+    /** While false, the pages are kept but not shown (the splash is coming in). */
+    private val shown = mutableStateOf(true)
+
+    private fun publish() {
+        state.value = pages.lastOrNull()
+    }
+
+    fun post(page: Any) {
+        page as Page
+        synchronized(pages) {
+            pages.removeAll { it.javaClass == page.javaClass }
+            pages.add(page)
+            publish()
+        }
+    }
+
+    fun push(page: Any) = post(page)
+    fun show(page: Any) = post(page)
+    fun send(page: Any) = post(page)
+    fun register(page: Any) = post(page)
+    fun dispatch(page: Any) = post(page)
+    fun open(page: Any) = post(page)
+    fun openPage(page: Any) = post(page)
+    fun submit(page: Any) = post(page)
+    fun navigate(page: Page) = post(page)
+    fun postSticky(page: Any) = post(page)
+
+    fun showSnackbar(message: SnackbarMessage) = post(message)
+
+    /** The topmost page of the given class, or null. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> find(type: Class<T>): T? = synchronized(pages) { pages.lastOrNull { type.isInstance(it) } as T? }
+
+    inline fun <reified T> find(): T = find(T::class.java)!!
+
+    fun <T> findEvent(type: Class<T>): T? = find(type)
+    fun <T> findPage(type: Class<T>): T? = find(type)
+
+    /** Takes the page out of the stack (a Page instance) or every page of the class (a Class). */
+    fun remove(page: Any) {
+        synchronized(pages) {
+            if (page is Class<*>) pages.removeAll { page.isInstance(it) } else pages.remove(page)
+            publish()
+        }
+    }
+
+    fun unregister(page: Any) = remove(page)
+    fun close(page: Any) = remove(page)
+    fun closePage(page: Any) = remove(page)
+    fun removePage(page: Any) = remove(page)
+    fun navigate(type: Class<*>) = remove(type)
+    fun navigateTo(type: Class<*>) = remove(type)
+
+    /** Goes back: the top page is taken out; false when only one page (or none) is left. */
+    fun back(): Boolean = synchronized(pages) {
+        if (pages.size <= 1) return false
+        pages.removeAt(pages.size - 1)
+        publish()
+        true
+    }
+
+    fun setBusy(value: Boolean) {
+        shown.value = value
+    }
+
+    fun clear() {
+        synchronized(pages) {
+            pages.clear()
+            publish()
+        }
+    }
+
+    private val content: @Composable () -> Unit = {
+        val page = state.collectAsState().value
+        if (shown.value && page != null) {
+            // A new page gets new slots, so nothing remembered by the previous page is reused.
+            key(page) { page.Content(O.q_2.of(currentComposer), 0) }
+        }
+    }
+
+    /** Shows the page on top. */
+    fun Content(composer: O.q_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
+    }
+
+    companion object {
+        lateinit var instance: EventBus
+
+        @JvmStatic
+        fun initialize(): EventBus {
+            if (!::instance.isInitialized) instance = EventBus()
+            return instance
+        }
+
+        @JvmStatic
+        fun get(): EventBus = instance
+
+        fun post(page: Any) = instance.post(page)
+    }
+}

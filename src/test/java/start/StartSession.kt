@@ -1,0 +1,104 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import app.charts.CurrentUser
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * MainActivity under Robolectric, driven from standard input: after start and after each command
+ * it prints the texts the screen shows once they stop changing. Commands: `tap TEXT`, `type TEXT`
+ * (into the first text field), `back`, `quit`. Run by [main] (the start command), not by the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class StartSession {
+    companion object {
+        const val TOKEN = "start.token"
+        const val REFRESH = "start.refresh"
+    }
+
+    private var printed: List<String>? = null
+
+    @Test
+    fun run() {
+        val token = System.getProperty(TOKEN)
+        if (token != null) {
+            CurrentUser.initialize(RuntimeEnvironment.getApplication())
+            val preferences = CurrentUser.get()
+            runBlocking { preferences.saveAuthTokens(token, System.getProperty(REFRESH)) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName("ru.obbetor.meldenor_re.MainActivity") as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        settle(activity)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println("> $line")
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            when (command) {
+                "quit" -> return
+                "back" -> activity.onBackPressed()
+                "tap" -> {
+                    val node = root(activity)?.find(argument)
+                    if (node == null) println("(no \"$argument\" on the screen)")
+                    else if (!node.click()) println("(\"$argument\" cannot be tapped)")
+                }
+                "type" -> {
+                    val field = root(activity)?.let { firstField(it) }
+                    if (field == null) println("(no text field on the screen)") else field.type(argument)
+                }
+                else -> println("(commands: tap TEXT, type TEXT, back, quit)")
+            }
+            printed = null
+            settle(activity)
+        }
+    }
+
+    private fun root(activity: Activity): A0.G_2? {
+        if (activity.isFinishing) return null
+        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content) ?: return null
+        return (content.getChildAt(0) as? B0.y0_2)?.root
+    }
+
+    private fun firstField(node: A0.G_2): A0.G_2? {
+        if (node.onValueChange != null) return node
+        return node.children.firstNotNullOfOrNull { firstField(it) }
+    }
+
+    /** Runs the main looper until the screen's texts have not changed for a while, printing each new screen. */
+    private fun settle(activity: Activity) {
+        var last: List<String>? = null
+        var stableSince = System.currentTimeMillis()
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = root(activity)?.texts() ?: listOf("(the activity has finished)")
+            if (texts != last) {
+                last = texts
+                stableSince = System.currentTimeMillis()
+                // Every screen the texts pass through is shown, so the splash's steps are seen too.
+                if (texts != printed) {
+                    println("== screen ==")
+                    texts.forEach { println("  $it") }
+                    System.out.flush()
+                    printed = texts
+                }
+            } else if (System.currentTimeMillis() - stableSince > 1500) {
+                break
+            }
+            Thread.sleep(50)
+        }
+    }
+}
