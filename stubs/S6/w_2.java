@@ -18,4 +18,9 @@ public final class w_2 {
         CoroutineContext ctx = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+
+    /** CoroutineScope(context), as the internal ContextScope. */
+    public static X6.d b(CoroutineContext context) {
+        return new X6.d(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
 }

@@ -38,7 +38,7 @@ class PlayerViewModel(@JvmField val application: Application) : AndroidViewModel
 
     @JvmField val client = MutableStateFlow(isBluetoothOutput(application))
 
-    private val repository = client.asStateFlow()
+    @JvmField val repository = client.asStateFlow()
 
     private val audioManager = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val audioDeviceCallback = AudioDeviceListener(this)

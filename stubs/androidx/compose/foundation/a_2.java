@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt as the shrunk code calls them:
+// b background(color, shape), f clickable(interactionSource, onClick) with the defaults mask; the
+// click handler stays on the modifier so a test or the harness can tap the node.
+package androidx.compose.foundation;
+
+import b0.p_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static p_2 b(p_2 modifier, long color, Object shape) {
+        return modifier.with("background", color);
+    }
+
+    public static p_2 f(p_2 modifier, Object interactionSource, y5.a_2 onClick, int defaults) {
+        return modifier.with("click", onClick);
+    }
+}

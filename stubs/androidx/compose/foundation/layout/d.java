@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt as the shrunk code calls it: each size
+// modifier is a named modifier element (nothing is measured): d fillMaxSize, b fillMaxHeight,
+// f fillMaxWidth (by fraction), h height, k size (in dp).
+package androidx.compose.foundation.layout;
+
+import b0.p_2;
+
+public final class d {
+    private d() {
+    }
+
+    public static p_2 d(p_2 modifier, float fraction) {
+        return modifier.with("fillMaxSize", fraction);
+    }
+
+    public static p_2 b(p_2 modifier, float fraction) {
+        return modifier.with("fillMaxHeight", fraction);
+    }
+
+    public static p_2 f(p_2 modifier, float fraction) {
+        return modifier.with("fillMaxWidth", fraction);
+    }
+
+    public static p_2 h(p_2 modifier, float height) {
+        return modifier.with("height", height);
+    }
+
+    public static p_2 k(p_2 modifier, float size) {
+        return modifier.with("size", size);
+    }
+}

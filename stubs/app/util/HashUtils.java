@@ -1,0 +1,18 @@
+// Stand-in name for the shrunk outlined layout helpers of p.a_2 under readable names: setting the
+// composite key hash on the current node, and closing two groups while answering whether tracing is on.
+package app.util;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static void setCompositeKeyHash(int hash, O.q_2 composer, int value, Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
+    public static boolean endNodesAndIsTracing(O.q_2 composer, boolean first, boolean second) {
+        return p.a_2.p(composer, first, second);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in name for Kotlin's Result helpers that the shrinker merged into one class: O is
+// throwOnFailure, m is createFailure (kotlin.ResultKt); E is Compose's painterResource(id) (a
+// painter stand-in that keeps the drawable resource id).
+package com.google.android.gms.internal.measurement;
+
+public final class E1 {
+    private E1() {
+    }
+
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object m(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /**
+     * painterResource(id): the drawable is not decoded; the painter stand-in (n0.c_2, looked up by
+     * name so that this file builds without it) keeps its resource id.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T E(int id, int changed, O.q_2 composer) {
+        try {
+            return (T) Class.forName("n0.c_2").getConstructor(int.class).newInstance(id);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt as the shrunk code calls it: I is
+// stringResource(id), read from LocalContext's resources.
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+
+public final class g2_2 {
+    private g2_2() {
+    }
+
+    public static String I(O.q_2 composer, int id) {
+        return ((Context) composer.j(B0.b0_2.b)).getResources().getString(id);
+    }
+}

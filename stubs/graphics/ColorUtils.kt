@@ -1,0 +1,20 @@
+// Stand-in name for the colour functions of androidx.compose.ui.graphics (ColorKt) as the theme code
+// calls them: Color(argb) and compositeOver, handed on to the real ui-graphics.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+
+object ColorUtils {
+    /** Color(Int) */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color(Long) */
+    @JvmStatic
+    fun fromArgbLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** top.compositeOver(background) */
+    @JvmStatic
+    fun mix(top: Long, background: Long): Long = Color(top.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+}

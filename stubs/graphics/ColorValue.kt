@@ -1,0 +1,26 @@
+// Stand-in name for androidx.compose.ui.graphics.Color (the value class, boxed) as the theme code sees
+// it: value is the packed colour long of the real Color; copy hands on to the real Color.copy.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+class ColorValue(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = Color(value.toULong()).toString()
+
+    companion object {
+        @JvmField
+        val Unspecified: Long = Color.Unspecified.value.toLong()
+
+        /** The unspecified colour a style leaves to the surrounding content. */
+        @JvmField
+        val Default: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha) */
+        @JvmStatic
+        fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

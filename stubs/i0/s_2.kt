@@ -1,0 +1,29 @@
+// Stand-in name for androidx.compose.ui.graphics.Color (the boxed value class) as the shrunk code sees
+// it: a packed colour long of the real Color; the statics are the companion's colours in its order
+// (a Black, b DarkGray, c Gray, d LightGray, e White, f Red, g Green, h Blue, i Yellow, j Cyan,
+// k Magenta, l Transparent, m Unspecified).
+package i0
+
+import androidx.compose.ui.graphics.Color
+
+class s_2(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is s_2 && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    companion object {
+        @JvmField val a: Long = Color.Black.value.toLong()
+        @JvmField val b: Long = Color.DarkGray.value.toLong()
+        @JvmField val c: Long = Color.Gray.value.toLong()
+        @JvmField val d: Long = Color.LightGray.value.toLong()
+        @JvmField val e: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Red.value.toLong()
+        @JvmField val g: Long = Color.Green.value.toLong()
+        @JvmField val h: Long = Color.Blue.value.toLong()
+        @JvmField val i: Long = Color.Yellow.value.toLong()
+        @JvmField val j: Long = Color.Cyan.value.toLong()
+        @JvmField val k: Long = Color.Magenta.value.toLong()
+        @JvmField val l: Long = Color.Transparent.value.toLong()
+        @JvmField val m: Long = Color.Unspecified.value.toLong()
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the shrunk
+// code sees it: holds a real Animatable; d() is its value (a snapshot state read), animateTo and snapTo
+// hand on to it (run on the frame clock of the caller's coroutine context).
+package q
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+
+class d(initialValue: Float) {
+    @JvmField
+    val real: Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** value */
+    fun d(): Any = real.value
+
+    suspend fun animateTo(targetValue: Float, animationSpec: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val spec = if (animationSpec is q0_2) animationSpec.real else animationSpec as AnimationSpec<Float>
+        real.animateTo(targetValue, spec)
+    }
+
+    suspend fun snapTo(targetValue: Float) {
+        real.snapTo(targetValue)
+    }
+}

@@ -1,0 +1,15 @@
+// Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
+// e FastOutSlowInEasing (the real ones).
+package q
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+
+object z_2 {
+    @JvmField
+    val d: Easing = LinearOutSlowInEasing
+
+    @JvmField
+    val e: Easing = FastOutSlowInEasing
+}

@@ -1,0 +1,34 @@
+// Stand-in for the app's shrunk text button composable (s0.c_2.a): it emits a "Button" node that keeps
+// its label and its click handler (when enabled); nothing is drawn.
+package s0;
+
+import A0.G_2;
+import kotlin.Unit;
+
+public final class c_2 {
+    private static final A0.c_2 setText = (node, value) -> {
+        ((G_2) node).text = (String) value;
+        return Unit.INSTANCE;
+    };
+    private static final A0.c_2 setClick = (node, value) -> {
+        ((G_2) node).onClick = (kotlin.jvm.functions.Function0) value;
+        return Unit.INSTANCE;
+    };
+
+    private c_2() {
+    }
+
+    /** (modifier, icon, text, ?, ?, enabled, ?, ?, onClick, composer, changed, defaults) */
+    public static void a(b0.p_2 modifier, Object icon, String text, boolean flag1, Object extra, boolean enabled, boolean flag2, boolean flag3, y5.a_2 onClick, O.q_2 composer, int changed, int defaults) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new G_2("Button"));
+        } else {
+            composer.n0();
+        }
+        O.b_2.y(composer, text, setText);
+        O.b_2.y(composer, enabled ? onClick : null, setClick);
+        O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical: a named
+// arrangement; nothing is placed.
+package x;
+
+public class d {
+    public final String name;
+
+    public d(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,11 @@
+// Thin name for kotlin.jvm.internal.Intrinsics under its own simple name: f is checkNotNullParameter.
+package z5;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

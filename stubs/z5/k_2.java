@@ -1,0 +1,17 @@
+// Thin name for kotlin.jvm.internal.Intrinsics as the shrunk code calls it: b areEqual, c checkNotNull.
+package z5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
