@@ -5,15 +5,14 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 import binders.SettingsDetailBinder;
-import checks.NullChecks;
-import collections.CollectionHelpers;
-import collections.EntryList;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
 import app.events.EventBus;
-import runtime.SnapshotValue;
-import util.HashUtils;
+import settings.VibrationType;
 
 /**
  * Kind 0 closes settings, kind 1 flips the toggle setting, any other kind opens the option picker.
@@ -33,40 +32,40 @@ public final class SettingsAction implements Function0Ref {
             case 0:
                 {
                     EventBus bus = EventBus.instance;
-                    NullChecks.checkNotNull(bus);
+                    Intrinsics.checkNotNull(bus);
                     bus.close(this.settings);
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     SettingsPage settings = this.settings;
                     // The new value is the negation of the current state, so repeated taps
                     // alternate.
-                    Boolean toggled = !(Boolean) ((SnapshotValue) settings.toggleSetting.state).getValue();
-                    settings.toggleSetting.setValue(toggled);
-                    return UnitValue.instance;
+                    Boolean toggled = !(Boolean) settings.hitSoundsEnabledState.getValue();
+                    settings.hitSoundsEnabledState.setValue(toggled);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     EventBus bus = EventBus.instance;
-                    NullChecks.checkNotNull(bus);
-                    String title = HashUtils.string(PlayerViewModel.instance, 2131886832, "getString(...)");
-                    EntryList entries = SettingsOption.entries;
+                    Intrinsics.checkNotNull(bus);
+                    String title = PlayerViewModel.instance.application.getString(2131886832);
+                    EnumEntries entries = VibrationType.getEntries();
                     // Capacity follows the entries size, falling back to 10.
-                    ArrayList options = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
-                    for (SettingsOption option : (Iterable<SettingsOption>) entries) {
-                        androidx.lifecycle.a_2 app = PlayerViewModel.instance;
-                        NullChecks.checkNotNull(app);
-                        String label = app.e().getString(option.titleRes);
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    for (VibrationType option : (Iterable<VibrationType>) entries) {
+                        PlayerViewModel app = PlayerViewModel.instance;
+                        Intrinsics.checkNotNull(app);
+                        String label = app.application.getString(option.labelRes);
                         // Each option is a label with no icon, in the same order as the entries,
                         // so the selected index matches.
                         options.add(new Pair(null, label));
                     }
                     SettingsPage settings = this.settings;
-                    Integer selected = ((Number) ((SnapshotValue) settings.optionSetting.state).getValue()).intValue();
+                    Integer selected = ((Number) settings.vibrationTypeState.getValue()).intValue();
                     SettingsDetailBinder binder = new SettingsDetailBinder(17, settings);
                     bus.show(new NoteSnapshot(title, options, selected, binder));
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

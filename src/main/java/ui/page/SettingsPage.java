@@ -2,12 +2,15 @@ package ui.page;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.animation2.Page;
+import androidx.datastore.preferences.core.Preferences;
+import app.charts.PreferenceState;
 import app.charts.UserPreferences;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
 import app.insets.HorizontalInsets;
 import app.state.ObservableState;
+import settings.VibrationType;
 import ui.page.StorageStats;
 import app.ui.lambda.ActionLambda;
 import app.ui.lambda.DelegatingAction;
@@ -45,21 +48,21 @@ public final class SettingsPage extends Page {
      * defaults to 0, which is the position index stored for the vibration choice.
      */
     public SettingsPage() {
-        UserPreferences.INSTANCE.getClass();
-        J1.e_2 hitSoundsKey = UserPreferences.playerHitSoundsEnabledKey;
+        UserPreferences.ioContextProvider.getClass();
+        Preferences.Key hitSoundsKey = UserPreferences.playerHitSoundsEnabledKey;
         Boolean hitSoundsDefault = Boolean.FALSE;
-        Q0.h hitSoundsDelegate = new Q0.h(hitSoundsKey, hitSoundsDefault);
+        PreferenceState hitSoundsDelegate = new PreferenceState(hitSoundsKey, hitSoundsDefault);
         F5.x_2[] properties = SettingsPage.propertyDelegates;
         // properties[0] is the hit-sounds descriptor. Passing a different slot would bind this
         // state to the wrong property.
         hitSoundsEnabledState = hitSoundsDelegate.t(properties[0], this);
-        J1.e_2 vibrationKey = UserPreferences.playerVibrationTypeKey;
+        Preferences.Key vibrationKey = UserPreferences.playerVibrationTypeKey;
         // The enum values are read but not used when building the state. The stored value is only
         // the integer index.
-        VibrationType[] vibrationTypes = VibrationType.$VALUES;
+        VibrationType[] vibrationTypes = VibrationType.values();
         Integer vibrationDefault = 0;
         // properties[1] is the vibration-type descriptor, matching the order of the static array.
-        vibrationTypeState = new Q0.h(vibrationKey, vibrationDefault).t(properties[1], this);
+        vibrationTypeState = new PreferenceState(vibrationKey, vibrationDefault).t(properties[1], this);
     }
 
     /**
@@ -89,13 +92,13 @@ public final class SettingsPage extends Page {
             // The composer returned this slot as an untyped Object, so it is cast back to the
             // mutable state here.
             O.a0 mutableState = (O.a0) stateSlot;
-            SettingsState currentState = (SettingsState) mutableState.getValue();
+            StorageStats currentState = (StorageStats) mutableState.getValue();
             Object loaderSlot = composer.N();
             // The loader is created once per composition and launched as an effect keyed on the
             // current state. It is handed the mutable state so it can write the loaded result back
             // into it.
             if (loaderSlot == compositionKey) {
-                loaderSlot = new SettingsStateLoader(mutableState, null);
+                loaderSlot = new LoadCacheSizesJob(mutableState, null);
                 composer.k0(loaderSlot);
             }
             O.b_2.e(composer, currentState, (y5.n_2) loaderSlot);
@@ -228,7 +231,7 @@ public final class SettingsPage extends Page {
             // Storage summary; a placeholder line is shown until the state has been loaded.
             composer.Z(910029746);
             L0.d summaryBuilder = new L0.d();
-            SettingsState loadedState = (SettingsState) mutableState.getValue();
+            StorageStats loadedState = (StorageStats) mutableState.getValue();
             j5.A_2 summaryResult;
             // A null state means loading has not finished yet. summaryResult stays null, which
             // selects the placeholder branch below.
@@ -251,7 +254,7 @@ public final class SettingsPage extends Page {
                 composer.p(false);
                 // Each size is formatted by B5.a_2.O and followed by a unit string. The last line
                 // has no trailing newline, so the text does not end with an empty line.
-                summaryBuilder.b(B5.a_2.O(loadedState.usedSize) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617)
+                summaryBuilder.b(B5.a_2.O(loadedState.mediaCacheMb) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617)
                         + "\n");
                 composer.Z(-668437760);
                 int cachedStyle = summaryBuilder.f(new L0.G_2(i0.s_2.c(contentColor, 0.7F), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -262,7 +265,7 @@ public final class SettingsPage extends Page {
                     summaryBuilder.d(cachedStyle);
                 }
                 composer.p(false);
-                summaryBuilder.b(B5.a_2.O(loadedState.cachedSize) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617)
+                summaryBuilder.b(B5.a_2.O(loadedState.chartsMb) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617)
                         + "\n");
                 composer.Z(-668426851);
                 int ownedStyle = summaryBuilder.f(new L0.G_2(i0.s_2.c(contentColor, 0.7F), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -273,7 +276,7 @@ public final class SettingsPage extends Page {
                     summaryBuilder.d(ownedStyle);
                 }
                 composer.p(false);
-                summaryBuilder.b(B5.a_2.O(loadedState.ownedSize) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617));
+                summaryBuilder.b(B5.a_2.O(loadedState.projectsMb) + " " + com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886617));
                 composer.p(false);
                 // A non-null summaryResult records that the loaded branch ran and suppresses the
                 // placeholder.

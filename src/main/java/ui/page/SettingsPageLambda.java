@@ -1,5 +1,7 @@
 package ui.page;
 
+import settings.VibrationType;
+
 /**
  * Composable lambdas for SettingsPage, selected by variantK; each case is a separate content
  * block.
@@ -138,7 +140,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     SettingsPage settingsPage = this.this$0;
                     // The toggle reflects the current hit sounds state; reading it here makes the
                     // row recompose when that state changes.
-                    boolean enabled = ((Boolean) ((O.i0_2) settingsPage.hitSoundsEnabledState.state).getValue()).booleanValue();
+                    boolean enabled = ((Boolean) settingsPage.hitSoundsEnabledState.getValue()).booleanValue();
                     settingsPage.settingRow(2131231046, title, summary, Boolean.valueOf(enabled), null, composer, 262144, 16);
                     if (O.r_2.f()) {
                         O.r_2.h();
@@ -159,12 +161,12 @@ public final class SettingsPageLambda implements y5.n_2 {
                     String summary = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886831);
                     // The index must be within the bounds of the enum entries, or get throws; the
                     // label shown is the entry's string resource.
-                    q5.b_2 entries = VibrationType.entries;
+                    kotlin.enums.EnumEntries entries = VibrationType.getEntries();
                     SettingsPage settingsPage = this.this$0;
                     // The stored vibration setting is an index into the enum entries
                     settingsPage.settingRow(2131231062, title, summary, null,
                             com.google.android.gms.internal.measurement.g2_2.I(composer,
-                            ((VibrationType) entries.get(((Number) ((O.i0_2) settingsPage.vibrationTypeState.state).getValue()).intValue())).labelRes), composer, 262144, 8);
+                            ((VibrationType) entries.get(((Number) settingsPage.vibrationTypeState.getValue()).intValue())).labelRes), composer, 262144, 8);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }

@@ -138,7 +138,7 @@ public final class EditorField {
       // The upgrade rewrites audio info and every chunk first and writes version 2 last. If it
       // stops partway, the stored version stays below 2.
       if (version < 2) {
-         LevelFileWriter.writeHeader(LevelFileParser.parseHeaderBlock(FileIO.readBytes(this.audioFile), version), this.audioFile);
+         try { LevelFileWriter.writeHeader(LevelFileParser.parseHeaderBlock(FileIO.readBytes(this.audioFile), version), this.audioFile); } catch (IOException e) { throw rethrowUnchecked(e); }
 
          String[] blockNames = this.listBlockNames();
 
@@ -161,7 +161,7 @@ public final class EditorField {
                }
 
                chunk.setLevelEvents(updatedEvents);
-               LevelFileWriter.writeChunk(chunk, chunkFile);
+               try { LevelFileWriter.writeChunk(chunk, chunkFile); } catch (IOException e) { throw rethrowUnchecked(e); }
             }
          }
 
