@@ -2,18 +2,40 @@ package a;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.level.coroutines.ScreenSize;
 
 /**
- * Screen helpers: L is the screen size of a context in dp.
+ * Screen helpers: L is the screen size of a context in dp. D and c0 get and set the saved-state
+ * registry owner of a view (androidx.savedstate's ViewTreeSavedStateRegistryOwner).
  */
 public final class a_2 {
+    private static final Map<View, SavedStateRegistryOwner> savedStateOwners = new WeakHashMap<>();
+
     private a_2() {
     }
 
     public static ScreenSize L(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new ScreenSize(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+    }
+
+    public static SavedStateRegistryOwner D(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (savedStateOwners.containsKey(v)) {
+                return savedStateOwners.get(v);
+            }
+        }
+        return null;
+    }
+
+    public static void c0(View view, SavedStateRegistryOwner owner) {
+        savedStateOwners.put(view, owner);
     }
 }

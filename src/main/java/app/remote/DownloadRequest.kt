@@ -1,8 +1,13 @@
 package app.remote
 
 /**
- * Forwards the id to fetchDownload unchanged; the result may be null.
+ * Forwards the id to downloadChart unchanged.
  */
-suspend fun RemoteApi.downloadRequest(id: String): Any? {
-    return fetchDownload(id)
+suspend fun RemoteApi.downloadRequest(id: String): retrofit2.Response<k7.F_2> {
+    return downloadChart(id)
+}
+
+/** Streams one chart file from the workshop. */
+class DownloadRequest(private val id: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
+    override suspend fun invoke(api: RemoteApi) = api.downloadRequest(id)
 }

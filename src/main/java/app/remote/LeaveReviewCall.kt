@@ -4,9 +4,9 @@ import ru.obbetor.meldenor_re.model.remote.LeaveReviewRequest
 
 class LeaveReviewCall(
     val request: LeaveReviewRequest
-) {
+) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
     /**
-     * Sends the stored review request through api.leaveReview.
+     * Sends the stored review request through api.createOrUpdateReview.
      */
-    suspend operator fun invoke(api: RemoteApi) = api.leaveReview(request)
+    override suspend operator fun invoke(api: RemoteApi) = api.createOrUpdateReview(request)
 }

@@ -1,8 +1,8 @@
 package app.remote
 
 /**
- * Argument order is kept: first and second go to sendPair as given.
+ * Argument order is kept: first (the review) and second (the comment) go to commentReview as given.
  */
-suspend fun RemoteApi.pairRequest(first: String, second: String): Any? {
-    return sendPair(first, second)
+suspend fun RemoteApi.pairRequest(first: String, second: String): retrofit2.Response<k7.F_2> {
+    return commentReview(first, second)
 }

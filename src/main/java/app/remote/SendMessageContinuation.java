@@ -10,7 +10,7 @@ import bytes.ByteStrings;
 import continuations.SuspendLambda;
 import core.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ws.RealWebSocket;
 
@@ -19,7 +19,7 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 /**
  * Coroutine body that serializes a single message to JSON and sends it as a text frame.
  */
-public final class SendMessageContinuation extends SuspendLambda implements Function2 {
+public final class SendMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebsocketMessage message;
     public final WebSocketManager manager;
 

@@ -9,9 +9,9 @@ import ru.obbetor.meldenor_re.model.remote.UserDTO;
  */
 public final class ProfileFieldLoader implements y5.Function0 {
     public final int kind;
-    public final PageComposable owner;
+    public final ComposeActionHandlerG owner;
 
-    public ProfileFieldLoader(PageComposable pageComposable, int i) {
+    public ProfileFieldLoader(ComposeActionHandlerG pageComposable, int i) {
         this.kind = i;
         this.owner = pageComposable;
     }

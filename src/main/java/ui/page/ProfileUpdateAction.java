@@ -13,10 +13,10 @@ public final class ProfileUpdateAction implements y5.Function0 {
     public final O.a0 bioState;
     public final O.a0 nameState;
     public final O.a0 saveFlag;
-    public final PageComposable viewModel;
+    public final ComposeActionHandlerG viewModel;
     public final O.a0 verifiedState;
 
-    public ProfileUpdateAction(boolean isSelf, O.a0 mutableState, O.a0 mutableState2, O.a0 mutableState3, O.a0 mutableState4, O.a0 mutableState5, PageComposable pageComposable) {
+    public ProfileUpdateAction(boolean isSelf, O.a0 mutableState, O.a0 mutableState2, O.a0 mutableState3, O.a0 mutableState4, O.a0 mutableState5, ComposeActionHandlerG pageComposable) {
         this.isSelf = isSelf;
         this.nameState = mutableState;
         this.bioState = mutableState2;

@@ -1,5 +1,10 @@
 package ui.page
 
+import app.remote.ApiResult
+import app.remote.ErrorResult
+import app.remote.FailureResult
+import app.remote.SuccessResult
+
 class ResultHandler(
     private val action: suspend () -> ApiResult,
     private val viewModel: UserPage

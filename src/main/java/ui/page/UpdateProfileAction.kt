@@ -7,6 +7,7 @@ import app.remote.PairRequestCall
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.SuccessResult
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,7 +25,7 @@ suspend fun updateProfileAction(
 ) {
     loading.value = true
     val avatarBytes = avatar.value
-    val part = MultipartBody.Part.createFormData("data", Json.encode(request))
+    val part = MultipartBody.Part.createFormData("data", Json.encodeToString(request))
     // A null avatar sends no avatar part at all; the filename is always "avatar.jpg" whatever the
     // image type.
     val avatarPart = avatarBytes?.let {
@@ -34,10 +35,10 @@ suspend fun updateProfileAction(
             body = avatarBytes.toRequestBody("image/*".toMediaTypeOrNull())
         )
     }
-    when (val response = NetworkManager.instance.send(PairRequestCall(part, avatarPart))) {
+    when (val response = NetworkManager.instance!!.execute { PairRequestCall(part, avatarPart)(it) }) {
         is SuccessResult -> EventBus.instance.post(destination)
-        is ErrorResult -> reportException(response)
-        is FailureResult -> showFailure(response)
+        is ErrorResult -> response.handle()
+        is FailureResult -> response.handle(null)
     }
     // Runs after every result branch, so the loading flag clears on success, error and failure
     // alike.

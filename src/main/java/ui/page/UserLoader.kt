@@ -1,13 +1,17 @@
 package ui.page
 
+import app.remote.ErrorResult
+import app.remote.FailureResult
+import app.remote.NetworkManager
+import app.remote.SuccessResult
 import ru.obbetor.meldenor_re.model.remote.UserDTO
 
 class UserLoader(private val viewModel: UserPage) {
     suspend fun load() {
-        val nameTag = viewModel.username
-        val manager = NetworkManager.instanceOrNull()
+        val nameTag = viewModel.userId
+        val manager = NetworkManager.instance
             ?: error("NetworkManager was not initialized. Call initialize() before using")
-        val result = manager.getUserByName(nameTag)
+        val result = manager.execute { it.getUserProfile(nameTag) }
         // Previous user and message are cleared only after the request returns, so stale data
         // stays visible while loading.
         viewModel.user.value = null
@@ -19,7 +23,7 @@ class UserLoader(private val viewModel: UserPage) {
                 viewModel.message.value = "\n${result.formatError(null)}"
             }
             is SuccessResult -> {
-                val user: UserDTO = result.data
+                val user: UserDTO = result.data as UserDTO
                 viewModel.user.value = user
             }
             is ErrorResult -> {

@@ -19,7 +19,7 @@ import app.media.PlayerViewModel;
 import callbacks.ScopedLambda;
 import checks.Preconditions;
 import com.google.android.gms.internal.measurement.g2_2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import coroutines.DispatcherRegistry;
 import functions.Action;
@@ -147,7 +147,7 @@ public final class UserPage extends Page {
         // constructed before that singleton exists.
         ArgChecksKt.checkNotNull(playerViewModel);
         DefaultScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineUtils.launch(playerViewModel.scope, Dispatcher.shared, new UserPage$loadUser$1(this, null), 2);
+        CoroutineUtils.launch(playerViewModel.viewModelScope, Dispatcher.shared, new UserPage$loadUser$1(this, null), 2);
     }
 
     /**
@@ -509,7 +509,7 @@ public final class UserPage extends Page {
                     // when no user data is stored, so this page assumes a signed-in session.
                     String shownId = userDTO.getId();
                     CurrentUser.companion.getClass();
-                    UserDataResponse response = UserPreferences.current().getUserData();
+                    UserDataResponse response = CurrentUser.get().getUserData();
                     ArgChecksKt.checkNotNull(response);
                     if (ArgChecksKt.areEqual(shownId, response.getId())) {
                         composer.startReplaceableGroup(187661571);

@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-suspend fun AnimateFieldToFull(contextScp: LevelAnimationState) {
+suspend fun AnimateFieldToFull(contextScp: LoadingSplash) {
     // Fades alpha to fully opaque using the shared fade-in spec.
-    contextScp.alpha.c(1f, contextScp.fadeInSpec)
+    contextScp.alpha.animateTo(1f, contextScp.fadeInSpec)
 }

@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-suspend fun AnimateFieldToHalf(contextScp: LevelAnimationState) {
+suspend fun AnimateFieldToHalf(contextScp: LoadingSplash) {
     // Takes text alpha to half using the same spec as the fade-in.
-    contextScp.textAlpha.c(0.5f, contextScp.fadeInSpec)
+    contextScp.textAlpha.animateTo(0.5f, contextScp.fadeInSpec)
 }

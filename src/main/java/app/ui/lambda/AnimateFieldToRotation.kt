@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-suspend fun AnimateFieldToRotation(contextScp: LevelAnimationState) {
+suspend fun AnimateFieldToRotation(contextScp: LoadingSplash) {
     // Rotates the offset to 90 degrees with the same spec as the fade-in.
-    contextScp.rotationOffset.c(90f, contextScp.fadeInSpec)
+    contextScp.rotationOffset.animateTo(90f, contextScp.fadeInSpec)
 }

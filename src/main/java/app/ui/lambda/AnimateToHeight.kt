@@ -8,6 +8,6 @@ import androidx.compose.animation.core.tween
 suspend fun AnimateToHeight(splash: LoadingSplash) {
     splash.rotationOffset.animateTo(
         120f,
-        tween(1300, easing = q.z_2.e)
+        tween<Float>(1300, easing = q.z_2.e)
     )
 }

@@ -8,6 +8,6 @@ import androidx.compose.animation.core.tween
 suspend fun AnimateToOffset(splash: LoadingSplash) {
     splash.fadeProgress.animateTo(
         splash.logoSize,
-        tween(1300, easing = q.z_2.e)
+        tween<Float>(1300, easing = q.z_2.e)
     )
 }

@@ -15,9 +15,9 @@ suspend fun CoroutineScope.StaggeredAnimationRunner(splash: LoadingSplash) {
     val stagger = duration / splash.soundEffects.items.size
 
     // Shared animations
-    launch { AnimateToHalfCoroutine(splash) }
-    launch { ResetOffsetCoroutine(splash) }
-    launch { AnimateTo120Coroutine(splash) }
+    launch { animateToHalf(splash) }
+    launch { resetOffset(splash) }
+    launch { animateTo120(splash) }
 
     // Delayed alpha coroutines
     splash.soundEffects.items.forEachIndexed { index, target ->

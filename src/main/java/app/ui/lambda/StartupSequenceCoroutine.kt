@@ -24,9 +24,9 @@ suspend fun startupSequence(scope: CoroutineScope, splash: LoadingSplash) {
     val effects = splash.soundEffects.items
     // Divides the fade-in time evenly across effects; with no effects this divides by zero.
     val perWave = (splash.fadeInSpec.a / effects.size).toLong()
-    scope.launch { animateFieldToFull(splash) }
-    scope.launch { animateFieldToHalf(splash) }
-    scope.launch { animateFieldToRotation(splash) }
+    scope.launch { AnimateFieldToFull(splash) }
+    scope.launch { AnimateFieldToHalf(splash) }
+    scope.launch { AnimateFieldToRotation(splash) }
     // each effect starts a fifth of its duration after the previous one
     effects.forEachIndexed { index, item ->
         val startDelay = index * perWave / 5

@@ -1,0 +1,7 @@
+package image.crop;
+
+/**
+ * A gesture or layout change sent to the crop screen.
+ */
+public interface CropAction {
+}

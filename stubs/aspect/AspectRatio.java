@@ -1,0 +1,13 @@
+// Stand-in for the crop library's (CropKit's) AspectRatio choice; rectFromPacked is Compose's
+// Rect(offset, size) over packed float pairs (x or width in the high 32 bits).
+package aspect;
+
+import h0.c_2;
+
+public interface AspectRatio {
+    static c_2 rectFromPacked(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+}

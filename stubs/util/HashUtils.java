@@ -1,0 +1,28 @@
+// Stand-in name for small Kotlin helpers the shrinker outlined into one class: hash steps of the
+// generated hashCode methods and the tail of a generated toString.
+package util;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (accumulated + hash of value) * multiplier */
+    public static int hashLong(int accumulated, long value, int multiplier) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String roundArbitrary(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The view model's application string of the given id. */
+    public static String getString(AndroidViewModel viewModel, int id) {
+        return viewModel.getApplication().getString(id);
+    }
+}
