@@ -5,6 +5,8 @@
 package server
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import host.ServerHost
@@ -38,14 +40,37 @@ class GameServer : Closeable {
         var verificationExpires: Instant = Instant.EPOCH
         var resetCode: Int? = null
         val library = LinkedHashSet<String>()
+        var bio = ""
+        var avatarVersion = 0
+        var avatar: ByteArray? = null
+        /** Ids this user sent a friend request to, friends' ids, blocked users' ids. */
+        val requestsSent = LinkedHashSet<String>()
+        val friends = LinkedHashSet<String>()
+        val blocked = LinkedHashSet<String>()
     }
 
-    class Chart(val id: String, val authorId: String, val info: JsonObject, val file: ByteArray)
+    class Chart(val id: String, val authorId: String, val info: JsonObject, val file: ByteArray) {
+        val uploaded: Instant = Instant.now()
+    }
+
+    class Review(val id: String, val userId: String, val chartId: String) {
+        var rating: Int? = null
+        var message: String? = null
+        val createdAt: Instant = Instant.now()
+        val upVotes = HashSet<String>()
+        val downVotes = HashSet<String>()
+        val comments = java.util.concurrent.CopyOnWriteArrayList<Comment>()
+    }
+
+    class Comment(val id: String, val userId: String, val message: String) {
+        val createdAt: Instant = Instant.now()
+    }
 
     private val gson = Gson()
     private val server = MockWebServer()
     val users = ConcurrentHashMap<String, User>()
     val charts = ConcurrentHashMap<String, Chart>()
+    val reviews = ConcurrentHashMap<String, Review>()
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     /** The text messages each game-session socket has sent, newest last. */
@@ -91,6 +116,9 @@ class GameServer : Closeable {
                     .addHeader("Content-Type", "application/vnd.android.package-archive")
                     .body("stand-in apk ${url.queryParameter("version")}").build()
                 path.startsWith("app/document/") -> text("${path.removePrefix("app/document/")} (${url.queryParameter("locale")})")
+                path.startsWith("user/avatar/") -> users[path.removePrefix("user/avatar/")]?.avatar
+                    ?.let { MockResponse.Builder().addHeader("Content-Type", "image/jpeg").body(Buffer().write(it)).build() }
+                    ?: text("Not found", 404)
                 user == null -> text("Unauthorized", 401)
                 path.startsWith("user/") -> user(path.removePrefix("user/"), request, user)
                 path.startsWith("workshop/") -> workshop(path.removePrefix("workshop/"), request, user)
@@ -168,16 +196,63 @@ class GameServer : Closeable {
             ))
             name.startsWith("profile/") -> {
                 val target = users[name.removePrefix("profile/")] ?: return text("Not found", 404)
+                val friendStatus = when {
+                    target.id in user.friends -> "FRIENDS"
+                    target.id in user.requestsSent -> "OUTGOING"
+                    user.id in target.requestsSent -> "INCOMING"
+                    else -> "NONE"
+                }
+                val blockStatus = when {
+                    target.id in user.blocked -> "BLOCKED_USER"
+                    user.id in target.blocked -> "BLOCKED_BY_TARGET"
+                    else -> "NONE"
+                }
                 json(mapOf("id" to target.id, "username" to target.username, "displayName" to target.displayName,
-                    "createdAt" to Instant.now().toString(), "bio" to "", "avatarVersion" to 0, "bannerPath" to null,
-                    "friendStatus" to "NONE", "blockStatus" to "NONE"))
+                    "createdAt" to Instant.now().toString(), "bio" to target.bio, "avatarVersion" to target.avatarVersion, "bannerPath" to null,
+                    "friendStatus" to friendStatus, "blockStatus" to blockStatus))
+            }
+            name == "update_profile" -> {
+                val parts = multipart(request)
+                val data = JsonParser.parseString(parts["data"]?.second?.utf8() ?: throw IllegalArgumentException("data missing")).asJsonObject
+                data.string("displayName")?.let { user.displayName = it }
+                data.string("bio")?.let { user.bio = it }
+                val avatar = parts["avatar"]?.second
+                if (avatar != null || data.get("resetAvatar")?.takeUnless { it.isJsonNull }?.asBoolean == true) {
+                    user.avatar = avatar?.toByteArray()
+                    user.avatarVersion++
+                }
+                ok()
             }
             name == "add_to_library" -> { user.library.add(url.queryParameter("chartId") ?: ""); ok() }
             name == "remove_from_library" -> { user.library.remove(url.queryParameter("chartId")); ok() }
             name == "fetch_library" -> json(mapOf("items" to page(user.library.mapNotNull { charts[it] }, url.queryParameter("page")).map(::preview)))
             name == "feed" -> json(mapOf("sections" to emptyList<Any>()))
-            name == "requests" -> json(mapOf("items" to emptyList<Any>()))
-            name in setOf("add_friend", "remove_friend", "block_user", "unblock_user") -> ok()
+            name == "requests" -> {
+                val outgoing = url.queryParameter("outcoming") == "true"
+                val others = if (outgoing) user.requestsSent.mapNotNull { users[it] } else users.values.filter { user.id in it.requestsSent }
+                json(mapOf("items" to page(others, url.queryParameter("page")).map { other ->
+                    mapOf("type" to "FRIEND", "isOutcoming" to outgoing, "userPreviewDTO" to mapOf("id" to other.id,
+                        "username" to other.username, "displayName" to other.displayName, "avatarVersion" to other.avatarVersion, "badges" to emptyList<Any>()))
+                }))
+            }
+            name in setOf("add_friend", "remove_friend", "block_user", "unblock_user") -> {
+                val target = users[url.queryParameter("targetId") ?: ""] ?: return text("Not found", 404)
+                when (name) {
+                    "add_friend" -> when {
+                        target.id in user.blocked || user.id in target.blocked -> return text("Blocked", 403)
+                        user.id in target.requestsSent -> {
+                            target.requestsSent.remove(user.id)
+                            user.friends.add(target.id)
+                            target.friends.add(user.id)
+                        }
+                        target.id !in user.friends -> user.requestsSent.add(target.id)
+                    }
+                    "remove_friend" -> unfriend(user, target)
+                    "block_user" -> { unfriend(user, target); user.blocked.add(target.id) }
+                    else -> user.blocked.remove(target.id)
+                }
+                ok()
+            }
             else -> text("Not found", 404)
         }
     }
@@ -206,6 +281,34 @@ class GameServer : Closeable {
                 val chart = charts[url.queryParameter("chartId")] ?: return text("Not found", 404)
                 MockResponse.Builder().addHeader("Content-Type", "application/octet-stream").body(Buffer().write(chart.file)).build()
             }
+            name.startsWith("chart/") -> chartPage(name.removePrefix("chart/").split('/'), url, user)
+            name == "updateCreateReview" -> {
+                val body = body(request)
+                val chartId = body.string("chartId") ?: throw IllegalArgumentException("chartId missing")
+                if (charts[chartId] == null) return text("Not found", 404)
+                val review = reviews.values.firstOrNull { it.chartId == chartId && it.userId == user.id }
+                    ?: Review(UUID.randomUUID().toString(), user.id, chartId).also { reviews[it.id] = it }
+                review.rating = body.int("rating")
+                review.message = body.string("comment")
+                ok()
+            }
+            name == "commentReview" -> {
+                val review = reviews[url.queryParameter("review")] ?: return text("Not found", 404)
+                review.comments.add(Comment(UUID.randomUUID().toString(), user.id, request.body?.utf8()?.let { runCatching { JsonParser.parseString(it).asString }.getOrDefault(it) } ?: ""))
+                ok()
+            }
+            name == "voteReview" -> {
+                val review = reviews[url.queryParameter("review")] ?: return text("Not found", 404)
+                review.upVotes.remove(user.id); review.downVotes.remove(user.id)
+                when (url.queryParameter("mode")) { "up" -> review.upVotes.add(user.id); "down" -> review.downVotes.add(user.id) }
+                ok()
+            }
+            name == "deleteCommentReview" -> {
+                val id = url.queryParameter("comment")
+                val review = reviews.values.firstOrNull { r -> r.comments.any { it.id == id } } ?: return text("Not found", 404)
+                if (!review.comments.removeIf { it.id == id && it.userId == user.id }) return text("Forbidden", 403)
+                ok()
+            }
             name == "delete_chart" -> {
                 val chart = charts[url.queryParameter("id")] ?: return text("Not found", 404)
                 if (chart.authorId != user.id) return text("Forbidden", 403)
@@ -216,18 +319,433 @@ class GameServer : Closeable {
         }
     }
 
-    /** Accepts the game-session upgrade and keeps what the client sends. */
+    /** The chart page: details, leaderboard, reviews and one review's comments. */
+    private fun chartPage(parts: List<String>, url: okhttp3.HttpUrl, user: User): MockResponse {
+        val chart = charts[parts[0]] ?: return text("Not found", 404)
+        val chartReviews = reviews.values.filter { it.chartId == chart.id }.sortedBy { it.createdAt }
+        return when {
+            parts.size == 1 -> json(details(chart, chartReviews, user))
+            parts.size == 2 && parts[1] == "scores" -> json(mapOf("items" to emptyList<Any>()))
+            parts.size == 2 && parts[1] == "reviews" -> json(mapOf("items" to page(chartReviews, url.queryParameter("page")).map { review(it, user) }))
+            parts.size == 3 && parts[1] == "review" -> {
+                val found = chartReviews.firstOrNull { it.id == parts[2] } ?: return text("Not found", 404)
+                json(mapOf("items" to page(found.comments, url.queryParameter("page")).map(::comment)))
+            }
+            else -> text("Not found", 404)
+        }
+    }
+
+    private fun details(chart: Chart, chartReviews: List<Review>, user: User): Map<String, Any?> {
+        val rated = chartReviews.mapNotNull { it.rating }
+        return mapOf(
+            "id" to chart.id, "status" to 0, "author" to userPreview(chart.authorId), "filePath" to "${chart.id}.bch",
+            "description" to chart.info.string("description"), "scoresByDiff" to emptyList<Any>(),
+            "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle")),
+            "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to emptyList<Any>(),
+            "goodRatesCount" to rated.count { it >= 4 }, "okRatesCount" to rated.count { it == 3 }, "badRatesCount" to rated.count { it <= 2 },
+            "genre" to (chart.info.int("genre") ?: 0), "language" to (chart.info.int("language") ?: 0), "bpm" to 0f,
+            "avgRating" to (if (rated.isEmpty()) 0f else rated.average().toFloat()),
+            "rates" to chartReviews.take(3).map { review(it, user) }, "uploadDate" to chart.uploaded.toString(),
+            "isInCollection" to (chart.id in user.library), "inCollectionCount" to users.values.count { chart.id in it.library },
+            "uniquePlayers" to 0, "playCount" to 0, "completedPercent" to 0f, "tags" to (chart.info.string("tags") ?: ""),
+        )
+    }
+
+    private fun review(review: Review, user: User): Map<String, Any?> = mapOf(
+        "id" to review.id, "user" to userPreview(review.userId), "chartId" to review.chartId, "rating" to review.rating,
+        "message" to review.message, "playCountAtMoment" to 0, "upVotesCount" to review.upVotes.size,
+        "downVotesCount" to review.downVotes.size, "lastDiscussion" to review.comments.lastOrNull()?.let(::comment),
+        "createdAt" to review.createdAt.toString(), "isUpVoted" to (user.id in review.upVotes), "isDownVoted" to (user.id in review.downVotes),
+    )
+
+    private fun comment(comment: Comment): Map<String, Any?> = mapOf(
+        "id" to comment.id, "user" to userPreview(comment.userId), "message" to comment.message, "createdAt" to comment.createdAt.toString(),
+    )
+
+    private fun userPreview(id: String): Map<String, Any?> = users[id].let {
+        mapOf("id" to id, "username" to (it?.username ?: ""), "displayName" to (it?.displayName ?: ""), "avatarVersion" to 0, "badges" to emptyList<Any>())
+    }
+
+    /** Accepts the game-session upgrade; see [GameSession] for what it answers. */
     private fun gameSession(request: RecordedRequest, user: User?): MockResponse {
         if (user == null) return text("Unauthorized", 401)
-        return MockResponse.Builder().webSocketUpgrade(object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                socketMessages.add(text)
-            }
+        return MockResponse.Builder().webSocketUpgrade(GameSession(user)).build()
+    }
 
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                webSocket.close(1000, null)
+    /** A lobby as the server keeps it; participants map user ids to PlayerLobbyState names. */
+    private class Lobby(val id: String, var name: String, var ownerId: String, var privacy: String, val code: String) {
+        val participants = LinkedHashMap<String, String>()
+        val invitations = ArrayList<Invitation>()
+        var chartId: String? = null
+        var diff = 0
+        var modifiers: JsonElement = JsonParser.parseString("""{"speed":1.0,"accuracy":1.0}""")
+    }
+
+    private class Invitation(val id: String, val lobbyId: String, val inviterId: String, val targetId: String)
+
+    /** A game started for [players]: who has loaded and who has sent results. */
+    private class Game(val id: String, val players: List<String>, val chartId: String, val diff: Int) {
+        val loaded = HashSet<String>()
+        val results = LinkedHashMap<String, JsonElement>()
+    }
+
+    private val socketGson = GsonBuilder().serializeNulls().create()
+    /** The open game sessions by user id. */
+    private val sessions = ConcurrentHashMap<String, GameSession>()
+    private val lobbies = LinkedHashMap<String, Lobby>()
+    private val games = HashMap<String, Game>()
+
+    /**
+     * One user's game session. On connect it sends the user's session state (the lobby and the
+     * others online) and tells the others this user is online; then it answers each text message
+     * as a JSON object whose "type" names it, in the form the app's MessageParser reads.
+     */
+    private inner class GameSession(val user: User) : WebSocketListener() {
+        lateinit var socket: WebSocket
+        var lobbyId: String? = null
+        var gameId: String? = null
+
+        fun send(type: String, fields: Map<String, Any?> = emptyMap()) {
+            socket.send(socketGson.toJson(LinkedHashMap<String, Any?>().apply { put("type", type); putAll(fields) }))
+        }
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            socket = webSocket
+            sessions.put(user.id, this)?.socket?.close(1000, "Signed in elsewhere")
+            synchronized(lobbies) {
+                lobbyId = lobbies.values.firstOrNull { user.id in it.participants }?.id
+                send("OutUserSessionState", mapOf(
+                    "lobbyState" to lobbyId?.let { lobbies[it] }?.let(::lobbyDto),
+                    "friendsStatuses" to friends().associate { it.user.id to it.onlineState() },
+                ))
             }
-        }).build()
+            friends().forEach { it.send("OutFriendStatusUpdate", mapOf("userId" to user.id, "status" to onlineState())) }
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            socketMessages.add(text)
+            val message = JsonParser.parseString(text).asJsonObject
+            synchronized(lobbies) {
+                try {
+                    answer(message.string("type") ?: "", message)
+                } catch (e: Exception) {
+                    // A request that cannot be served (or a chart file that cannot be read) is answered with an error.
+                    send("OutErrorMessage", mapOf("error" to mapOf("code" to 400, "message" to (e.message ?: "Bad request"))))
+                }
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = gone()
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = gone()
+
+        private fun gone() {
+            if (!sessions.remove(user.id, this)) return
+            synchronized(lobbies) {
+                gameId?.let { id -> games[id]?.players?.mapNotNull { sessions[it] }?.forEach { it.send("OutPlayerDisconnected", mapOf("disconnectedPlayerId" to user.id)) } }
+            }
+            friends().forEach { it.send("OutFriendStatusUpdate", mapOf("userId" to user.id, "status" to null)) }
+        }
+
+        /** The sessions of this user's friends. */
+        private fun friends() = user.friends.mapNotNull { sessions[it] }
+
+        fun onlineState() = mapOf("user" to userPreview(user), "session" to mapOf("sessionState" to when {
+            gameId != null -> "IN_GAME"
+            lobbyId != null -> "IN_LOBBY"
+            else -> "ONLINE"
+        }))
+
+        /** Open lobbies, and friends' lobbies open for friends, can be found and joined without a code. */
+        private fun findable(lobby: Lobby) = lobby.privacy == "OPEN_FOR_FINDERS" || (lobby.privacy == "OPEN_FOR_FRIENDS" && lobby.ownerId in user.friends)
+
+        private fun lobby(): Lobby = lobbyId?.let { lobbies[it] } ?: throw IllegalArgumentException("Not in a lobby")
+
+        private fun ownLobby(): Lobby = lobby().also { if (it.ownerId != user.id) throw IllegalArgumentException("Only the lobby owner can do this") }
+
+        private fun answer(type: String, message: JsonObject) {
+            when (type) {
+                "PingClockSync" -> send("PongClockSync", mapOf("clientSendTime" to message.string("clientSendTime"), "serverReceiveTime" to Instant.now().toString()))
+                "InScreenOrientationChanged" -> {}
+                "InGetPublicLobbies" -> send("OutPublicLobbies", mapOf("lobbies" to lobbies.values.filter {
+                    if (message.get("onlyFriends")?.asBoolean == true) it.privacy == "OPEN_FOR_FRIENDS" && it.ownerId in user.friends else findable(it)
+                }.map {
+                    mapOf("id" to it.id, "name" to it.name, "ownerPreview" to users[it.ownerId]?.let(::userPreview), "playersCount" to it.participants.size)
+                }))
+                "InCreateLobby" -> {
+                    leaveLobby()
+                    val public = message.get("isPublic")?.asBoolean == true
+                    val lobby = Lobby(UUID.randomUUID().toString(), "${user.displayName}'s lobby", user.id, if (public) "OPEN_FOR_FINDERS" else "CLOSED",
+                        (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString(""))
+                    lobbies[lobby.id] = lobby
+                    join(lobby)
+                }
+                "InJoinLobby" -> {
+                    val id = message.string("lobbyId")
+                    val code = message.string("code")
+                    val lobby = lobbies.values.firstOrNull { (id != null && it.id == id && findable(it)) || (code != null && it.code.equals(code, true) && it.privacy != "CLOSED") }
+                        ?: throw IllegalArgumentException("Lobby not found")
+                    if (lobby.id != lobbyId) {
+                        leaveLobby()
+                        join(lobby)
+                    }
+                }
+                "InLeaveLobby" -> leaveLobby()
+                "InSetLobbyConfiguration" -> ownLobby().apply {
+                    name = message.string("name") ?: name
+                    privacy = message.string("privacy") ?: privacy
+                    broadcast(this)
+                }
+                "InSetLobbyChart" -> ownLobby().apply {
+                    val chart = charts[message.string("chartId")] ?: throw IllegalArgumentException("Chart not found")
+                    chartId = chart.id
+                    diff = 0
+                    participants.replaceAll { _, _ -> "NOT_READY" }
+                    broadcast(this)
+                }
+                "InSetLobbyDiff" -> ownLobby().apply { diff = message.int("diff") ?: 0; broadcast(this) }
+                "InSetLobbyModifiers" -> ownLobby().apply { modifiers = message.get("modifiers"); broadcast(this) }
+                "InSetReady" -> lobby().apply {
+                    participants[user.id] = if (message.get("ready")?.asBoolean == true) "READY" else "NOT_READY"
+                    broadcast(this)
+                }
+                "InKickPlayer" -> ownLobby().apply {
+                    val kicked = message.string("userId") ?: ""
+                    if (kicked != user.id && participants.remove(kicked) != null) {
+                        sessions[kicked]?.let { it.lobbyId = null; it.send("OutLeftLobby") }
+                        broadcast(this)
+                    }
+                }
+                "InInviteUser" -> lobby().apply {
+                    val target = users[message.string("userId")] ?: throw IllegalArgumentException("User not found")
+                    val invitation = Invitation(UUID.randomUUID().toString(), id, user.id, target.id)
+                    invitations.add(invitation)
+                    sessions[target.id]?.send("OutLobbyInvite", mapOf("inviteId" to invitation.id, "inviter" to userPreview(user)))
+                    broadcast(this)
+                }
+                "InRemoveInvitation" -> {
+                    val invitation = invitation(message.string("invitationId"))
+                    val lobby = lobbies[invitation.lobbyId]!!
+                    lobby.invitations.remove(invitation)
+                    if (invitation.targetId != user.id) {
+                        sessions[invitation.targetId]?.send("OutLobbyInvitationRemoved", mapOf("reason" to "${user.displayName} withdrew the invitation"))
+                    }
+                    broadcast(lobby)
+                }
+                "InAcceptInvitation" -> {
+                    val invitation = invitation(message.string("invitationId"))
+                    if (invitation.targetId != user.id) throw IllegalArgumentException("Invitation not found")
+                    val lobby = lobbies[invitation.lobbyId]!!
+                    lobby.invitations.remove(invitation)
+                    if (lobby.id != lobbyId) {
+                        leaveLobby()
+                        join(lobby)
+                    }
+                }
+                "InLobbyMessage" -> lobby().apply {
+                    val chart = message.string("chartId")?.let { charts[it] }
+                    members().forEach { it.send("OutLobbyMessage", mapOf("sender" to userPreview(user), "content" to (message.string("message") ?: ""), "chartPreviewDTO" to chart?.let(::preview))) }
+                }
+                "InStartLobbyGame" -> ownLobby().apply {
+                    if (chartId == null) throw IllegalArgumentException("No chart selected")
+                    startGame(chartId!!, diff, modifiers, members())
+                }
+                "InStartSingleGame" -> {
+                    if (charts[message.string("chartId")] == null) throw IllegalArgumentException("Chart not found")
+                    startGame(message.string("chartId")!!, message.int("diff") ?: 0, message.get("modifiers"), listOf(this))
+                }
+                "InPlayerLoaded" -> game().apply {
+                    loaded.add(user.id)
+                    players().forEach { it.send("OutPlayerLoaded", mapOf("playerId" to user.id)) }
+                    if (loaded.containsAll(players)) {
+                        val start = Instant.now().toEpochMilli() + GAME_START_DELAY_MILLIS
+                        players().forEach { it.send("OutGameStarted", mapOf("syncedTime" to start)) }
+                    }
+                }
+                "InPlayerFinishedGameStats" -> game().apply {
+                    results[user.id] = message.get("stats")
+                    if (results.keys.containsAll(players.filter { sessions.containsKey(it) })) {
+                        players().forEach { it.send("OutPlayerResults", mapOf("results" to results)) }
+                    }
+                }
+                "InGetCurrentGameChunk" -> game().apply {
+                    val laneIndex = message.int("laneIndex") ?: 0
+                    val chunk = ChartFile(charts[chartId]!!.file).levels[diff].second.getOrNull(laneIndex)
+                    if (chunk != null) {
+                        socket.send(binary(BinaryType.CHUNKS_RECEIVED) {
+                            int(diff)
+                            bytes(chunk)
+                            int(0)
+                        })
+                    }
+                }
+                "InMediaFileRequest" -> game().apply {
+                    val media = ChartFile(charts[chartId]!!.file).media
+                    socket.send(binary(BinaryType.GAME_MEDIA) {
+                        message.getAsJsonArray("mediaFileIds").map { it.asString.toInt() }.forEach { index ->
+                            int(index)
+                            val bytes = media[index]
+                            if (bytes == null) int(-1) else bytes(bytes)
+                        }
+                    })
+                }
+                "InGameDisconnect" -> game().apply {
+                    players().forEach { it.send("OutPlayerDisconnected", mapOf("disconnectedPlayerId" to user.id)) }
+                    gameId = null
+                }
+                else -> throw IllegalArgumentException("Unknown message type $type")
+            }
+        }
+
+        private fun invitation(id: String?): Invitation =
+            lobbies.values.flatMap { it.invitations }.firstOrNull { it.id == id && (it.targetId == user.id || it.inviterId == user.id) }
+                ?: throw IllegalArgumentException("Invitation not found")
+
+        private fun join(lobby: Lobby) {
+            lobby.participants[user.id] = "NOT_READY"
+            lobby.invitations.removeAll { it.targetId == user.id }
+            lobbyId = lobby.id
+            broadcast(lobby)
+        }
+
+        /** Takes the user out of their lobby: the next participant becomes the owner; an empty lobby closes. */
+        private fun leaveLobby() {
+            val lobby = lobbyId?.let { lobbies[it] } ?: return
+            lobbyId = null
+            lobby.participants.remove(user.id)
+            send("OutLeftLobby")
+            if (lobby.participants.isEmpty()) {
+                lobbies.remove(lobby.id)
+                return
+            }
+            if (lobby.ownerId == user.id) lobby.ownerId = lobby.participants.keys.first()
+            broadcast(lobby)
+        }
+
+        private fun game(): Game = gameId?.let { games[it] } ?: throw IllegalArgumentException("Not in a game")
+
+        private fun Game.players() = players.mapNotNull { sessions[it] }
+
+        private fun startGame(chartId: String, diff: Int, modifiers: JsonElement?, players: List<GameSession>) {
+            val game = Game(UUID.randomUUID().toString(), players.map { it.user.id }, chartId, diff)
+            games[game.id] = game
+            players.forEach { it.gameId = game.id }
+            gameStarting(game, modifiers, players)
+        }
+    }
+
+    /**
+     * A chart file cut into its parts, the way the app's ChartFileReader finds them: the format,
+     * the header block, per difficulty the level block and its note chunks, and the media blocks
+     * by index (all lengths big-endian ints).
+     */
+    private class ChartFile(bytes: ByteArray) {
+        val format: Int
+        val header: ByteArray
+        val levels = ArrayList<Pair<ByteArray, List<ByteArray>>>()
+        val media = LinkedHashMap<Int, ByteArray>()
+
+        init {
+            val input = java.io.DataInputStream(bytes.inputStream())
+            fun part() = ByteArray(input.readInt()).also(input::readFully)
+            format = input.readInt()
+            header = part()
+            repeat(input.readInt()) {
+                val level = part()
+                levels.add(level to List(input.readInt()) { part() })
+            }
+            repeat(input.readInt()) {
+                input.readInt()
+                val index = input.readInt()
+                media[index] = part()
+            }
+        }
+    }
+
+    /** The server-to-app binary messages' codes (the first little-endian int). */
+    private enum class BinaryType(val code: Int) { PLAYER_STARTING(1), CHUNKS_RECEIVED(2), GAME_MEDIA(3) }
+
+    private fun binary(type: BinaryType, write: java.io.ByteArrayOutputStream.() -> Unit): okio.ByteString {
+        val out = java.io.ByteArrayOutputStream()
+        out.int(type.code)
+        out.write()
+        return okio.ByteString.of(*out.toByteArray())
+    }
+
+    private fun java.io.ByteArrayOutputStream.int(value: Int) =
+        write(java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(value).array())
+
+    /** Little-endian length, then the bytes. */
+    private fun java.io.ByteArrayOutputStream.bytes(value: ByteArray) {
+        int(value.size)
+        write(value)
+    }
+
+    private val levelJson = kotlinx.serialization.json.Json { encodeDefaults = true }
+
+    /**
+     * Sends every player the game start: the game's description as JSON (a length-prefixed
+     * UTF-8 string), then the chosen difficulty's level block and its first note chunk, each
+     * length-prefixed, all from the chart file the server holds.
+     */
+    private fun gameStarting(game: Game, gameModifiers: JsonElement?, players: List<GameSession>) {
+        val chart = charts[game.chartId]!!
+        val file = ChartFile(chart.file)
+        val (level, chunks) = file.levels.getOrNull(game.diff) ?: throw IllegalArgumentException("No difficulty ${game.diff} in this chart")
+        val header = ru.obbetor.meldenor_re.level.LevelFileParser.parseHeaderBlock(file.header, file.format)
+        val modifiers = gameModifiers?.takeIf { it.isJsonObject }?.asJsonObject
+        val info = mapOf(
+            "gameId" to game.id,
+            "header" to JsonParser.parseString(levelJson.encodeToString(ru.obbetor.meldenor_re.model.LevelFileModel.HeaderBlock.serializer(), header)),
+            "chartFileVersion" to file.format,
+            "levelBlockId" to game.diff,
+            "speedModifier" to modifiers?.get("speed")?.takeUnless { it.isJsonNull }?.asFloat,
+            "accuracyModifier" to modifiers?.get("accuracy")?.takeUnless { it.isJsonNull }?.asFloat,
+            "firstMediaFileIndexes" to emptyList<String>(),
+            "players" to players.map { userPreview(it.user) },
+            "chartPreviewDTO" to preview(chart),
+        )
+        val message = binary(BinaryType.PLAYER_STARTING) {
+            bytes(socketGson.toJson(info).toByteArray())
+            bytes(level)
+            bytes(chunks.firstOrNull() ?: ByteArray(0))
+        }
+        players.forEach { it.socket.send(message) }
+    }
+
+    private fun Lobby.members() = participants.keys.mapNotNull { sessions[it] }
+
+    /** Sends the lobby as it is now to everyone in it. */
+    private fun broadcast(lobby: Lobby) {
+        val dto = lobbyDto(lobby)
+        lobby.members().forEach { it.send("OutLobbyUpdate", mapOf("lobbyUpdate" to dto)) }
+    }
+
+    private fun lobbyDto(lobby: Lobby): Map<String, Any?> = mapOf(
+        "id" to lobby.id,
+        "name" to lobby.name,
+        "participants" to lobby.participants.mapNotNull { (id, state) -> users[id]?.let { id to mapOf("user" to userPreview(it), "lobbyState" to state) } }.toMap(),
+        "privacy" to lobby.privacy,
+        "activeInvitations" to lobby.invitations.map { mapOf("id" to it.id, "inviterUser" to users[it.inviterId]?.let(::userPreview), "targetUser" to users[it.targetId]?.let(::userPreview)) },
+        "ownerId" to lobby.ownerId,
+        "selectedChart" to lobby.chartId?.let { charts[it] }?.let(::preview),
+        "selectedDiff" to lobby.diff,
+        "modifiers" to lobby.modifiers,
+        "code" to lobby.code,
+    )
+
+    private fun userPreview(user: User) = mapOf("id" to user.id, "username" to user.username, "displayName" to user.displayName, "avatarVersion" to user.avatarVersion, "badges" to emptyList<Any>())
+
+    /** Ends a friendship and the requests between the two, both ways. */
+    private fun unfriend(user: User, target: User) {
+        user.friends.remove(target.id)
+        target.friends.remove(user.id)
+        user.requestsSent.remove(target.id)
+        target.requestsSent.remove(user.id)
     }
 
     private fun initial() = mapOf(
@@ -297,5 +815,7 @@ class GameServer : Closeable {
 
     companion object {
         const val PAGE_SIZE = 20
+        /** How long after everyone has loaded a game starts. */
+        const val GAME_START_DELAY_MILLIS = 3000L
     }
 }

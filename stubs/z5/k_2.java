@@ -14,4 +14,9 @@ public final class k_2 {
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** checkNotNullParameter */
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for the preferences DataStore that stores the captured display name under
  * displayNameKey, overwriting any earlier value.
  */
-public final class SaveDisplayNameAction extends SuspendLambda implements Function2 {
+public final class SaveDisplayNameAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $displayName;
     public Object value;
 

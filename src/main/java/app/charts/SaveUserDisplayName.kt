@@ -1,6 +1,7 @@
 package app.charts
 
-import com.google.android.gms.internal.measurement.L1_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse
 
 /**
@@ -8,5 +9,5 @@ import ru.obbetor.meldenor_re.model.remote.UserDataResponse
  */
 suspend fun saveUserDisplayName(repository: UserPreferences, data: UserDataResponse) {
     val displayName = data.displayName
-    L1_2.q(IoContextProvider.get(UserPreferences.Companion, repository.context), ChartDetailsViewModel(displayName, null))
+    IoContextProvider.getDataStore(UserPreferences.ioContextProvider, repository.context).edit(SaveDisplayNameAction(displayName, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -24,11 +24,11 @@ import ru.obbetor.meldenor_re.MainActivity;
  * scope.
  */
 public final class ConfigurationChangeCoroutine extends TaskLambda implements Callback2 {
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final Configuration configuration;
 
-    public ConfigurationChangeCoroutine(TaskScope scope, MainActivity activity, Configuration configuration, TaskContinuation continuation) {
+    public ConfigurationChangeCoroutine(kotlinx.coroutines.CoroutineScope scope, MainActivity activity, Configuration configuration, TaskContinuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.activity = activity;
@@ -58,7 +58,7 @@ public final class ConfigurationChangeCoroutine extends TaskLambda implements Ca
         // Both jobs are launched in the stored scope rather than in this coroutine, so they
         // outlive it and run concurrently; neither waits for the other.
         ConfigurationUpdate update = new ConfigurationUpdate(activity, this.configuration, null);
-        TaskScope scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         CoroutineUtils.launch(scope, null, update, 3);
         CoroutineUtils.launch(scope, null, new ActivityUpdate(activity, null), 3);
         return UnitValue.INSTANCE;

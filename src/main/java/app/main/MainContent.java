@@ -22,7 +22,6 @@ import O.q_2;
 import O.r_2;
 import O.z_2;
 
-import S6.u_2;
 
 import ui.page.RegisterPage;
 import ui.page.HideLevelEvent;
@@ -188,7 +187,7 @@ public final class MainContent implements n_2 {
                         scope = O.b_2.m(composerL);
                         composerL.k0(scope);
                     }
-                    u_2 scopeF = (u_2) scope;
+                    kotlinx.coroutines.CoroutineScope scopeF = (kotlinx.coroutines.CoroutineScope) scope;
 
                     // Any change of scope, activity or configuration restarts the configuration
                     // effect, so a rotation or other configuration change reruns it with the new

@@ -8,7 +8,6 @@ import app.ui.lambda.StartupSequenceCoroutine;
 import app.ui.lambda.StaggeredAnimationRunner;
 import app.ui.lambda.StaggeredLoopAnimator;
 
-import jobs.JobHandle;
 import jobs.TaskScope;
 import jobs.CoroutineUtils;
 
@@ -55,8 +54,8 @@ public final class StateChangeCoroutine extends TaskLambda implements Callback2 
         LoadingSplash loadingSplash = this.composable;
         // The ordinals follow the LoadingState declaration order; reordering that enum changes
         // which branch runs.
-        int ordinal = ((LoadingState) loadingSplash.loadingState.getValue()).ordinal();
-        JobHandle job = null;
+        int ordinal = ((LoadingState) loadingSplash.phase.getValue()).ordinal();
+        kotlinx.coroutines.Job job = null;
         // Each branch cancels the running transition job first, so at most one transition
         // animation runs at a time.
         if (ordinal == 0) {
@@ -67,7 +66,7 @@ public final class StateChangeCoroutine extends TaskLambda implements Callback2 
             Boolean ready = Boolean.FALSE;
             // Ordinal 0 starts no new job and marks the splash as not ready; the old job reference
             // stays in transitionJob after cancellation.
-            loadingSplash.isReady$delegate.setValue(ready);
+            loadingSplash.isReady.setValue(ready);
         } else if (ordinal == 1) {
             job = loadingSplash.transitionJob;
             if (job != null) {

@@ -1,0 +1,9 @@
+// Stand-in name for kotlin.Unit: INSTANCE is the real Unit.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
