@@ -3,6 +3,8 @@ package core;
 
 public final class UnitValue {
     public static final kotlin.Unit value = kotlin.Unit.INSTANCE;
+    /** The one value where callers keep Unit under this name (returned where a Unit result is ignored). */
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.asImageBitmap
 import app.events.EventBus
 import app.media.BassPlayer
-import app.media.SuperResistantCoroutineScope
+import app.media.PlayerViewModel as SuperResistantCoroutineScope
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.LibraryRequest
@@ -19,7 +19,9 @@ import app.remote.SuccessResult
 import app.remote.handleError
 import app.remote.handleFailure
 import app.state.ObservableState
-import app.ui.SnackbarMessage
+import ui.page.SnackbarMessage
+import data.FetchStatus as LoadState
+import data.LibraryCollection as ChartSource
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.time.Instant
@@ -55,7 +57,7 @@ public class ChartListViewModel(
         // Each edit cancels the pending reload, so only the last edit within a one second pause
         // triggers one.
         pageJob?.cancel(null)
-        pageJob = SuperResistantCoroutineScope.instance!!.scope.launch {
+        pageJob = SuperResistantCoroutineScope.instance.viewModelScope.launch {
             delay(1000L)
             reload()
         }
@@ -65,7 +67,7 @@ public class ChartListViewModel(
     val difficultyFilter = ObservableState(mutableStateOf(0f..9999f)) { reload() }
     val chartSource = ObservableState(
         mutableStateOf(
-            if (SuperResistantCoroutineScope.instance!!.isPlaybackActive()) ChartSource.LOCAL_FILES else ChartSource.MAIN_COLLECTION
+            if (SuperResistantCoroutineScope.instance.isPlaybackActive) ChartSource.LOCAL_FILES else ChartSource.MAIN_COLLECTION
         )
     ) { reload() }
 
@@ -283,7 +285,7 @@ public class ChartListViewModel(
             // A running load is cancelled before a new one starts, so two loads never fill
             // chartItems at once.
             refreshJob?.cancel(null)
-            refreshJob = SuperResistantCoroutineScope.instance!!.scope.launch(Dispatchers.IO) {
+            refreshJob = SuperResistantCoroutineScope.instance.viewModelScope.launch(Dispatchers.IO) {
                 loadCharts(
                     searchQuery,
                     sortOrder,

@@ -61,8 +61,8 @@ public abstract class GameStarter {
             // Offline start reads the current modifiers and posts a HideLevelEvent carrying a new
             // LevelSession; no network message is sent.
             gameMode = ClockSyncState.OFFLINE;
-            float floatValue = ((Number) ((X0_2) observableState2.state).getValue()).floatValue();
-            float floatValue2 = ((Number) ((X0_2) observableState.state).getValue()).floatValue();
+            float floatValue = ((Number) observableState2.getValue()).floatValue();
+            float floatValue2 = ((Number) observableState.getValue()).floatValue();
             // LoadingSplash is created lazily; every access below repeats this check, so the order
             // of steps never depends on an earlier one.
             if (LoadingSplash.instance == null) {
@@ -70,7 +70,7 @@ public abstract class GameStarter {
             }
             LoadingSplash loadingSplash = LoadingSplash.instance;
             z5.k_2.c(loadingSplash);
-            SoundEffect.play$default(loadingSplash.transitionSound, 0.0f, 3);
+            loadingSplash.transitionSound.play(1.0f);
             EventBus eventBus = EventBus.instance;
             z5.k_2.c(eventBus);
             String chartId = chartPreviewDTO.getChartId();
@@ -85,8 +85,8 @@ public abstract class GameStarter {
         // Online: a single game outside a lobby, otherwise the lobby game is started
         if (LobbyManager.getLobby() == null) {
             gameMode = ClockSyncState.ONLINE;
-            float floatValue3 = ((Number) ((X0_2) observableState2.state).getValue()).floatValue();
-            float floatValue4 = ((Number) ((X0_2) observableState.state).getValue()).floatValue();
+            float floatValue3 = ((Number) observableState2.getValue()).floatValue();
+            float floatValue4 = ((Number) observableState.getValue()).floatValue();
             if (LoadingSplash.instance == null) {
                 LoadingSplash.instance = new LoadingSplash();
             }
@@ -109,7 +109,7 @@ public abstract class GameStarter {
             }
             LoadingSplash loadingSplash4 = LoadingSplash.instance;
             z5.k_2.c(loadingSplash4);
-            SoundEffect.play$default(loadingSplash4.transitionSound, 0.0f, 3);
+            loadingSplash4.transitionSound.play(1.0f);
             NetworkManager networkManager = NetworkManager.instance;
             // Throws when the network layer is not initialised, after the splash has already been
             // shown and the sound played.
@@ -118,7 +118,7 @@ public abstract class GameStarter {
             }
             // The single-game request carries the chart id, difficulty and both modifiers boxed as
             // Floats.
-            networkManager.getSocketManager().send(new WebsocketMessage.InStartSingleGame(chartPreviewDTO.getChartId(), i, new GameModifiers(Float.valueOf(floatValue3), Float.valueOf(floatValue4))));
+            networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InStartSingleGame(chartPreviewDTO.getChartId(), i, new GameModifiers(Float.valueOf(floatValue3), Float.valueOf(floatValue4))));
             if (LoadingSplash.instance == null) {
                 LoadingSplash.instance = new LoadingSplash();
             }
@@ -151,12 +151,12 @@ public abstract class GameStarter {
         }
         LoadingSplash loadingSplash8 = LoadingSplash.instance;
         z5.k_2.c(loadingSplash8);
-        SoundEffect.play$default(loadingSplash8.transitionSound, 0.0f, 3);
+        loadingSplash8.transitionSound.play(1.0f);
         NetworkManager networkManager2 = NetworkManager.instance;
         if (networkManager2 == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager2.getSocketManager().send(new WebsocketMessage.InStartLobbyGame(true));
+        networkManager2.getSessionRepositoryValue().send(new WebsocketMessage.InStartLobbyGame(true));
         if (LoadingSplash.instance == null) {
             LoadingSplash.instance = new LoadingSplash();
         }

@@ -70,7 +70,7 @@ public final class Lobby {
         snapshotStateMap.putAll(participantMap);
         this.participants = snapshotStateMap;
         this.selectedChart = O.b_2.u(chartPreviewDTO);
-        this.difficulty = new f0_2(i);
+        this.difficulty = new O.Z_2(i);
         // The modifiers are wrapped in state but not stored; modifier values live in GameStarter
         // instead.
         O.b_2.u(gameModifiers);

@@ -47,7 +47,7 @@ public final class LobbyManager {
     public static boolean isHost() {
         Lobby lobby2 = getLobby();
         String str = lobby2 != null ? lobby2.ownerId : null;
-        UserDataResponse dataResponse = IoContextProvider.getSession().userData;
+        UserDataResponse dataResponse = CurrentUser.get().userData;
         if (z5.k_2.b(str, dataResponse != null ? dataResponse.getId() : null)) {
             return true;
         }
@@ -56,7 +56,7 @@ public final class LobbyManager {
 
     public static void kickPlayer(String str) {
         z5.k_2.f(str, "userId");
-        V6.V_2 notifier = OverlayNotifier.instance;
+        V6.V_2 notifier = OverlayNotifier.notificationChannel;
         NotificationType notificationType = NotificationType.INFO;
         PlayerViewModel playerViewModel = PlayerViewModel.instance;
         z5.k_2.c(playerViewModel);
@@ -86,7 +86,7 @@ public final class LobbyManager {
         if (networkManager == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager.getSocketManager().send(new WebsocketMessage.InKickPlayer(str));
+        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InKickPlayer(str));
     }
 
     public static void updateLobby(LobbyDTO lobbyDTO) {
@@ -114,7 +114,7 @@ public final class LobbyManager {
                     z5.k_2.f(chartId, "id");
                     // The BPM is scaled by the current speed modifier, and playback starts at half
                     // of the first duration; for example, 120 BPM at speed 1.5 gives 180.
-                    BassPlayer.loadTrack(bassPlayer, "https://media.example/workshop/music/".concat(chartId), selectedChart.getInitialBpm() * ((Number) ((X0_2) GameStarter.speedModifier.state).getValue()).floatValue(), ((Number) selectedChart.getDurations().get(0)).longValue() / 2, null, 50);
+                    bassPlayer.startUrl("https://media.example/workshop/music/".concat(chartId), true, selectedChart.getInitialBpm() * ((Number) GameStarter.speedModifier.getValue()).floatValue(), ((Number) selectedChart.getDurations().get(0)).longValue() / 2, false, null);
                 }
             }
         }
@@ -160,7 +160,7 @@ public final class LobbyManager {
         if (networkManager == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager.getSocketManager().send(new WebsocketMessage.InLobbyMessage(message, chartId));
+        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InLobbyMessage(message, chartId));
     }
 
     public final void changeChart(String str) {
@@ -169,7 +169,7 @@ public final class LobbyManager {
         // only the chart id.
         if (!isHost()) {
             sendMessage(this, null, str, 1);
-            V6.V_2 notifier = OverlayNotifier.instance;
+            V6.V_2 notifier = OverlayNotifier.notificationChannel;
             NotificationType notificationType = NotificationType.INFO;
             PlayerViewModel playerViewModel = PlayerViewModel.instance;
             z5.k_2.c(playerViewModel);
@@ -182,8 +182,8 @@ public final class LobbyManager {
         if (networkManager == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager.getSocketManager().send(new WebsocketMessage.InSetLobbyChart(str));
-        V6.V_2 notifier2 = OverlayNotifier.instance;
+        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyChart(str));
+        V6.V_2 notifier2 = OverlayNotifier.notificationChannel;
         NotificationType notificationType2 = NotificationType.INFO;
         PlayerViewModel playerViewModel2 = PlayerViewModel.instance;
         z5.k_2.c(playerViewModel2);

@@ -4,6 +4,8 @@ import O.i0_2;
 
 import V6.V_2;
 
+import app.level.coroutines.ScreenSize;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,26 +15,26 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class OverlayNotifier {
     public static CoroutineScope scope;
-    public static final V_2 queue;
+    public static final V_2 notificationChannel;
     public static final V_2 signal;
-    public static X7.l_2 cardSize;
+    public static ScreenSize cardSize;
     public static final q.d animatable;
     public static final i0_2 shown;
     public static final i0_2 hidden;
 
     static {
-        queue = V6.K_2.b(null);
+        notificationChannel = V6.K_2.b(null);
         signal = V6.K_2.b(null);
         // Static initialisation fails if the player view model does not exist yet, so this class
         // must not be touched before it is created.
         androidx.lifecycle.a_2 player = PlayerViewModel.instance;
         Intrinsics.checkNotNull(player);
-        X7.l_2 sizeDp = a.a_2.L(player.e());
+        ScreenSize sizeDp = a.a_2.L(player.e());
         float density = X7.m_2.a;
         // Card size is scaled from the size unit to pixels by the density factor.
-        float width = sizeDp.a * density;
-        float height = sizeDp.b * density;
-        X7.l_2 size = new X7.l_2(width, height);
+        float width = sizeDp.width * density;
+        float height = sizeDp.height * density;
+        ScreenSize size = new ScreenSize(width, height);
         cardSize = size;
         q.d animatable2 = q.e_2.a(0f);
         animatable = animatable2;
@@ -51,7 +53,7 @@ public abstract class OverlayNotifier {
     public static final void showNotification(NotificationType type, String text) {
         PlayerViewModel notificationViewModel = PlayerViewModel.instance;
         Intrinsics.checkNotNull(notificationViewModel);
-        ChannelSender sender = new ChannelSender(type, text, null);
-        S6.w_2.u(notificationViewModel.viewModelScope, null, sender, 3);
+        ChannelSender sender = new ChannelSender(type, text);
+        S6.w_2.u(notificationViewModel.viewModelScope, null, (scope, cont) -> sender.run((kotlin.coroutines.Continuation) cont), 3);
     }
 }

@@ -131,16 +131,16 @@ class PlayerViewModel(@JvmField val application: Application) : AndroidViewModel
         }
         setOverrideColor(null)
 
-        LobbyManager.clear()
-        LobbyRegistry.get().clear()
+        LobbyManager.updateLobby(null)
+        LobbyRegistry.entries.clear()
 
         LoadingSplash.getInstance().phase.value = LoadingState.NONE
-        NetworkManager.get().let { manager ->
-            manager.webSocketManager.let { ws ->
-                ws.disconnect()
+        NetworkManager.instance!!.let { manager ->
+            manager.sessionRepositoryValue.let { ws ->
+                ws.webSocket?.close(1000, null)
                 // The state is set explicitly after disconnect so observers see DISCONNECTED right
                 // away.
-                ws.setConnectionState(ConnectionState.DISCONNECTED)
+                ws.connectionState.value = ConnectionState.DISCONNECTED
             }
         }
 
@@ -163,7 +163,7 @@ class PlayerViewModel(@JvmField val application: Application) : AndroidViewModel
         instance = this
         if (BassPlayer.instance == null) BassPlayer.Companion.initialize(application)
         CurrentUser.initialize(application)
-        NetworkManager.initialize(application, CurrentUser.get())
+        NetworkManager.instance = NetworkManager(application, CurrentUser.get())
         EventBus.initialize()
 
         // A null handler means callbacks arrive on the main thread's looper.

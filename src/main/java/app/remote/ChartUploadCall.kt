@@ -1,7 +1,6 @@
 package app.remote
 
 import B7.P_2
-import B7.U_2
 import O.e0_2
 import R4.m_2
 import ru.obbetor.meldenor_re.model.remote.ChartUploadRequest
@@ -14,15 +13,15 @@ class ChartUploadCall(
     val title: String,
     val chartInfo: ChartUploadRequest,
     val fileBytes: ByteArray,
-) {
-    suspend operator fun invoke(
+) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
+    override suspend operator fun invoke(
         api: RemoteApi
-    ): U_2 {
+    ): retrofit2.Response<k7.F_2> {
         // Progress starts at -1 until the listener reports bytes sent.
         val task = ServiceConfig(DownloadType.CHART_UPLOAD, title, e0_2(-1f))
         // The task is listed before any work starts, so progress shows even if building the parts
         // fails.
-        NetworkManager.getInstance().tasks.add(task)
+        NetworkManager.instance!!.services.add(task)
         try {
             val infoPart = f_2.u(
                 "chartInfo",
@@ -35,7 +34,7 @@ class ChartUploadCall(
                 null
             }
             // Checks the whole array, offset 0 through fileBytes.size, before it becomes the body.
-            b_2.c(fileBytes.size, 0, fileBytes.size)
+            b_2.c(fileBytes.size.toLong(), 0, fileBytes.size.toLong())
             return api.uploadChart(
                 infoPart,
                 f_2.v(
@@ -51,7 +50,7 @@ class ChartUploadCall(
         } finally {
             // Runs on success, exception or cancellation, so a failed upload never leaves a stale
             // task listed.
-            NetworkManager.getInstance().tasks.remove(task)
+            NetworkManager.instance!!.services.remove(task)
         }
     }
 }

@@ -2,18 +2,17 @@ package ru.obbetor.meldenor_re.level;
 
 import com.google.android.gms.internal.measurement.E1;
 
-import coroutines.CoroutineScope;
-import base.UnitValue;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 
 /**
  * Suspend block that makes an event group visible in the editor and marks it as hovered. create
  * gives every run a new instance holding the same editor and group.
  */
-public final class AddItemLambda extends SuspendLambda implements Function2 {
+public final class AddItemLambda extends p5.j_2 implements Function2 {
     public final LevelEditor controller;
     public final EventGroup item;
 

@@ -1,13 +1,13 @@
 package ru.obbetor.meldenor_re.level;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LevelLoadContinuation extends ContinuationBase {
+public final class LevelLoadContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final LevelSession owner;
 
-    public LevelLoadContinuation(LevelSession levelSession, ContinuationBase completion) {
+    public LevelLoadContinuation(LevelSession levelSession, ContinuationImpl completion) {
         super(completion);
         this.owner = levelSession;
     }

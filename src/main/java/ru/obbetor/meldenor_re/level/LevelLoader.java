@@ -38,7 +38,7 @@ public final class LevelLoader {
             EditorField editorField = new EditorField(application, name);
             File baseDir = HashUtils.getBaseDir(PlayerViewModel.instance);
             String headerPath = LevelFileWriter.headerPath(name);
-            LevelFileModel.HeaderBlock headerBlockParseHeaderBlock = LevelFileParser.parseHeaderBlock(u5.k_2.a0(new File(baseDir, headerPath)), editorField.getConfigName());
+            LevelFileModel.HeaderBlock headerBlockParseHeaderBlock = LevelFileParser.parseHeaderBlock(u5.k_2.a0(new File(baseDir, headerPath)), editorField.getVersion());
             File baseDir2 = HashUtils.getBaseDir(PlayerViewModel.instance);
             Integer boxedIndex = index;
             String blockPath = LevelFileWriter.blockPath(new Pair<>(name, boxedIndex));

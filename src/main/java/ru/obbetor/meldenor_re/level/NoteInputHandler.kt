@@ -17,7 +17,7 @@ class NoteInputHandler {
                 val timestamp = snapTime(timeAtPosition(offset.y, finalBpm))
                 val finalKeyframes = mutableListOf<LevelModel.NoteKeyframe>()
                 finalKeyframes.add(LevelModel.NoteKeyframe(
-                    timestamp = timestamp
+                    time = timestamp
                 ))
                 lanes[lane].notes.add(LevelModel.Note(
                     keyframes = finalKeyframes
@@ -26,11 +26,11 @@ class NoteInputHandler {
                 // sorted.
                 if (lanes[lane].notes.size > 1)
                 {
-                    lanes[lane].notes.sortWith(compareBy { it.keyframes.first().timestamp })
+                    lanes[lane].notes.sortWith(compareBy { it.keyframes.first().time })
                 }
                 // Scene mechanics are updated on the main thread.
                 withContext(Dispatchers.Main) {
-                    updateSceneNotesMechanics()
+                    refreshNotes()
                 }
                 // Looks up the note again so the new note becomes the hovered one.
                 val gestureNote = findGestureNote(offset)
@@ -38,7 +38,7 @@ class NoteInputHandler {
             }
         }
         // While a selection range is active, no note stays hovered.
-        if (selectionRange.first != null)
+        if (selectionRange.value.first != null)
         {
             hoveredNote = null
         }

@@ -7,12 +7,11 @@ import kotlin.Pair;
 
 import com.google.android.gms.internal.measurement.E1;
 
-import eventlists.EventList;
-import coroutines.CoroutineScope;
-import base.UnitValue;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.SuspendLambda;
+import events.EventList;
+import kotlinx.coroutines.CoroutineScope;
+import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import functions.Function2;
 
@@ -20,7 +19,7 @@ import functions.Function2;
  * Moves every level event and lane event at the handler's current time to newTime. It then stores
  * newTime as the handler's time and refreshes the notes.
  */
-public final class ShiftEventsLambda extends SuspendLambda implements Function2 {
+public final class ShiftEventsLambda extends p5.j_2 implements Function2 {
     public final long newTime;
     public final TimeChangeHandler owner;
 

@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.NoWhenBranchMatchedException: the real exception.
+package errors;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
