@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import lottie.LottieAsset
 import prefs.PreferenceDelegate
 import ru.obbetor.meldenor_re.model.CurrentPlayingTrack
+import ru.obbetor.meldenor_re.model.GameResult
 import ru.obbetor.meldenor_re.model.LevelFileModel
 import ru.obbetor.meldenor_re.model.LevelModel.Lane
 import ru.obbetor.meldenor_re.model.LevelModel.LaneEvent
@@ -91,7 +92,7 @@ open class LevelController(
     val baseController: BaseLevelController? = null,
     private val speedMultiplier: Float = 1f,
     private val accuracyMultiplier: Float = 1f,
-    private val difficulty: Int = 0,
+    private val maxScore: Int = 0,
     private val players: ArrayList<UserPreviewDTO>? = null,
     private val chartPreview: ChartPreviewDTO? = null
 ) {
@@ -116,7 +117,7 @@ open class LevelController(
         )
     }.toMutableList()
     private var laneOrder: MutableList<Int> = List(lanes.size) { it }.toMutableStateList()
-    private val lanePositions = lanesInScene.map { LanePosition(0f, 0f) }.toList()
+    val lanePositions = lanesInScene.map { LanePosition(0f, 0f) }.toList()
     private val doneNotes = ArrayList<NoteInScene>()
     private val laneAnimations = ArrayList<LaneAnimation>()
     private val eventAlerts = mutableStateListOf<EventAlertLottie>()
@@ -162,7 +163,7 @@ open class LevelController(
             tickerJob?.cancel()
         }
 
-    private val observableLevelState = mutableStateOf(LevelState.PAUSED)
+    val observableLevelState = mutableStateOf(LevelState.PAUSED)
 
     private var lastAddedNote: NoteInScene? = null
 
@@ -1088,6 +1089,19 @@ open class LevelController(
         }
 
         songProgress.floatValue = (currentTimeMillis.toFloat() / songDurationMillis).coerceIn(0f, 1f)
+
+        // At the end of the song the level stops once and reports its result to its owner.
+        if (!isFinished && currentTimeMillis >= songDurationMillis) {
+            isFinished = true
+            levelState = LevelState.PAUSED
+            if (maxStreak < streak.intValue) maxStreak = streak.intValue
+            baseController?.onGameFinished(
+                GameResult(
+                    score.intValue, accuracyPercent.floatValue, perfectCount, normalCount, missCount, badCount,
+                    maxStreak, hitCount.coerceAtMost(100), speedMultiplier, accuracyMultiplier, maxScore, true
+                )
+            )
+        }
     }
 
     /**
