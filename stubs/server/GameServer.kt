@@ -266,6 +266,13 @@ class GameServer : Closeable {
                 val file = parts["chartFile"]?.second?.toByteArray() ?: throw IllegalArgumentException("chartFile missing")
                 val chart = Chart(UUID.randomUUID().toString(), user.id, info, file)
                 charts[chart.id] = chart
+                json(chart.id)
+            }
+            name == "update_chart_info" -> {
+                val body = body(request)
+                val chart = charts[body.string("id")] ?: return text("Not found", 404)
+                if (chart.authorId != user.id) return text("Forbidden", 403)
+                for (field in listOf("description", "tags", "genreCode", "languageCode")) body.get(field)?.let { chart.info.add(field, it) }
                 ok()
             }
             name == "search" -> {
@@ -343,7 +350,7 @@ class GameServer : Closeable {
             "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle")),
             "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to emptyList<Any>(),
             "goodRatesCount" to rated.count { it >= 4 }, "okRatesCount" to rated.count { it == 3 }, "badRatesCount" to rated.count { it <= 2 },
-            "genre" to (chart.info.int("genre") ?: 0), "language" to (chart.info.int("language") ?: 0), "bpm" to 0f,
+            "genre" to (chart.info.int("genreCode") ?: chart.info.int("genre") ?: 0), "language" to (chart.info.int("languageCode") ?: chart.info.int("language") ?: 0), "bpm" to 0f,
             "avgRating" to (if (rated.isEmpty()) 0f else rated.average().toFloat()),
             "rates" to chartReviews.take(3).map { review(it, user) }, "uploadDate" to chart.uploaded.toString(),
             "isInCollection" to (chart.id in user.library), "inCollectionCount" to users.values.count { chart.id in it.library },
