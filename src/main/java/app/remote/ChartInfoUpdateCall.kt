@@ -4,9 +4,9 @@ import ru.obbetor.meldenor_re.model.remote.ChartInfoUpdateRequest
 
 class ChartInfoUpdateCall(
     val request: ChartInfoUpdateRequest
-) {
+) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
     /**
      * Sends the stored update request through api.updateChartInfo.
      */
-    suspend operator fun invoke(api: RemoteApi) = api.updateChartInfo(request)
+    override suspend operator fun invoke(api: RemoteApi) = api.updateChartInfo(request)
 }

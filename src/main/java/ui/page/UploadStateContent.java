@@ -8,7 +8,7 @@ import app.error.UnexpectedStateException;
  */
 public final class UploadStateContent implements y5.p_2 {
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iIntValue;
         UploadPhase targetState = (UploadPhase) obj2;
         O.q_2 composer = (O.q_2) obj3;
