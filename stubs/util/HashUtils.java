@@ -1,5 +1,5 @@
 // Stand-in name for small Kotlin helpers the shrinker outlined into one class: hash steps of the
-// generated hashCode methods and the tail of a generated toString.
+// generated hashCode methods and the tail of a generated toString; the view model's files folder.
 package util;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,12 +13,22 @@ public final class HashUtils {
         return (accumulated + Long.hashCode(value)) * multiplier;
     }
 
+    /** (accumulated + hash of value) * multiplier */
+    public static int mix(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int hashBoolean(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
 
     public static String roundArbitrary(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** The application's files folder, where the editor's projects live. */
+    public static java.io.File getBaseDir(AndroidViewModel viewModel) {
+        return viewModel.getApplication().getFilesDir();
     }
 
     /** The view model's application string of the given id. */

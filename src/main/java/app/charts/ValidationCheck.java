@@ -8,7 +8,7 @@ import descriptors.DescriptorBuilder;
 import holder.ValueHolder;
 import items.Item;
 import json.DeferredDescriptor;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import jsonformat.QuotedStrings;
 import saved.MapBackedRegistry;
 import scope.ReceiverScope;
@@ -100,7 +100,7 @@ public final class ValidationCheck implements Function1 {
             case 9: {
                 Map.Entry entry = (Map.Entry) value;
                 String key = (String) entry.getKey();
-                JsonValue element = (JsonValue) entry.getValue();
+                JsonElement element = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 // The key is written with quotes, giving output such as "a":1 for the key a mapped
                 // to 1.
