@@ -45,7 +45,7 @@ public class ChartListViewModel(
     private var pageJob: Job? = null
     private var refreshJob: Job? = null
 
-    private val chartsDir = File(context.filesDir, "charts")
+    val chartsDir = File(context.filesDir, "charts")
 
     val loadState = mutableStateOf(LoadState.LOADED)
 
@@ -53,7 +53,7 @@ public class ChartListViewModel(
     val chartItems = mutableStateListOf<ChartListItem>()
 
     // Query edits reload only after a one second pause
-    val searchQuery = ObservableState(mutableStateOf("")) {
+    val searchQuery = ObservableState(mutableStateOf("")) { _, _ ->
         // Each edit cancels the pending reload, so only the last edit within a one second pause
         // triggers one.
         pageJob?.cancel(null)
@@ -62,17 +62,17 @@ public class ChartListViewModel(
             reload()
         }
     }
-    val sortOrder = ObservableState(mutableStateOf(SortOption.ADDITION_DATE)) { reload() }
-    val sortDescending = ObservableState(mutableStateOf(true)) { reload() }
-    val difficultyFilter = ObservableState(mutableStateOf(0f..9999f)) { reload() }
+    val sortOrder = ObservableState(mutableStateOf(SortOption.ADDITION_DATE)) { _, _ -> reload() }
+    val sortDescending = ObservableState(mutableStateOf(true)) { _, _ -> reload() }
+    val difficultyFilter = ObservableState(mutableStateOf(0f..9999f)) { _, _ -> reload() }
     val chartSource = ObservableState(
         mutableStateOf(
             if (SuperResistantCoroutineScope.instance.isPlaybackActive) ChartSource.LOCAL_FILES else ChartSource.MAIN_COLLECTION
         )
-    ) { reload() }
+    ) { _, _ -> reload() }
 
     private val pageSize = 30
-    private val pageNumber = ObservableState(mutableIntStateOf(0)) { }
+    private val pageNumber = ObservableState(mutableIntStateOf(0)) { _, _ -> }
     public val pageSizeState: MutableIntState = mutableIntStateOf(pageSize)
 
     private suspend fun loadCharts(
@@ -117,7 +117,7 @@ public class ChartListViewModel(
                         chartInfo.artist.contains(searchQuery, true) ||
                         chartInfo.charterName?.contains(searchQuery, true) == true
                     ) {
-                        val levels = file.noteOffsets.indices.map {
+                        val levels = file.levelOffsets.keys.map {
                             file.readLevel(it)
                         }
                         val image = chartInfo.imageBytes?.let { bytes ->
@@ -136,8 +136,8 @@ public class ChartListViewModel(
                                 header.initialBPM
                             ),
                             header.onlineId == null,
-                            null,
-                            mutableStateOf(image),
+                            O.e0_2(0.0f),
+                            O.b_2.u(image),
                             Instant.ofEpochMilli(File(chartsDir, "$fileName.bch").lastModified())
                         )
                     }
@@ -157,9 +157,9 @@ public class ChartListViewModel(
         when (sortOrder.ordinal) {
             0 -> {
                 if (sortDescending) {
-                    localCharts.sortByDescending { it.addedDate }
+                    localCharts.sortByDescending { it.addDate }
                 } else {
-                    localCharts.sortBy { it.addedDate }
+                    localCharts.sortBy { it.addDate }
                 }
             }
 
@@ -173,9 +173,9 @@ public class ChartListViewModel(
 
             2 -> {
                 if (sortDescending) {
-                    localCharts.sortByDescending { it.chart.initialBPM }
+                    localCharts.sortByDescending { it.chart.initialBpm }
                 } else {
-                    localCharts.sortBy { it.chart.initialBPM }
+                    localCharts.sortBy { it.chart.initialBpm }
                 }
             }
         }
@@ -209,7 +209,7 @@ public class ChartListViewModel(
         sortDescending: Boolean,
         difficultyFilter: ClosedFloatingPointRange<Float>
     ) {
-        val result = NetworkManager.instance.fetchLibrary(
+        val result = NetworkManager.instance.execute(
             LibraryRequest(
                 0,
                 sortOrder,
@@ -223,7 +223,7 @@ public class ChartListViewModel(
         when (result) {
             is ErrorResult -> handleError(result)
             is FailureResult -> handleFailure(result)
-            is SuccessResult -> addItems(result.data)
+            is SuccessResult -> addItems(result.data as LibraryResponse)
         }
     }
 
@@ -233,8 +233,8 @@ public class ChartListViewModel(
                 ChartListItem(
                     dto,
                     false,
-                    null,
-                    mutableStateOf(null),
+                    O.e0_2(0.0f),
+                    O.b_2.u(null),
                     Instant.now()
                 )
             )
@@ -246,7 +246,7 @@ public class ChartListViewModel(
         // page 1, following the page 0 fetched by fetchMainCollection.
         pageNumber.value = pageNumber.state.value + 1
 
-        val result = NetworkManager.instance.fetchLibrary(
+        val result = NetworkManager.instance.execute(
             LibraryRequest(
                 pageNumber.state.value,
                 sortOrder.state.value,
@@ -262,7 +262,7 @@ public class ChartListViewModel(
         when (result) {
             is ErrorResult -> handleError(result)
             is FailureResult -> {}
-            is SuccessResult -> addItems(result.data)
+            is SuccessResult -> addItems(result.data as LibraryResponse)
         }
     }
 

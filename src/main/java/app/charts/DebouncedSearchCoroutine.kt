@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 suspend fun debouncedSearchCoroutine(coroutineScope: CoroutineScope, editorState: EditorState) {
-    editorState.showingDecorations.setValue(true)
+    editorState.showingDecorations.value = true
     // Debounce: a newer call cancels this scope during the 800 ms wait, and the check below then
     // skips the request.
     delay(800L)
@@ -19,8 +19,8 @@ suspend fun debouncedSearchCoroutine(coroutineScope: CoroutineScope, editorState
         return
     }
     // A new search always restarts at page 0 and replaces the results rather than appending.
-    editorState.zoomLevel.setValue(0)
-    editorState.visible.setValue(false)
+    editorState.zoomLevel.value = 0
+    editorState.visible.value = false
     val additionDate = editorState.additionDate.state.value
     val sortKey = editorState.sortKey.state.value
     val pageIndex = editorState.pageIndex.state.value
@@ -39,10 +39,15 @@ suspend fun debouncedSearchCoroutine(coroutineScope: CoroutineScope, editorState
     )
     when (result) {
         is ErrorResult -> L1_2.G(result)
-        is FailureResult -> editorState.visible.setValue(true)
-        is SuccessResult -> editorState.highlightedItem.setValue(result.data)
+        is FailureResult -> editorState.visible.value = true
+        is SuccessResult -> editorState.highlightedItem.value = result.data
         else -> throw NoWhenBranchMatchedException()
     }
     // Cleared only when no exception escapes the request.
-    editorState.showingDecorations.setValue(false)
+    editorState.showingDecorations.value = false
+}
+
+/** The debounced search as the block EditorState launches. */
+class DebouncedSearchCoroutine(private val editorState: EditorState, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = debouncedSearchCoroutine(scope, editorState)
 }

@@ -1,6 +1,6 @@
 package app.charts;
 
-import app.remote.AuthSession;
+import app.remote.SortOption;
 import app.text.StringSearch;
 
 import kotlin.Unit;
@@ -41,8 +41,8 @@ public final class EditorChangeListener implements Function2 {
             }
             return Unit.INSTANCE;
          case 2:
-            AuthSession oldSession = (AuthSession)oldValue;
-            AuthSession newSession = (AuthSession)newValue;
+            SortOption oldSession = (SortOption)oldValue;
+            SortOption newSession = (SortOption)newValue;
             this.this$0.launchHitSoundSync();
             return Unit.INSTANCE;
          case 3:

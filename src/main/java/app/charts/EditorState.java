@@ -1,15 +1,14 @@
 package app.charts;
 
 import app.media.PlayerViewModel;
-import app.remote.AuthSession;
+import app.remote.SortOption;
 
-import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHandle;
-import dispatch.IoScheduler;
-import dispatch.MainDispatcher;
-import observable.ObservableState;
+import jobs.CoroutineUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import scheduling.DefaultIoScheduler;
+import app.state.ObservableState;
+import kotlin.ranges.ClosedFloatingPointRange;
 import ranges.FloatRange;
 import state.BooleanState;
 import state.CounterValue;
@@ -24,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorState {
    public final BooleanState inspectingLanes;
    public final BooleanState showingDecorations;
-   public final ObservableState zoomLevel;
+   public final ObservableState<Integer> zoomLevel;
    public final CounterValue zoomStep;
-   public final ObservableState searchText;
-   public final ObservableState additionDate;
-   public final ObservableState sortKey;
-   public final ObservableState pageIndex;
-   public final ObservableState hitSoundsEnabled;
-   public final ObservableState durationRange;
+   public final ObservableState<String> searchText;
+   public final ObservableState<SortOption> additionDate;
+   public final ObservableState<Integer> sortKey;
+   public final ObservableState<Integer> pageIndex;
+   public final ObservableState<Boolean> hitSoundsEnabled;
+   public final ObservableState<ClosedFloatingPointRange<Float>> durationRange;
    public final BooleanState selectedItem;
    public final BooleanState highlightedItem;
    public final BooleanState locked;
@@ -52,7 +51,7 @@ public final class EditorState {
       BooleanState holder = StateFactory.stateOf("");
       EditorChangeListener searchListener = new EditorChangeListener(this, 1);
       this.searchText = new ObservableState(holder, searchListener);
-      holder = StateFactory.stateOf(AuthSession.ADDITION_DATE);
+      holder = StateFactory.stateOf(SortOption.ADDITION_DATE);
       EditorChangeListener additionDateListener = new EditorChangeListener(this, 2);
       this.additionDate = new ObservableState(holder, additionDateListener);
       counter = new CounterValue(0);
@@ -80,7 +79,7 @@ public final class EditorState {
     * time.
     */
    public final void launchSettingsSync() {
-      JobHandle job = this.settingsJob;
+      Job job = this.settingsJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -89,8 +88,7 @@ public final class EditorState {
       // Throws when PlayerViewModel.instance is not set yet; both sync launches depend on that
       // view model's scope.
       Intrinsics.checkNotNull(instance);
-      MainDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-      IoScheduler ioScheduler = IoScheduler.instance;
+      CoroutineDispatcher ioScheduler = DefaultIoScheduler.INSTANCE;
       FeedLoaderCoroutine block = new FeedLoaderCoroutine(this, null);
       this.settingsJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
    }
@@ -100,15 +98,14 @@ public final class EditorState {
     * job running.
     */
    public final void launchHitSoundSync() {
-      JobHandle job = this.hitSoundJob;
+      Job job = this.hitSoundJob;
       if (job != null) {
          job.cancel(null);
       }
 
       PlayerViewModel instance = PlayerViewModel.instance;
       Intrinsics.checkNotNull(instance);
-      MainDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-      IoScheduler ioScheduler = IoScheduler.instance;
+      CoroutineDispatcher ioScheduler = DefaultIoScheduler.INSTANCE;
       DebouncedSearchCoroutine block = new DebouncedSearchCoroutine(this, null);
       this.hitSoundJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
    }

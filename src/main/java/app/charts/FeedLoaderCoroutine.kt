@@ -10,8 +10,8 @@ import ru.obbetor.meldenor_re.model.remote.FeedResponse
 
 suspend fun feedLoaderCoroutine(navigator: EditorState) {
     // Sets the loading flag and clears the failure flag before the request.
-    navigator.inspectingLanes.setValue(true)
-    navigator.locked.setValue(false)
+    navigator.inspectingLanes.value = true
+    navigator.locked.value = false
     val networkManager = NetworkManager.instance
         ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
     val result = networkManager.execute(LoadAllContinuation(2, null))
@@ -19,12 +19,17 @@ suspend fun feedLoaderCoroutine(navigator: EditorState) {
         is ErrorResult -> L1_2.G(result)
         is FailureResult -> {
             // Returns early, so the loading flag stays set after a failure.
-            navigator.locked.setValue(true)
+            navigator.locked.value = true
             return
         }
-        is SuccessResult -> navigator.selectedItem.setValue((result.data as FeedResponse).sections)
+        is SuccessResult -> navigator.selectedItem.value = (result.data as FeedResponse).sections
         else -> throw NoWhenBranchMatchedException()
     }
     // Reached after success or an error result, not after a failure.
-    navigator.inspectingLanes.setValue(false)
+    navigator.inspectingLanes.value = false
+}
+
+/** The feed load as the block EditorState launches. */
+class FeedLoaderCoroutine(private val navigator: EditorState, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = feedLoaderCoroutine(navigator)
 }

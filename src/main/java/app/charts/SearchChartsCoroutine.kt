@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.L1_2
 import ru.obbetor.meldenor_re.model.remote.DiscoverSearchResponse
 
 suspend fun searchChartsCoroutine(navigator: EditorState) {
-    navigator.showingDecorations.setValue(true)
+    navigator.showingDecorations.value = true
     // Advances to the next page before the request, so the request asks for the page after the one
     // already shown.
-    navigator.zoomLevel.setValue(navigator.zoomLevel.state.value + 1)
-    navigator.visible.setValue(false)
+    navigator.zoomLevel.value = navigator.zoomLevel.state.value + 1
+    navigator.visible.value = false
     val additionDate = navigator.additionDate.state.value
     val sortKey = navigator.sortKey.state.value
     val pageIndex = navigator.pageIndex.state.value
@@ -34,13 +34,13 @@ suspend fun searchChartsCoroutine(navigator: EditorState) {
     )
     when (result) {
         is ErrorResult -> L1_2.G(result)
-        is FailureResult -> navigator.visible.setValue(true)
+        is FailureResult -> navigator.visible.value = true
         is SuccessResult -> {
             // Appends the new page to the existing results; if nothing is held yet, the page is
             // dropped.
-            val discoverSearchResponse = navigator.highlightedItem.getValue() as DiscoverSearchResponse?
+            val discoverSearchResponse = navigator.highlightedItem.value as DiscoverSearchResponse?
             if (discoverSearchResponse != null) {
-                navigator.highlightedItem.setValue(
+                navigator.highlightedItem.value = (
                     discoverSearchResponse.copy(
                         charts = discoverSearchResponse.charts + (result.data as DiscoverSearchResponse).charts
                     )
@@ -50,5 +50,5 @@ suspend fun searchChartsCoroutine(navigator: EditorState) {
         else -> throw NoWhenBranchMatchedException()
     }
     // Skipped when the code above throws, so the loading flag stays set on an exception.
-    navigator.showingDecorations.setValue(false)
+    navigator.showingDecorations.value = false
 }

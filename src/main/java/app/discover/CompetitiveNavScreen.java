@@ -229,6 +229,6 @@ public final class CompetitiveNavScreen extends Screen {
         if (networkManager == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager.getClient().send(new WebsocketMessage.InGetPublicLobbies(false, 1, null));
+        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InGetPublicLobbies(false, 1, null));
     }
 }

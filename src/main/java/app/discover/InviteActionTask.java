@@ -63,7 +63,7 @@ public final class InviteActionTask implements Function0 {
                 }
                 // The success notification is shown only after the send call returns; an
                 // uninitialized network throws before either step.
-                network.getSocket().send(new WebsocketMessage.InInviteUser(id));
+                network.getSessionRepositoryValue().send(new WebsocketMessage.InInviteUser(id));
                 NotificationHost host = OverlayNotifier.host;
                 NotificationType notificationType = NotificationType.SUCCESS;
                 PlayerViewModel instance = PlayerViewModel.instance;

@@ -18,6 +18,6 @@ class JoinLobbyAction(
         val mainPageScreen = EventBus.instance!!.find(MainPage::class.java) as MainPage
         val pagerState = mainPageScreen.tabs
         pagerState.changeTab<DiscoverTab>()
-        NetworkManager.instance.websocket.send(WebsocketMessage.InJoinLobby(lobby.id))
+        NetworkManager.instance!!.sessionRepositoryValue.send(WebsocketMessage.InJoinLobby(lobby.id))
     }
 }

@@ -54,7 +54,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
                 LobbyManager livePlayerMap = LobbyManager.instance;
                 NetworkManager networkManager = NetworkManager.instance;
                 if (networkManager != null) {
-                    networkManager.getSocket().send(new WebsocketMessage.InLeaveLobby(null, 1, null));
+                    networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InLeaveLobby(null, 1, null));
                     return unitValue;
                 }
                 throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
@@ -167,7 +167,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
                 if (networkManager2 != null) {
                     // Asks the server to create a lobby with false as its only argument; this
                     // throws if the network manager is missing.
-                    networkManager2.getSocket().send(new WebsocketMessage.InCreateLobby(false));
+                    networkManager2.getSessionRepositoryValue().send(new WebsocketMessage.InCreateLobby(false));
                     return unitValue;
                 }
                 throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");

@@ -22,7 +22,7 @@ public final class RemoveInvitationAction implements Function0 {
         if (network == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        network.getSocket().send(new WebsocketMessage.InRemoveInvitation(invitation.getId()));
+        network.getSessionRepositoryValue().send(new WebsocketMessage.InRemoveInvitation(invitation.getId()));
         return Unit.INSTANCE;
     }
 

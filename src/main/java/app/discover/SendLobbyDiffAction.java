@@ -24,7 +24,7 @@ public final class SendLobbyDiffAction implements Function0 {
             if (network == null) {
                 throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
             }
-            network.getSocket().send(new WebsocketMessage.InSetLobbyDiff(diff));
+            network.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyDiff(diff));
         }
         return Unit.INSTANCE;
     }

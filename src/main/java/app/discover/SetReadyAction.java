@@ -30,7 +30,7 @@ public final class SetReadyAction implements Function0Ref {
         // Sending requires an initialised network manager; otherwise the call throws instead of
         // dropping the message.
         if (networkManager != null) {
-            networkManager.getSocket().send(new WebsocketMessage.InSetReady(z));
+            networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InSetReady(z));
             return UnitValue.instance;
         }
         throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");

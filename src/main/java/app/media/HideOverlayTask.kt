@@ -3,11 +3,12 @@ package app.media
 import q.e_2
 import q.z_2
 
-class HideOverlayTask {
+class HideOverlayTask(kind: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        val notifier = OverlayNotifier
         // The overlay is hidden only after the 250 ms fade reaches zero alpha.
-        notifier.overlayAlpha.animateTo(0.0f, e_2.q(250, 2, z_2.j))
-        notifier.overlayVisible.value = false
+        OverlayNotifier.progressAnim.animateTo(0.0f, e_2.q(250, 2, z_2.j))
+        OverlayNotifier.hidden.value = false
     }
 }

@@ -17,7 +17,7 @@ import android.app.Application
 import android.content.Context
 import android.media.AudioManager
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.a_2
 import androidx.lifecycle.viewModelScope as lifecycleViewModelScope
 import com.google.android.gms.internal.measurement.C1_2
 import java.io.File
@@ -33,7 +33,7 @@ import ru.obbetor.meldenor_re.model.remote.ConnectionState
  * Registers itself as the shared instance on construction, then initializes the player, user,
  * network and event bus before the first reset, since reset uses all of them.
  */
-class PlayerViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
+class PlayerViewModel(@JvmField val application: Application) : a_2(application) {
     @JvmField val viewModelScope = lifecycleViewModelScope
 
     @JvmField val client = MutableStateFlow(isBluetoothOutput(application))

@@ -63,7 +63,7 @@ class NetworkManager(private val context: Context, @JvmField val tokenProvider: 
     @JvmField val services = androidx.compose.runtime.mutableStateListOf<ServiceConfig>()
 
     companion object {
-        @JvmField var instance: NetworkManager? = null
+        lateinit var instance: NetworkManager
     }
 
     @JvmField val interceptorFlow = C1_2.c0(RegisterClickLambda(9))

@@ -1,9 +1,11 @@
 package app.remote
 
-import app.media.PlayerViewModel
+import ru.obbetor.meldenor_re.model.remote.UserDataResponse
 
 /**
- * The text comes from the same string resource that showMessage uses.
+ * An authenticated call made only so that the token authenticator refreshes the session (the
+ * stream's auth failure in BassPlayer); the user data it returns is not used.
  */
-suspend fun RemoteApi.notifyMessage(): Result<String> =
-    postNotification(PlayerViewModel.instance.getString(2131886518))
+class NotifyMessageContinuation(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (RemoteApi) -> retrofit2.Response<UserDataResponse> {
+    override suspend fun invoke(api: RemoteApi) = api.getUserData()
+}

@@ -142,7 +142,7 @@ class WebSocketEventHandler(
                     }
                 }
                 is WebsocketMessage.OutPublicLobbies -> {
-                    if (LobbyManager.connecting.value) {
+                    if (LobbyManager.connecting.value == true) {
                         OverlayNotifier.showNotification(
                                 NotificationType.INFO,
                                 PlayerViewModel.instance!!.getApplication<Application>().getString(R.string.friend_chat_connected)

@@ -61,7 +61,7 @@ public final class LobbyActions implements Function0Ref {
                     throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
                 }
                 LobbyConfigurationEditPage lobbyConfigurationEditPage = this.page;
-                networkManager.getSocket().send(new WebsocketMessage.InSetLobbyConfiguration((String) lobbyConfigurationEditPage.name.getValue(), (LobbyPrivacy) lobbyConfigurationEditPage.privacy.getValue()));
+                networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyConfiguration((String) lobbyConfigurationEditPage.name.getValue(), (LobbyPrivacy) lobbyConfigurationEditPage.privacy.getValue()));
                 EventBus eventBus = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus);
                 // The page closes right after the send call, without waiting for any answer.

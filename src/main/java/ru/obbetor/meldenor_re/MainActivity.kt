@@ -94,14 +94,14 @@ class MainActivity : k_2() {
 
         // The screen size is sent only when already connected, as width x height in pixels after
         // scaling by DisplayScale.factor.
-        if (viewModel.isConnected.value) {
+        if (NetworkManager.instance.sessionRepositoryValue.connectionState.value == ConnectionState.CONNECTED) {
             val size = a.a_2.L(viewModel.e())
             val scale = DisplayScale.factor
             val width = size.width * scale
             val height = size.height * scale
             val networkManager = NetworkManager.instance
                 ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-            networkManager.getClient().send(
+            networkManager.sessionRepositoryValue.send(
                 WebsocketMessage.InScreenOrientationChanged("${width.toInt()}x${height.toInt()}")
             )
         }
@@ -110,7 +110,7 @@ class MainActivity : k_2() {
         val defaultLayoutParams: ViewGroup.LayoutParams = c.c_2.a
         // If a compose view is already the content root, as after recreation, its content is
         // replaced and no new view is added.
-        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? B0.y0_2
+        val existingView = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? B0.y0_2
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(content)

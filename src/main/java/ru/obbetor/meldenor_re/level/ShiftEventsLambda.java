@@ -47,7 +47,7 @@ public final class ShiftEventsLambda extends p5.j_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         E1.O(result);
         TimeChangeHandler timeChangeHandler = this.owner;
-        EventList list = timeChangeHandler.controller.project.getLevelEvents();
+        EventList list = ((LevelEditor) timeChangeHandler.controller).project.getLevelEvents();
         // Matching uses exact equality with the handler's time; events off by even one unit stay
         // where they are. An empty list matches nothing, yet time is still updated below.
         ArrayList arrayList = new ArrayList(list.size());
@@ -64,7 +64,7 @@ public final class ShiftEventsLambda extends p5.j_2 implements Function2 {
         while (it.hasNext()) {
             ((LevelModel.LevelEvent) it.next()).setTime(time);
         }
-        EventList list2 = timeChangeHandler.controller.project.getLaneEvents();
+        EventList list2 = ((LevelEditor) timeChangeHandler.controller).project.getLaneEvents();
         ArrayList arrayList2 = new ArrayList(list2.size());
         int size2 = list2.size();
         for (int i = 0; i < size2; i++) {
@@ -83,7 +83,7 @@ public final class ShiftEventsLambda extends p5.j_2 implements Function2 {
         // updating first would leave lane events unshifted.
         timeChangeHandler.time = time;
         // Refreshing after the shift makes the notes show the moved events.
-        timeChangeHandler.controller.refreshNotes();
+        ((LevelEditor) timeChangeHandler.controller).refreshNotes();
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class TimeChangeHandler extends LevelComponent {
         // Only the low 32 bits are used, read as raw float bits, and the high half is ignored. For
         // example, low bits 0x3F800000 give 1.0f.
         float intBitsToFloat = Float.intBitsToFloat((int) (4294967295L & offset));
-        LevelEditor levelEditor = this.controller;
+        LevelEditor levelEditor = (LevelEditor) this.controller;
         long snapTime = levelEditor.snapTime(levelEditor.timeAtPosition(intBitsToFloat, levelEditor.bpm), null);
         Unit unitValue = Unit.INSTANCE;
         // If the snapped time matches the current time there is nothing to shift.

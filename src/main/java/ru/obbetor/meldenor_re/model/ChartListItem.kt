@@ -18,7 +18,7 @@ data class ChartListItem(
     val sizeInList: Y_2 = e0_2(0.0f),
     val themeColor: a0,
     val addDate: Instant,
-    var selectedLevel: Z_2 = f0_2(0),
+    var selectedLevel: Z_2 = Z_2(0),
     val scaleFactor: Y_2 = e0_2(0.85f),
-    val heightPx: Z_2 = f0_2(0)
+    val heightPx: Z_2 = Z_2(0)
 )

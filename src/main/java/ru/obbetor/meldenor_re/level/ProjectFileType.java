@@ -1,0 +1,13 @@
+package ru.obbetor.meldenor_re.level;
+
+import java.util.List;
+
+/**
+ * Kinds of extra files a project carries besides its header, blocks, chunks and music; the ordinal
+ * is the type number in the chart archive and in the file names.
+ */
+public enum ProjectFileType {
+    WEBP_ANIMATION;
+
+    public static final List<ProjectFileType> entries = List.of(values());
+}

@@ -1,0 +1,79 @@
+package ru.obbetor.meldenor_re.level
+
+import android.os.Looper
+import app.charts.CurrentUser
+import app.media.PlayerViewModel
+import androidx.compose.ui.geometry.Offset
+import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.obbetor.meldenor_re.model.LevelFileModel
+import ru.obbetor.meldenor_re.model.LevelModel
+import ru.obbetor.meldenor_re.model.TrackInfo
+
+/** A new project is opened in the editor, a note and an event are added, saved and found on reopening. */
+@RunWith(RobolectricTestRunner::class)
+class LevelEditorTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun viewModel() {
+        PlayerViewModel(app)
+        CurrentUser.initialize(app)
+    }
+
+    /** 40 MPEG-1 layer III frames of 417 bytes at 128 kbit/s: 1042 ms. */
+    private fun music(): ByteArray {
+        val frame = ByteArray(417).also {
+            it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64
+        }
+        return ByteArray(0).let { var all = it; repeat(40) { all += frame }; all }
+    }
+
+    /** The files a new project gets (version, music, header, one block of two lanes). */
+    private fun createProject(name: String) {
+        val dir = File(app.filesDir, LevelFileWriter.projectDirPath(name)).apply { mkdirs() }
+        File(dir, "version").writeText("2")
+        File(app.filesDir, LevelFileWriter.musicPath(name)).writeBytes(music())
+        LevelFileWriter.writeHeader(
+            LevelFileModel.HeaderBlock(1, Instant.now(), 0f, TrackInfo("Title", "Artist"), "", emptyList(), 120f, null),
+            File(app.filesDir, LevelFileWriter.headerPath(name))
+        )
+        LevelFileWriter.writeLevelBlock(
+            LevelFileModel.LevelBlock.createDefaultInstance(listOf(LevelModel.Lane.defaultInstance, LevelModel.Lane.defaultInstance)),
+            File(app.filesDir, LevelFileWriter.blockPath(name to 0))
+        )
+    }
+
+    @Test
+    fun addedNoteAndEventAreSavedAndLoadedAgain() {
+        createProject("new")
+        val editor = LevelLoader.loadGame(0, "new")
+        // A tap in the first lane's half of the playfield, at the height of 1000 ms ahead
+        val width = Float.fromBits((editor.playfieldSizePx shr 32).toInt())
+        val y = (0..2000).map { it.toFloat() }.first { editor.timeAtPosition(it, editor.finalBpm) <= 1000L }
+        // The handler refreshes the scene on the main thread, which the looper runs here.
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { with(NoteInputHandler()) { editor.assignNoteAt(Offset(width / 4, y)) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(job.isCompleted)
+        editor.project.getLevelEvents().add(LevelModel.LevelEvent.BPMChangeEvent(500L, 90f))
+        editor.finish()
+
+        val reopened = LevelLoader.loadGame(0, "new")
+        val note = reopened.lanes[0].notes.single()
+        assertEquals(editor.snapTime(note.keyframes[0].time), note.keyframes[0].time)
+        assertEquals(0, reopened.lanes[1].notes.size)
+        assertEquals(listOf(90f), reopened.project.getLevelEvents().map { (it as LevelModel.LevelEvent.BPMChangeEvent).newBPM })
+        reopened.dispose()
+    }
+}

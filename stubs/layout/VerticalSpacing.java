@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.foundation.layout.Arrangement.spacedBy result as some callers name it: a type that
+// the one arrangement stand-in (layout.Arrangement) implements.
+package layout;
+
+public interface VerticalSpacing {
+}
