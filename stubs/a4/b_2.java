@@ -1,10 +1,19 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt: o is clip(shape), a named modifier element.
+// Also mp3agic's ID3v2TagFactory.createTag under this merged name: v(bytes) (NoSuchTagException as d5.l_2).
 package a4;
 
 import b0.p_2;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    public static com.mpatric.mp3agic.ID3v2 v(byte[] bytes) throws Exception {
+        try {
+            return com.mpatric.mp3agic.ID3v2TagFactory.createTag(bytes);
+        } catch (com.mpatric.mp3agic.NoSuchTagException e) {
+            throw new d5.l_2(e);
+        }
     }
 
     public static p_2 o(p_2 modifier, Object shape) {
