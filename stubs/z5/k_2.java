@@ -1,4 +1,5 @@
-// Thin name for kotlin.jvm.internal.Intrinsics as the shrunk code calls it: b areEqual, c checkNotNull.
+// Thin name for kotlin.jvm.internal.Intrinsics as the shrunk code calls it: b areEqual, c checkNotNull,
+// e checkNotNullExpressionValue.
 package z5;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,5 +19,10 @@ public final class k_2 {
     /** checkNotNullParameter */
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
