@@ -46,9 +46,4 @@ public class Arrangement extends x.d implements VerticalArrangement, HorizontalA
     public b0.p_2 weight(Object modifier, float weight) {
         return Weights.weight(this, modifier, weight);
     }
-
-    /** SpacerKt.Spacer(modifier) */
-    static void spacer(Object composer, Object modifier) {
-        x.b_2.d(O.q_2.of(composer), modifier == null ? b0.m_2.b : (b0.p_2) modifier);
-    }
 }

@@ -1,0 +1,13 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package app.ui.layout;
+
+public final class BoxPolicies {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static layout.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return layout.MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+
+    private BoxPolicies() {
+    }
+}

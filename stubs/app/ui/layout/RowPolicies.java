@@ -1,0 +1,13 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package app.ui.layout;
+
+public final class RowPolicies {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static layout.MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, alignment);
+    }
+
+    private RowPolicies() {
+    }
+}

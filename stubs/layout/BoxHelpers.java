@@ -1,0 +1,13 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package layout;
+
+public final class BoxHelpers {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static layout.MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return layout.MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+
+    private BoxHelpers() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package layout;
+
+public final class ColumnMeasurePolicyFactory {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static layout.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.column(arrangement, alignment);
+    }
+
+    private ColumnMeasurePolicyFactory() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package layout;
+
+public final class LayoutFactory {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static layout.MeasurePolicy rememberLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static layout.MeasurePolicy rememberRowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static layout.MeasurePolicy row(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static layout.MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, alignment);
+    }
+
+    private LayoutFactory() {
+    }
+}

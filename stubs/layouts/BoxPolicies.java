@@ -1,0 +1,13 @@
+// Stand-in name for the foundation layout helpers (RowKt/ColumnKt/BoxKt/SpacerKt) as some callers
+// name them: the measure policies (layout.MeasurePolicy), Box and Spacer (layout.Boxes).
+package layouts;
+
+public final class BoxPolicies {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static layout.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return layout.MeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+
+    private BoxPolicies() {
+    }
+}
