@@ -29,7 +29,7 @@ public final class g_2 {
     }
 
     /** alpha */
-    public static b0.p_2 k(b0.p_2 modifier, float alpha) {
+    public static b0.AnyModifier k(b0.p_2 modifier, float alpha) {
         return modifier.with("alpha", alpha);
     }
 }

@@ -16,7 +16,7 @@ public final class b_2 {
         }
     }
 
-    public static p_2 o(p_2 modifier, Object shape) {
+    public static b0.AnyModifier o(p_2 modifier, Object shape) {
         return modifier.with("clip", shape);
     }
 }

@@ -7,7 +7,7 @@ public final class a_2 {
     }
 
     /** materializeModifier */
-    public static p_2 c(O.q_2 composer, p_2 modifier) {
-        return modifier;
+    public static AnyModifier c(O.q_2 composer, p_2 modifier) {
+        return AnyModifier.of(modifier);
     }
 }

@@ -4,7 +4,7 @@ package b0;
 import java.util.Collections;
 import java.util.List;
 
-public final class m_2 implements p_2 {
+public final class m_2 implements AnyModifier {
     public static final m_2 b = new m_2();
 
     private m_2() {

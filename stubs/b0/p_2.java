@@ -12,20 +12,25 @@ public interface p_2 {
     List<Element> elements();
 
     /** then */
-    default p_2 d(p_2 other) {
+    default AnyModifier d(p_2 other) {
         if (other == null || other.elements().isEmpty()) {
-            return this;
+            return AnyModifier.of(this);
         }
         if (elements().isEmpty()) {
-            return other;
+            return AnyModifier.of(other);
         }
         List<Element> all = new ArrayList<>(elements());
         all.addAll(other.elements());
         return new Chain(all);
     }
 
+    /** then, under its readable name */
+    default AnyModifier then(p_2 other) {
+        return d(other);
+    }
+
     /** This modifier followed by one element. */
-    default p_2 with(String name, Object value) {
+    default AnyModifier with(String name, Object value) {
         return d(new Element(name, value));
     }
 
@@ -42,7 +47,7 @@ public interface p_2 {
     }
 
     /** One modifier element: a name and what it holds. */
-    final class Element implements p_2 {
+    final class Element implements AnyModifier {
         public final String name;
         public final Object value;
 
@@ -63,7 +68,7 @@ public interface p_2 {
     }
 
     /** Elements chained with then. */
-    final class Chain implements p_2 {
+    final class Chain implements AnyModifier {
         private final List<Element> elements;
 
         Chain(List<Element> elements) {

@@ -2,7 +2,7 @@
 // arrangement; nothing is placed.
 package x;
 
-public class d {
+public class d implements b0_2, c_2 {
     public final String name;
 
     public d(String name) {

@@ -14,4 +14,14 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** spacedBy(space) */
+    public static f_2 g(float space) {
+        return new f_2(space, true, null);
+    }
+
+    /** spacedBy(space) as the horizontal arrangement (not mirrored) */
+    public static f_2 h(float space) {
+        return new f_2(space, false, null);
+    }
 }

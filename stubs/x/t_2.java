@@ -4,7 +4,7 @@ package x;
 
 import java.util.Objects;
 
-public final class t_2 implements y0.F_2 {
+public class t_2 implements y0.F_2 {
     public final String layout;
     public final Object arrangement;
     public final Object alignment;

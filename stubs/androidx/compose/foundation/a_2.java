@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static p_2 b(p_2 modifier, long color, Object shape) {
+    public static b0.AnyModifier b(p_2 modifier, long color, Object shape) {
         return modifier.with("background", color);
     }
 
-    public static p_2 f(p_2 modifier, Object interactionSource, y5.a_2 onClick, int defaults) {
+    public static b0.AnyModifier f(p_2 modifier, Object interactionSource, y5.a_2 onClick, int defaults) {
         return modifier.with("click", onClick);
     }
 }

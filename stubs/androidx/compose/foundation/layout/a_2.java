@@ -8,11 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static p_2 g(p_2 modifier, float all) {
+    public static b0.AnyModifier g(p_2 modifier, float all) {
         return modifier.with("padding", all);
     }
 
-    public static p_2 i(p_2 modifier, float horizontal, float vertical, int defaults) {
+    public static b0.AnyModifier i(p_2 modifier, float horizontal, float vertical, int defaults) {
         return modifier.with("padding", new float[] {(defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical});
     }
 }

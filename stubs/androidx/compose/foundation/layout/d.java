@@ -9,23 +9,23 @@ public final class d {
     private d() {
     }
 
-    public static p_2 d(p_2 modifier, float fraction) {
+    public static b0.AnyModifier d(p_2 modifier, float fraction) {
         return modifier.with("fillMaxSize", fraction);
     }
 
-    public static p_2 b(p_2 modifier, float fraction) {
+    public static b0.AnyModifier b(p_2 modifier, float fraction) {
         return modifier.with("fillMaxHeight", fraction);
     }
 
-    public static p_2 f(p_2 modifier, float fraction) {
+    public static b0.AnyModifier f(p_2 modifier, float fraction) {
         return modifier.with("fillMaxWidth", fraction);
     }
 
-    public static p_2 h(p_2 modifier, float height) {
+    public static b0.AnyModifier h(p_2 modifier, float height) {
         return modifier.with("height", height);
     }
 
-    public static p_2 k(p_2 modifier, float size) {
+    public static b0.AnyModifier k(p_2 modifier, float size) {
         return modifier.with("size", size);
     }
 }

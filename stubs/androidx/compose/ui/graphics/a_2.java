@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static p_2 a(p_2 modifier, y5.k_2 block) {
+    public static b0.AnyModifier a(p_2 modifier, y5.k_2 block) {
         return modifier.with("graphicsLayer", block);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in name for androidx.compose.ui.Modifier.Companion (the empty modifier) as these screens name it.
+package app.modifier;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ModifierChain implements b0.AnyModifier {
+    public static final ModifierChain instance = new ModifierChain();
+
+    private ModifierChain() {
+    }
+
+    @Override
+    public List<Element> elements() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.Modifier as these screens name it: every modifier stand-in
+// (b0.AnyModifier) is one.
+package modifiers;
+
+public interface Modifier extends b0.p_2 {
+}

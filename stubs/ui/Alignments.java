@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.ui.Alignment.Companion as these screens name it: the named
+// alignments they read (nothing is placed).
+package ui;
+
+public final class Alignments {
+    public static final BoxAlignment center = new BoxAlignment("Center");
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment top = new VerticalAlignment("Top");
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in name for androidx.compose.ui.Modifier.Companion (the empty modifier) as these screens name it.
+package ui;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ModifierChain implements b0.AnyModifier {
+    public static final ModifierChain companion = new ModifierChain();
+    public static final ModifierChain empty = companion;
+    public static final ModifierChain root = companion;
+    public static final ModifierChain INSTANCE = companion;
+    public static final ModifierChain EMPTY = companion;
+
+    private ModifierChain() {
+    }
+
+    @Override
+    public List<Element> elements() {
+        return Collections.emptyList();
+    }
+}

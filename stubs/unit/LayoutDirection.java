@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.ui.unit.LayoutDirection.
+package unit;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
