@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.foundation.lazy.LazyItemScope (grid: LazyGridItemScope) as some
+// callers name it: the item receiver type that lazylist.LazyItemScopeImpl implements.
+package lazy;
+
+public interface LazyItemScope {
+}

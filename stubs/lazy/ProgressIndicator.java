@@ -1,0 +1,39 @@
+// Stand-in name for the app's shrunk widgets as some callers name them: each hands on to the committed
+// stand-in (text button s0.c_2, Image H2.g_2, divider K.z_2) or to the lazy list stand-in (lazy.LazyListScope).
+package lazy;
+
+public final class ProgressIndicator {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        H2.g_2.c((n0.c_2) painter, contentDescription, (b0.p_2) modifier, alignment, contentScale, alpha, colorFilter, O.q_2.of(composer), changed, defaults);
+    }
+
+    /** a remembered list state (nothing scrolls, so nothing more is loaded on reaching the end) */
+    public static lazylist.ListScrollState refreshState(Object loading, Object count, Object onLoadMore, Object composer) {
+        O.q_2 c = O.q_2.of(composer);
+        Object state = c.N();
+        if (state == O.k_2.a) {
+            state = new lazylist.LazyListState();
+            c.updateRememberedValue(state);
+        }
+        return (lazylist.ListScrollState) state;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content): every item, in order */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        lazy.LazyListScope.compose("LazyColumn", modifier, content, composer);
+    }
+
+    /** Modifier.alpha */
+    public static b0.p_2 alpha(Object modifier, float alpha) {
+        return H2.g_2.k(modifier == null ? b0.m_2.b : (b0.p_2) modifier, alpha);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, ..., content): every item, in order */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        lazy.LazyListScope.compose("LazyRow", modifier, content, composer);
+    }
+
+    private ProgressIndicator() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl (Android Compose only): the receiver
+// of every lazy list and grid item, under each item scope name; nothing is measured, the max sizes
+// are only kept.
+package lazylist;
+
+public class LazyItemScopeImpl implements lazy.LazyItemScope, lazy.ItemScope, LazyItemScope, ItemScope, grid.GridItemScope {
+    public Object maxWidthState;
+    public Object maxHeightState;
+}

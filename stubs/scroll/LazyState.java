@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.foundation.lazy.LazyListState as some callers name it: a type
+// that lazylist.LazyListState implements.
+package scroll;
+
+public interface LazyState {
+}
