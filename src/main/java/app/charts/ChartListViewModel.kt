@@ -270,7 +270,7 @@ public class ChartListViewModel(
      * The filter values are read here, before the coroutine starts, so one load runs against one
      * consistent set of settings.
      */
-    private fun reload() {
+    fun reload() {
         val searchQuery = searchQuery.state.value
         val sortOrder = sortOrder.state.value
         val sortDescending = sortDescending.state.value
@@ -302,5 +302,20 @@ public class ChartListViewModel(
         if (id !in chartFileNames) return
         File(chartsDir, "$id.bch").delete()
         reload()
+    }
+
+    /** A finished level: the chart's shown best percent and rang for that difficulty, kept when better. */
+    public fun updateScoreStats(chartId: String, index: Int, scorePercent: Float, rang: Int) {
+        for (item in chartItems.filter { it.chart.chartId == chartId }) {
+            val percents = item.chart.scorePercent.toMutableList()
+            val rangs = item.chart.rang.toMutableList()
+            while (percents.size <= index) percents += null
+            while (rangs.size <= index) rangs += null
+            if ((percents[index] ?: -1f) >= scorePercent) continue
+            percents[index] = scorePercent
+            rangs[index] = rang
+            item.chart.scorePercent = percents
+            item.chart.rang = rangs
+        }
     }
 }

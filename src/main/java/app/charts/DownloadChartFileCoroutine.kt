@@ -10,7 +10,7 @@ import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.ServiceConfig
 import app.remote.SuccessResult
-import app.ui.SnackbarMessage
+import ui.page.SnackbarMessage
 import com.google.android.gms.internal.measurement.L1_2
 import ru.obbetor.meldenor_re.R
 import java.io.File
@@ -22,7 +22,7 @@ suspend fun downloadChartFileCoroutine(string: String, context: Application, vie
     val downloadState = ServiceConfig(DownloadType.CHART_DOWNLOAD, string, e0_2(-1.0f))
     (NetworkManager.instance
         ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using"))
-        .pendingDownloads.add(downloadState)
+        .services.add(downloadState)
     try {
         // Rejects names containing a path separator, so the temp and target files stay inside
         // their directories.
@@ -37,12 +37,12 @@ suspend fun downloadChartFileCoroutine(string: String, context: Application, vie
             )
             is SuccessResult -> {
                 val body = result.data as k7.F_2
-                val contentLength = body.b()
+                val contentLength = body.contentLength()
                 // -1 means the length is unknown, so no progress is reported
                 val totalBytes: Long? = if (contentLength != -1L) contentLength else null
                 val file = File(context.filesDir, "temp/download_" + string)
                 file.parentFile?.mkdirs()
-                body.D().J().use { byteStream ->
+                body.byteStream().use { byteStream ->
                     FileOutputStream(file).use { fileOutputStream ->
                         val buffer = ByteArray(16384)
                         // Int counter: sizes above about 2 GB overflow and give wrong progress.
@@ -58,7 +58,7 @@ suspend fun downloadChartFileCoroutine(string: String, context: Application, vie
                             fileOutputStream.write(buffer, 0, read)
                             if (totalBytes != null) {
                                 // Fraction from 0 to 1, e.g. 8192 of 16384 bytes gives 0.5.
-                                downloadState.progress.i(bytesRead.toFloat() / totalBytes)
+                                downloadState.store.i(bytesRead.toFloat() / totalBytes)
                             }
                         }
                     }
@@ -74,8 +74,18 @@ suspend fun downloadChartFileCoroutine(string: String, context: Application, vie
     } finally {
         (NetworkManager.instance
             ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using"))
-            .pendingDownloads.remove(downloadState)
+            .services.remove(downloadState)
     }
+}
+
+/** The download as the block the chart page runs on the IO dispatcher. */
+class DownloadChartFileCoroutine(
+    private val string: String,
+    private val context: Application,
+    private val viewModel: ChartListViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = downloadChartFileCoroutine(string, context, viewModel)
 }
 
 private fun requireSinglePathComponent(name: String) {

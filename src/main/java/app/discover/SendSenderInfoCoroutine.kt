@@ -11,5 +11,5 @@ suspend fun sendSenderInfoCoroutine(
     message: WebsocketMessage.OutLobbyMessage
 ) {
     val id = message.sender.id
-    NetworkManager.instance.send(UserRequest(id, null))
+    NetworkManager.instance.execute(UserRequest(id, null))
 }

@@ -465,7 +465,7 @@ public final class DispatchTask implements Function0 {
 						if (feedback != null) {
 							w_2.u(feedback, null, new HideOverlayTask(2, null), 3);
 						}
-						OverlayNotifier.shown.setValue(Boolean.TRUE);
+						OverlayNotifier.hidden.setValue(Boolean.TRUE);
 					}
 					return unit;
 				}

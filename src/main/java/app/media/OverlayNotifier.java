@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class OverlayNotifier {
     public static CoroutineScope scope;
     public static final V_2 notificationChannel;
-    public static final V_2 signal;
+    public static final V_2 contextMenu;
     public static ScreenSize cardSize;
-    public static final q.d animatable;
-    public static final i0_2 shown;
+    public static final q.d progressAnim;
+    public static final i0_2 menuAbove;
     public static final i0_2 hidden;
 
     static {
         notificationChannel = V6.K_2.b(null);
-        signal = V6.K_2.b(null);
+        contextMenu = V6.K_2.b(null);
         // Static initialisation fails if the player view model does not exist yet, so this class
         // must not be touched before it is created.
         androidx.lifecycle.a_2 player = PlayerViewModel.instance;
@@ -37,10 +37,10 @@ public abstract class OverlayNotifier {
         ScreenSize size = new ScreenSize(width, height);
         cardSize = size;
         q.d animatable2 = q.e_2.a(0f);
-        animatable = animatable2;
+        progressAnim = animatable2;
         Boolean valueOf = false;
         i0_2 falseState = O.b_2.u(valueOf);
-        shown = falseState;
+        menuAbove = falseState;
         Boolean valueOf2 = false;
         i0_2 falseState2 = O.b_2.u(valueOf2);
         hidden = falseState2;

@@ -1,9 +1,9 @@
 package app.remote
 
 import app.events.EventBus
-import S7.ErrorPage
-import S7.GameResultPage
-import S7.LevelPlayerPage
+import ui.page.ErrorPage
+import ui.page.GameResultPage
+import ui.page.HideLevelEvent as LevelPlayerPage
 import android.app.Application
 import androidx.compose.runtime.snapshots.Snapshot
 import app.charts.CurrentUser
@@ -45,7 +45,7 @@ class WebSocketEventHandler(
                 when (MessageType.lookup[code]!!) {
                     MessageType.PLAYER_STARTING -> {
                         val info = JsonHolder.prettyJson.decodeFromString(
-                                GameStartingInfo.serializer(),
+                                GameStartingInfoSerializer.INSTANCE,
                                 buf.readString()
                         )
                         val levelBlobSizes = ByteArray(buf.int).also(buf::get)
@@ -58,18 +58,18 @@ class WebSocketEventHandler(
                                 null
 
                             val gameSession = LevelPlayer(
-                                    app = PlayerViewModel.instance!!.getApplication<Application>(),
+                                    application = PlayerViewModel.instance!!.getApplication<Application>(),
                                     coroutineScope = PlayerViewModel.instance!!.viewModelScope,
-                                    syncId = info.header.onlineId!!,
-                                    levelBlockId = info.levelBlockId,
-                                    speedModifier = info.speedModifier ?: 1F,
-                                    scoreModifier = info.accuracyModifier ?: 1F,
-                                    mods = info.header,
+                                    label = info.header.onlineId!!,
+                                    index = info.levelBlockId,
+                                    startProgress = info.speedModifier ?: 1F,
+                                    endProgress = info.accuracyModifier ?: 1F,
+                                    header = info.header,
                                     levelBlock = it,
-                                    preview = info.chartPreviewDTO,
-                                    levelChunk = chunkWrapper,
-                                    firstMediaFileIndexes = info.firstMediaFileIndexes,
-                                    participates = info.players
+                                    chartPreview = info.chartPreviewDTO,
+                                    chunk = chunkWrapper,
+                                    firstMediaFileIds = info.firstMediaFileIndexes,
+                                    players = info.players
                             )
                             EventBus.instance!!.push(LevelPlayerPage(gameSession))
                         }
@@ -78,9 +78,9 @@ class WebSocketEventHandler(
                         val levelBlockId = buf.int
                         val levelBlobSizes = ByteArray(buf.int).also(buf::get)
                         val count = buf.int
-                        val ids = List(count) { buf.read<Int>() }
+                        val ids = List(count) { buf.read<Int>().toString() }
                         ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage?)
-                        ?.controller as? LevelPlayer)
+                        ?.session as? LevelPlayer)
                         ?.applyChunk(
                                 LevelFileParser.parseLevelChunk(levelBlobSizes, levelBlockId),
                                 ids,
@@ -95,10 +95,10 @@ class WebSocketEventHandler(
                         }
 
                         ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage?)
-                        ?.controller as? LevelPlayer)
+                        ?.session as? LevelPlayer)
                         ?.let { player ->
-                            player.currentGame!!.addLevelContent(
-                                    content = content
+                            player.player!!.addLevelContent(
+                                    newWebpFiles = content
                             )
                             if (player.mediaRequested) {
                                 player.mediaRequested = false
@@ -120,7 +120,7 @@ class WebSocketEventHandler(
                 is WebsocketMessage.OutErrorMessage -> {
                     EventBus.instance!!.push(
                             ErrorPage(
-                                    subtitle = msg.error.message
+                                    null, null, msg.error.message, null, null, null
                             )
                     )
                 }
@@ -170,26 +170,26 @@ class WebSocketEventHandler(
                     EventBus.instance!!.remove(LevelPlayerPage::class.java)
                     EventBus.instance!!.push(
                             ErrorPage(
-                                    icon = R.drawable.fluent__person_question_mark_20_filled,
-                                    title = PlayerViewModel.instance!!.getApplication<Application>().getString(R.string.demo_mode),
-                                    subtitle = msg.gameFinishCause
+                                    R.drawable.fluent__person_question_mark_20_filled,
+                                    PlayerViewModel.instance!!.getApplication<Application>().getString(R.string.demo_mode),
+                                    msg.gameFinishCause, null, null, null
                             )
                     )
                 }
                 is WebsocketMessage.OutPlayerLoaded -> {
                     ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage)
-                            .controller as? LevelPlayer)
-                            ?.currentGame
-                            ?.pendingActions
+                            .session as? LevelPlayer)
+                            ?.player
+                            ?.playerActions
                             ?.add(msg.playerId)
                 }
                 is WebsocketMessage.OutGameStarted -> {
                     ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage)
-                            .controller as? LevelPlayer)
+                            .session as? LevelPlayer)
                             ?.apply {
-                                currentGame?.pendingActions?.clear()
-                                currentGame?.pendingActions?.addAll(
-                                        currentGame?.players?.map { it.id }!!
+                                player?.playerActions?.clear()
+                                player?.playerActions?.addAll(
+                                        player?.players?.map { it.id }!!
                                 )
                                 start(msg.syncedTime)
                             }
@@ -208,11 +208,11 @@ class WebSocketEventHandler(
                     if (CurrentUser.get().userData?.id == msg.disconnectedPlayerId) {
                         instance ?.let { EventBus.instance!!.remove(it) }
                     } else instance
-                            ?.controller ?.currentGame
+                            ?.let { it.session as? LevelPlayer } ?.player
                             ?.run {
                                 val id = msg.disconnectedPlayerId
                                 players?.find { it.id == id }?.let {
-                                    activeTapFeedback.value = it
+                                    focusedPlayer.value = it
                                     players.removeIf { it.id == id }
                                     playerStates?.removeIf { it.id == id }
                                 }
@@ -250,8 +250,8 @@ class WebSocketEventHandler(
                 }
                 is WebsocketMessage.OutPlayerStates -> {
                     (EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage?)
-                            ?.controller
-                            ?.currentGame
+                            ?.let { it.session as? LevelPlayer }
+                            ?.player
                             ?.playerStates
                             ?.let { states ->
                                 msg.states.onEach { (userId, state) ->

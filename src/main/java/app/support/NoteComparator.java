@@ -10,7 +10,8 @@ import ru.obbetor.meldenor_re.model.LevelModel;
 
 /**
  * Ascending orders picked by kind: 25 backup folders by name (their creation time), 26 lane
- * events paired with their lane by time, 27 level events by time, 28 lyrics by start time.
+ * events paired with their lane by time, 27 level events by time, 28 lyrics by start time, 22 lane
+ * width changes (time, lane, width) by time.
  */
 public final class NoteComparator implements Comparator {
     public final int kind;
@@ -26,6 +27,8 @@ public final class NoteComparator implements Comparator {
                 return ComparisonsKt.compareValues(((File) first).getName(), ((File) second).getName());
             case 26:
                 return ComparisonsKt.compareValues(((LevelModel.LaneEvent) ((Pair) first).getSecond()).getTime(), ((LevelModel.LaneEvent) ((Pair) second).getSecond()).getTime());
+            case 22:
+                return ComparisonsKt.compareValues((Long) ((kotlin.Triple) first).getFirst(), (Long) ((kotlin.Triple) second).getFirst());
             case 27:
                 return ComparisonsKt.compareValues(((LevelModel.LevelEvent) first).getTime(), ((LevelModel.LevelEvent) second).getTime());
             default:

@@ -24,9 +24,9 @@ suspend fun ChartFavoriteTask(chartPage: ChartPage, favorite: Boolean, loading: 
         is FailureResult -> L1_2.H(result, PlayerViewModel.instance!!.getApplication<Application>().getString(2131886319), 2)
         is SuccessResult -> {
             if (favorite) {
-                PlayerViewModel.instance!!.chartListViewModel!!.update(chartPage.chartItem.chart.chartId)
+                PlayerViewModel.instance!!.storage.removeChart(chartPage.chartItem.chart.chartId)
             } else {
-                PlayerViewModel.instance!!.chartListViewModel!!.reload()
+                PlayerViewModel.instance!!.storage.reload()
             }
             // The page closes only after a successful request.
             EventBus.instance!!.closePage(chartPage)
@@ -34,4 +34,14 @@ suspend fun ChartFavoriteTask(chartPage: ChartPage, favorite: Boolean, loading: 
     }
     // Cleared on every completed result, but an exception from execute leaves loading true.
     loading.value = false
+}
+
+/** The request as the block the favourite toggle launches. */
+class ChartFavoriteTask(
+    private val chartPage: ChartPage,
+    private val favorite: Boolean,
+    private val loading: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChartFavoriteTask(chartPage, favorite, loading)
 }

@@ -6,14 +6,14 @@ import app.media.OverlayNotifier
 import app.media.PlayerViewModel
 import java.io.File
 import java.io.FileOutputStream
-import navigation.Navigator
+import app.events.EventBus as Navigator
 import ru.obbetor.meldenor_re.level.LevelFileParser
 import ru.obbetor.meldenor_re.level.LevelFileWriter
 import ru.obbetor.meldenor_re.model.LevelFileModel.LevelBlock
 import ru.obbetor.meldenor_re.model.LevelFileModel.LevelChunk
 import ru.obbetor.meldenor_re.model.LevelModel.LaneEventType
 import ru.obbetor.meldenor_re.model.LevelModel.NoteEndpointType
-import sorting.NoteComparator
+import app.support.NoteComparator
 import util.BufferUtils
 
 /**
@@ -28,7 +28,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
     override operator fun invoke(): Any {
         when (this.case) {
             0 -> {
-                this.editor.trackImage.value = this.editor.mainTrack.c
+                this.editor.trackImage.value = this.editor.mainTrack.cover
             }
             1 -> {
                 this.editor.levels.add(LevelBlock.createDefaultInstance())
@@ -42,9 +42,9 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                 // before they are read back.
                 this.editor.save()
                 val editor = this.editor.editor
-                val blocks = editor.blockFiles()
-                val filter = FilterOf6(6)
-                val levelDir = editor.levelDir
+                val blocks = editor.listBlockNames()
+                val filter = CacheFileFilter(6)
+                val levelDir = editor.projectDir
                 val otherFiles = levelDir.list(filter) ?: arrayOf()
                 for (path in blocks) {
                     val block = File(levelDir, path)
@@ -59,9 +59,9 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                     val listTemp = ArrayList<LevelChunk>(other.size)
                     for (s3 in other) {
                         val chunkFile = File(levelDir, s3)
-                        listTemp.add(LevelFileParser.readChunk(chunkFile.readBytes(), editor.version()))
+                        listTemp.add(LevelFileParser.parseLevelChunk(chunkFile.readBytes(), editor.version))
                     }
-                    val levelBlock = LevelFileParser.readBlock(block.readBytes())
+                    val levelBlock = LevelFileParser.parseLevelBlock(block.readBytes())
                     val timestamps = ArrayList<Long>()
                     for (chunk in listTemp) {
                         for (lane in chunk.lanes) {
@@ -131,7 +131,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                                 } else {
                                     var count = 0
                                     for (keyframe in note.keyframes) {
-                                        if (keyframe.isCountableForScore()) {
+                                        if (keyframe.isCountableForScore) {
                                             count++
                                         }
                                     }
@@ -404,7 +404,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                     }
                     // Each block file is overwritten in place with the recomputed stats. The name,
                     // initial lanes and colors are kept from the parsed block.
-                    LevelFileWriter.writeBlock(LevelBlock(
+                    LevelFileWriter.writeLevelBlock(LevelBlock(
                         levelRating,
                         levelBlock.name,
                         sumOfPathCount,
@@ -420,17 +420,17 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                         durationTime + 1000
                     ), block)
                 }
-                val os = editor.blockFiles()
-                val v = levelDir.list(FilterOf6(6)) ?: arrayOf()
+                val os = editor.listBlockNames()
+                val v = levelDir.list(CacheFileFilter(6)) ?: arrayOf()
                 // The blocks are written in sorted name order, so the package order does not
                 // depend on how the directory listing orders them.
                 os.sort()
-                val mainFile = editor.headerFile
-                val mainChart = LevelFileParser.readHeader(mainFile.readBytes(), editor.version())
+                val mainFile = editor.audioFile
+                val mainChart = LevelFileParser.parseHeaderBlock(mainFile.readBytes(), editor.version)
                 // The header is parsed with the editor's version and written straight back before
                 // its bytes are copied into the package.
                 LevelFileWriter.writeHeader(mainChart, mainFile)
-                val file3 = editor.outputFile
+                val file3 = editor.chartFile
                 file3.parentFile?.mkdirs()
                 // Package layout: format version, header, blocks with their chunks, chunk files, trailer
                 val os3 = FileOutputStream(file3)
@@ -461,7 +461,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                             os3.write(chunkBytes)
                         }
                     }
-                    val chunkFiles2 = editor.chunkFiles(null)
+                    val chunkFiles2 = editor.collectFiles(null)
                     os3.write(BufferUtils.toBytes(chunkFiles2.size))
                     for (chunkFile2 in chunkFiles2) {
                         // The name without extension must split on "_" into at least three parts,
@@ -479,7 +479,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                         // has to stay unchanged between the two reads.
                         os3.write(chunkFile2.readBytes())
                     }
-                    val trailerBytes = editor.trailerFile.readBytes()
+                    val trailerBytes = editor.infoFile.readBytes()
                     os3.write(BufferUtils.toBytes(trailerBytes.size))
                     os3.write(trailerBytes)
                 }
@@ -487,11 +487,11 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                 // The success notice and the page closing run only after the output stream is
                 // closed. An exception while writing skips them.
                 val levelName = PlayerViewModel.instance!!.getApplication<Application>().getString(2131886704)
-                OverlayNotifier.show(type, levelName)
+                OverlayNotifier.showNotification(type, levelName)
                 val eventBus = Navigator.instance
-                eventBus!!.closeAll(PageScreens::class.java)
+                eventBus!!.close(PageScreens::class.java)
                 val eventBus2 = Navigator.instance
-                eventBus2!!.closeAll(EditorPageContent::class.java)
+                eventBus2!!.close(EditorPageContent::class.java)
                 val eventBus3 = Navigator.instance
                 eventBus3!!.close(this.editor)
             }
@@ -510,39 +510,39 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                 // Nothing happens when no valid level is selected.
                 if (selectedIndex in 0 until this.editor.levels.size) {
                     val editor = this.editor.editor
-                    val context = editor.context
-                    val name = editor.name
-                    val version = editor.blockIndex
-                    val path1 = LevelFileWriter.levelBlockFileName(Pair(name, version))
+                    val context = editor.application
+                    val name = editor.chartName
+                    val version = editor.currentIndex
+                    val path1 = LevelFileWriter.blockPath(Pair(name, version))
                     // Files are deleted using the editor's blockIndex, not selectedIndex.
                     File(context.filesDir, path1).delete()
-                    for (str in editor.blockFileNames(editor.blockIndex)) {
-                        File(editor.levelDir, str).delete()
+                    for (str in editor.listChunkNames(editor.currentIndex)) {
+                        File(editor.projectDir, str).delete()
                     }
-                    val levelId = editor.blockIndex
-                    val name2 = editor.name
-                    val path2 = LevelFileWriter.blockFileName(levelId, name2)
+                    val levelId = editor.currentIndex
+                    val name2 = editor.chartName
+                    val path2 = LevelFileWriter.editorConfigPath(levelId, name2)
                     File(context.filesDir, path2).delete()
                     // Renumber the remaining blocks and their chunk files
                     var counter2 = 0
-                    for (blockFileName in editor.blockFiles()) {
+                    for (blockFileName in editor.listBlockNames()) {
                         val counter = counter2 + 1
                         val blockN = "block" + counter2 + ".bin"
                         if (blockFileName != blockN) {
                             val digits = blockFileName.filter { ch -> ch.isDigit() }
                             val b = digits.toInt()
-                            File(editor.levelDir, blockFileName).renameTo(File(editor.levelDir, blockN))
-                            for (chunkFileName in editor.blockFileNames(b)) {
+                            File(editor.projectDir, blockFileName).renameTo(File(editor.projectDir, blockN))
+                            for (chunkFileName in editor.listChunkNames(b)) {
                                 // Only the block prefix changes. The part after the first "_" is
                                 // kept.
                                 val newChunkName = "block" + counter2 + "_" + chunkFileName.split("_")[1]
-                                File(editor.levelDir, chunkFileName).renameTo(File(editor.levelDir, newChunkName))
+                                File(editor.projectDir, chunkFileName).renameTo(File(editor.projectDir, newChunkName))
                             }
                             // A packed file under filesDir moves to the new number only if it
                             // exists.
-                            val oldPacked = File(context.filesDir, LevelFileWriter.blockFileName(b, editor.name))
+                            val oldPacked = File(context.filesDir, LevelFileWriter.editorConfigPath(b, editor.chartName))
                             if (oldPacked.exists()) {
-                                val newPack = File(context.filesDir, LevelFileWriter.blockFileName(counter2, editor.name))
+                                val newPack = File(context.filesDir, LevelFileWriter.editorConfigPath(counter2, editor.chartName))
                                 oldPacked.renameTo(newPack)
                             }
                         }

@@ -12,7 +12,7 @@ suspend fun loadReviewsAction(viewModel: ChartDetailsViewModel) {
     // page, e.g. page 2 becomes 3 even on error.
     val newPage = (viewModel.pageState.state.value as Int) + 1
     viewModel.pageState.setValue(newPage)
-    when (val response = NetworkManager.instance.send(QueryPageContinuation(viewModel.chartId, viewModel.pageState.state.value as Int))) {
+    when (val response = NetworkManager.instance.execute(QueryPageContinuation(viewModel.chartId, viewModel.pageState.state.value as Int))) {
         is SuccessResult -> {
             viewModel.comments.addAll(
                 response.data.list.map { it.toState() }

@@ -35,7 +35,7 @@ suspend fun registerUserAction(
             body = avatarBytes.toRequestBody("image/*".toMediaTypeOrNull())
         )
     }
-    when (val response = NetworkManager.instance.send(RegisterCall(part, avatarPart))) {
+    when (val response = NetworkManager.instance.execute(RegisterCall(part, avatarPart))) {
         is SuccessResult -> {
             // Tokens are stored before the verification page is posted.
             CurrentUser.preferences().saveAuthTokens(response.data.token, response.data.refreshToken)

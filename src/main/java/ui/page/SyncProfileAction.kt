@@ -21,7 +21,7 @@ suspend fun syncProfileAction(viewModel: ChartDetailsViewModel, busyFlag: Mutabl
     val cached = viewModel.isCachedLocally()
     val chartId = viewModel.chartId
     if (cached) {
-        when (val response = NetworkManager.instance.send(ForgetContinuation(chartId))) {
+        when (val response = NetworkManager.instance.execute(ForgetContinuation(chartId))) {
             is SuccessResult -> {
                 viewModel.liked.value = false
                 // Removes the chart from local storage only when it was also a favorite, and only
@@ -44,7 +44,7 @@ suspend fun syncProfileAction(viewModel: ChartDetailsViewModel, busyFlag: Mutabl
         }
     } else {
         // In this branch every result falls through to the reload below, including errors.
-        when (val response = NetworkManager.instance.send(SyncChartCall(chartId))) {
+        when (val response = NetworkManager.instance.execute(SyncChartCall(chartId))) {
             is SuccessResult -> viewModel.liked.value = true
             is ErrorResult -> reportException(response)
             is FailureResult -> EventBus.instance.postSticky(SnackbarMessage(description = PlayerViewModel.instance.getApplication<Application>().getString(R.string.error_action_favorite)))

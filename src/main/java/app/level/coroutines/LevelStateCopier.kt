@@ -58,8 +58,7 @@ fun copyLevelState(
                     )
                 }.toMutableList()
 
-                val newNoteInScene = LevelController.NoteInScene(
-                    editor,
+                val newNoteInScene = editor.NoteInScene(
                     newNote,
                     keyframeProgresses,
                     noteInScene.timeToArriveSnapshot,
@@ -116,6 +115,6 @@ fun copyNote(
     LevelModel.Note(
         endpointType = note.endpointType,
         heightType = note.heightType,
-        keyframes = copyKeyframes(keyframeMap, note),
+        keyframes = copyKeyframes(keyframeMap, note) as MutableList<LevelModel.NoteKeyframe>,
     )
 }

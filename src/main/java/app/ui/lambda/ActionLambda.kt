@@ -1,8 +1,6 @@
 package app.ui.lambda
 
-import app.ui.field.ThemeColors
-import app.ui.input.InputLambda
-import app.ui.panel.ContentPanel
+import app.input.InputLambda
 import app.ui.score.ScoreListCard
 import app.ui.section.StateSection
 import app.color.Dimens
@@ -58,7 +56,7 @@ class ActionLambda(
                 // A note of type O.i_2 goes to the handler held in `effect.f`, and `second` is
                 // never read on that path.
                 if (note is O.i_2) {
-                    (effect.f as Q.e_2).b(note)
+                    (effect.f as Q.e_2<Any?>).b(note)
                 } else {
                     val level = second as O.I0_2
                     if (note is O.A0_2) {
@@ -111,7 +109,7 @@ class ActionLambda(
                     }
                     O.b_2.y(composer, compose1, A0.e_2.d_2)
                     val label1 = g2_2.I(composer, 2131886394)
-                    val font1 = TextStyles.label
+                    val font1 = TextStyles.subtitleStyle
                     K.J_2.b(
                         label1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, font1, composer, 0, 0, 65534)
                     val spacing = Dimens.RootBox
@@ -136,8 +134,8 @@ class ActionLambda(
                         composer.k0(callbackSlot)
                     }
                     val inputCallback = callbackSlot as Function2<*, *, *>
-                    ThemeColors(
-                        null, false, fontSize0, first as O.a0<String>, neg,
+                    app.widgets.ColorUtils.textField(
+                        null, false, fontSize0, first as O.a0, neg,
                         null, null, false, null, null, options0, null, inputFilter, inputCallback, false,
                         composer, 27696, 3462, 19425)
                     // Both backgrounds take their size from the label's font size, shown at 0.8
@@ -166,8 +164,8 @@ class ActionLambda(
                         composer.k0(callbackSlot2)
                     }
                     val inputCallback2 = callbackSlot2 as Function2<*, *, *>
-                    ThemeColors(
-                        null, false, fontSize1, second as O.a0<String>, neg3,
+                    app.widgets.ColorUtils.textField(
+                        null, false, fontSize1, second as O.a0, neg3,
                         null, null, false, null, null, options1, null, inputFilter2, inputCallback2, false,
                         composer, 27696, 3462, 19425)
                     val bg2 = H2.g_2.k(androidx.compose.foundation.layout.d.k(root, X0.o_2.d(fontSizeUnit)), 0.8F)
@@ -184,7 +182,7 @@ class ActionLambda(
             5 -> {
                 val composer = op0 as O.q_2
                 op1 as Int
-                val state = second as O.a0<*>
+                val state = second as O.a0
                 (first as StateSection).Content(state, composer, O.b_2.C(1))
             }
             6 -> {
@@ -193,23 +191,23 @@ class ActionLambda(
                 val page = first as ProjectMetadataEditPage
                 val block = second as LevelFileModel.LevelBlock
                 // Replace the selected block with a copy whose second field is the new value
-                page.blocks.set(page.selectedIndex.g(), block.copy(block.component1(), curr))
+                page.levels.set(page.selectedLevel.g(), block.copy(block.component1(), curr))
             }
             7 -> {
                 val composer = op0 as O.q_2
                 op1 as Int
-                (first as ProjectMetadataEditPage).Content(second as c.e_2, composer, O.b_2.C(9))
+                (first as ProjectMetadataEditPage).otherTracksList(second as launcher.ItemKeyProvider, composer as runtime.Composer, O.b_2.C(9))
             }
             8 -> {
                 val composer = op0 as O.q_2
                 op1 as Int
                 val sheet = second as W.c_2
-                (first as SettingsPage).Content(sheet, composer, O.b_2.C(71))
+                (first as SettingsPage).SettingsGroup(sheet, composer, O.b_2.C(71))
             }
             9 -> {
                 val composer = op0 as O.q_2
                 op1 as Int
-                ContentPanel(first as b0.p_2, second as e5.b_2, composer, O.b_2.C(65))
+                app.layout.LayoutUtils.ImageCropper(first as b0.p_2, second as e5.b_2, composer, O.b_2.C(65))
             }
             else -> {
                 val state = op0 as LevelController.NoteState

@@ -166,12 +166,13 @@ class MultiLambda(
         try {
           (stack.t as j3.e_2).N(clip, 90.0f)
           LayoutUtils.drawTriangleWithDefaults(
-            draw = draw,
+            scope = draw,
             centerX = arrowCenter,
             centerY = xPos,
             color = Palette.secondaryAccent,
             width = arrowSize,
-            height = arrowSize
+            height = arrowSize,
+            mask = 0
           )
         } finally {
           p.a_2.o(stack, old)
@@ -190,7 +191,7 @@ class MultiLambda(
       }
       9 -> {
         val draw = arg as k0.d
-        val stateFloat = second as O.X0_2<*>
+        val stateFloat = second as O.X0_2
         val size = (stateFloat.value as Number).toFloat() * Density.value
         val controller = first as LevelController
         // While full combo is active the size pulses from 1.2 back to 1.0 on each beat.
@@ -288,11 +289,13 @@ class MultiLambda(
             try {
               (stack.t as j3.e_2).N(packed, 180.0f)
               LayoutUtils.drawTriangleWithDefaults(
-                draw = draw,
+                scope = draw,
                 centerX = arrowX,
                 centerY = arrowY,
                 color = Palette.outlineVariant,
-                width = Float.fromBits((draw.d() and 0xffffffffL).toInt())
+                height = 0.0f,
+                width = Float.fromBits((draw.d() and 0xffffffffL).toInt()),
+                mask = 0x10
               )
             } finally {
               p.a_2.o(stack, old)

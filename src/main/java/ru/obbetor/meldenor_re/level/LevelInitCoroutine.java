@@ -16,7 +16,7 @@ import ru.obbetor.meldenor_re.model.LevelFileModel;
  * Coroutine body that builds the level's LevelController from the parsed header and level blocks,
  * then either reports the player loaded or applies a pending chunk.
  */
-public final class LevelInitCoroutine extends SuspendLambda implements Function2 {
+public final class LevelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LevelPlayer owner;
 
     public LevelInitCoroutine(LevelPlayer owner, Continuation continuation) {
@@ -45,18 +45,17 @@ public final class LevelInitCoroutine extends SuspendLambda implements Function2
         // Rethrows if the resume value carries a failure; the body runs in one step and never
         // suspends.
         E1.O(result);
-        Object companion = LevelController.Companion;
         LevelPlayer levelPlayer = this.owner;
         // List arguments are passed through k5.n_2.D1 rather than handed over as the block
         // objects; the first initial colour is used, so an empty colour list throws here.
-        levelPlayer.player = new LevelController(levelPlayer.application, k5.n_2.D1(levelPlayer.levelBlock.getInitialLanes()), levelPlayer.levelBlock.getDurationMillis(), (String) levelPlayer.levelBlock.getInitialColors().get(0), levelPlayer.headerBlock.getMainTrack(), k5.n_2.D1(levelPlayer.headerBlock.getOtherTracks()), levelPlayer.headerBlock.getInitialBPM(), levelPlayer, levelPlayer.startProgress, levelPlayer.endProgress, levelPlayer.levelBlock.getMaxScore(), k5.n_2.D1(levelPlayer.gameModifiers), levelPlayer.chartPreview);
-        LevelFileModel.LevelChunk levelChunk = levelPlayer.levelChunk;
+        levelPlayer.player = new LevelController(levelPlayer.application, k5.n_2.D1(levelPlayer.getLevelBlock().getInitialLanes()), levelPlayer.getLevelBlock().getDurationMillis(), (String) levelPlayer.getLevelBlock().getInitialColors().get(0), levelPlayer.getHeader().getMainTrack(), k5.n_2.D1(levelPlayer.getHeader().getOtherTracks()), levelPlayer.getHeader().getInitialBPM(), levelPlayer, levelPlayer.startProgress, levelPlayer.endProgress, levelPlayer.getLevelBlock().getMaxScore(), k5.n_2.D1(levelPlayer.getPlayers()), levelPlayer.getChartPreview());
+        LevelFileModel.LevelChunk levelChunk = levelPlayer.getChunk();
         // With no chunk to restore, loading is reported at once; otherwise applyChunk runs from
         // chunkStart with its third argument set to true.
         if (levelChunk == null) {
             levelPlayer.notifyPlayerLoaded();
         } else {
-            levelPlayer.applyChunk(levelChunk, levelPlayer.chunkStart, true);
+            levelPlayer.applyChunk(levelChunk, levelPlayer.getFirstMediaFileIds(), true);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package ru.obbetor.meldenor_re.level
 
 import android.app.Application
-import app.scope.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import app.media.BassPlayer
 import app.media.PlayerViewModel
 import app.remote.NetworkManager
 import app.ui.lambda.LoadingSplash
 import app.ui.lambda.LoadingState
 import app.events.EventBus
-import app.report.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,6 +24,7 @@ import ru.obbetor.meldenor_re.model.GameResult
 import ru.obbetor.meldenor_re.model.LevelFileModel
 import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO
+import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
 
 /**
@@ -32,7 +33,7 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
  */
 class LevelPlayer(
     application: Application?,
-    coroutineScope: CoroutineScopeHolder,
+    coroutineScope: CoroutineScope,
     label: String?,
     index: Int,
     startProgress: Float,
@@ -42,7 +43,7 @@ class LevelPlayer(
     val chartPreview: ChartPreviewDTO,
     val chunk: LevelFileModel.LevelChunk?,
     val firstMediaFileIds: List<String>,
-    val players: List<LevelModel.LevelPlayer>
+    val players: List<UserPreviewDTO>
 ) : BaseLevelController(
     application,
     coroutineScope,
@@ -55,7 +56,7 @@ class LevelPlayer(
      * Guards pendingChunks, since loadLevel may be called from several coroutines at once.
      */
     val chunkLock = Mutex()
-    val pendingChunks = mutableListOf<InputChunk>()
+    val pendingChunks = mutableListOf<InputOutcome>()
     /**
      * Fixed 2 MiB (2 * 1024 * 1024 bytes) little-endian buffer; its capacity never grows.
      */
@@ -64,9 +65,9 @@ class LevelPlayer(
     var mediaRequested: Boolean = false
     var pendingJob: Job? = null
 
-    override fun stopGame()
+    override fun release()
     {
-        super.stopGame()
+        super.release()
         pendingJob?.cancel()
     }
 
@@ -74,7 +75,7 @@ class LevelPlayer(
     {
         // Cancels pending work first so nothing runs after the results are sent.
         pendingJob?.cancel()
-        NetworkManager.instance.socketManager()
+        NetworkManager.instance.sessionRepositoryValue
             .send(
                 WebsocketMessage.InPlayerFinishedGameStats(
                     WebsocketMessage.OutPlayerResults.PlayerResult(
@@ -95,7 +96,7 @@ class LevelPlayer(
             )
         // Falls back to an empty player list when there is no current game, so the result page can
         // still open.
-        EventBus.instance!!.post(GameResultPage(result, chartPreview, currentGame?.players?.toList() ?: emptyList()))
+        EventBus.instance!!.post(GameResultPage(result, chartPreview, player?.let { players.toList() } ?: emptyList()))
 
         PlayerViewModel.instance!!.storage!!.updateScoreStats(chartPreview.chartId, index, result.scorePercent, result.rang)
     }
@@ -103,10 +104,10 @@ class LevelPlayer(
     /**
      * Only queues the chunk under the lock; it is applied later, elsewhere.
      */
-    override suspend fun loadLevel(events: List<Entity>, time: Long, isSnapshot: Boolean)
+    override suspend fun loadLevel(events: List<Any?>, time: Long, isSnapshot: Boolean)
     {
         chunkLock.withLock {
-            pendingChunks.add(InputChunk(time, events, isSnapshot))
+            pendingChunks.add(InputOutcome(time, events, isSnapshot))
         }
     }
 
@@ -117,13 +118,13 @@ class LevelPlayer(
             LoadingSplash.instance = LoadingSplash()
         }
         LoadingSplash.instance!!.phase.value = LoadingState.INTRO
-        LoadingSplash.instance!!.message.value = PlayerViewModel.instance!!.getString(R.string.loading_please_wait)
+        LoadingSplash.instance!!.message.value = PlayerViewModel.instance!!.application.getString(R.string.loading_please_wait)
 
         delay(500)
 
         // Start position is scaled by startProgress, e.g. initialBPM 120 at progress 0.5 passes
         // 60. onlineId must be non-null or this throws.
-        BassPlayer.instance!!.playUrl("https://songs.example/workshop/music/${header.onlineId!!}", header.initialBPM * startProgress, 0)
+        BassPlayer.instance!!.startUrl("https://songs.example/workshop/music/${header.onlineId!!}", vol = header.initialBPM * startProgress, flags = 0)
         try {
             // A RuntimeException here stops loading: the error page is shown, the level is hidden
             // and the server is told of the disconnect before returning, so level init never
@@ -132,20 +133,20 @@ class LevelPlayer(
         }
         catch (ex: RuntimeException)
         {
-            ErrorReporter.instance().report(ex)
-            EventBus.instance!!.post(ErrorPage(subtitle = PlayerViewModel.instance!!.getString(R.string.level_load_error)))
+            FirebaseCrashlytics.getInstance().recordException(ex)
+            EventBus.instance!!.post(ErrorPage(null, null, PlayerViewModel.instance!!.application.getString(R.string.level_load_error), null, null, null))
             EventBus.instance!!.navigateTo(HideLevelEvent::class.java)
-            NetworkManager.instance.socketManager().send(WebsocketMessage.InGameDisconnect())
+            NetworkManager.instance.sessionRepositoryValue.send(WebsocketMessage.InGameDisconnect())
             return
         }
         coroutineScope.launch {
-            LevelInitCoroutine(this@LevelPlayer)(this)
+            LevelInitCoroutine(this@LevelPlayer, null).invokeSuspend(Unit)
         }
     }
 
     override fun onLaneChanged(laneIndex: Int)
     {
-        NetworkManager.instance.socketManager().send(WebsocketMessage.InGetCurrentGameChunk(laneIndex))
+        NetworkManager.instance.sessionRepositoryValue.send(WebsocketMessage.InGetCurrentGameChunk(laneIndex))
     }
 
     /**
@@ -156,12 +157,12 @@ class LevelPlayer(
     {
         if (isInitialChunk)
         {
-            currentGame?.pendingLaneIndex = 0
+            player?.pendingLaneIndex = 0
         }
-        currentGame!!.addLevelContent(chunk.lanes, chunk.lyrics.map { (text, start, end) ->
-            LevelModel.Lyric(text, start, end)
+        player!!.addLevelContent(chunk.lanes, chunk.lyrics.map {
+            LevelModel.Lyric(it.s as String, (it.t as Number).toLong(), (it.u as Number).toLong())
         }, chunk.levelEvents)
-        request@run {
+        run request@{
             if (mediaFileIds.isNotEmpty()) {
                 if (isInitialChunk) {
                     // Set only for the initial chunk, to mark that the first load is waiting on
@@ -172,8 +173,8 @@ class LevelPlayer(
                     LoadingSplash.instance = LoadingSplash()
                 }
                 LoadingSplash.instance!!.message.value =
-                    PlayerViewModel.instance!!.getString(R.string.loading_sending_media)
-                NetworkManager.instance.socketManager().send(
+                    PlayerViewModel.instance!!.application.getString(R.string.loading_sending_media)
+                NetworkManager.instance.sessionRepositoryValue.send(
                     WebsocketMessage.InMediaFileRequest(mediaFileIds)
                 )
                 return@request
@@ -187,7 +188,7 @@ class LevelPlayer(
 
     fun notifyPlayerLoaded()
     {
-        NetworkManager.instance.socketManager().send(
+        NetworkManager.instance.sessionRepositoryValue.send(
             WebsocketMessage.InPlayerLoaded()
         )
 

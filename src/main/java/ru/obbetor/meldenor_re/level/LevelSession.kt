@@ -48,11 +48,11 @@ class LevelSession(
             }
             chartFile.readTail()
         }
-        BassPlayer.instance!!.playBytes(music, false, 0f)
+        BassPlayer.instance!!.loadBytes(music, false, 0f)
         LevelStartAction(this, null).invokeSuspend(Unit)
         chunks.forEach { chunk ->
-            player!!.addLevelContent(chunk.lanes, chunk.lyrics.map { (text, start, end) ->
-                LevelModel.Lyric(text, start, end)
+            player!!.addLevelContent(chunk.lanes, chunk.lyrics.map {
+                LevelModel.Lyric(it.s as String, (it.t as Number).toLong(), (it.u as Number).toLong())
             }, chunk.levelEvents)
         }
         return Unit

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class LevelStartAction extends SuspendLambda implements Function2 {
+public final class LevelStartAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LevelSession owner;
 
     public LevelStartAction(LevelSession levelSession, Continuation completion) {
