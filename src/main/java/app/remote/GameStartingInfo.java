@@ -5,15 +5,16 @@ import com.google.android.gms.internal.measurement.LibraryFunctions;
 import java.util.List;
 
 import checks.Intrinsics;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import generated.PluginHelpers;
-import hashing.StringUtils;
-import lambdas.RegisterClickLambda;
+import text.StringUtils;
+import app.common.RegisterClickLambda;
 import util.HashUtils;
 
 import ru.obbetor.meldenor_re.model.LevelFileModel;
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
+import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO;
 
 /**
  * Immutable description of a game that is starting, received over the socket. It is built only
@@ -26,9 +27,9 @@ public final class GameStartingInfo {
     public final String gameId;
     public final LevelFileModel.HeaderBlock header;
     public final Float accuracyModifier;
-    public final List firstMediaFileIndexes;
+    public final List<String> firstMediaFileIndexes;
     public final int levelBlockId;
-    public final List players;
+    public final List<UserPreviewDTO> players;
     public final Float speedModifier;
     /**
      * Lazy serializers indexed by element position. Only slots 6 (firstMediaFileIndexes) and 7
@@ -113,14 +114,14 @@ public final class GameStartingInfo {
         // hash to 0 when they are null.
         int result = this.gameId.hashCode() * 31;
         int result2 = (this.header.hashCode() + result) * 31;
-        int result3 = HashUtils.combineHash(this.chartFileVersion, result2, 31);
-        int result4 = HashUtils.combineHash(this.levelBlockId, result3, 31);
+        int result3 = HashUtils.mix(this.chartFileVersion, result2, 31);
+        int result4 = HashUtils.mix(this.levelBlockId, result3, 31);
         Float f = this.speedModifier;
         int result5 = (result4 + (f == null ? 0 : f.hashCode())) * 31;
         Float f2 = this.accuracyModifier;
         int result6 = (result5 + (f2 == null ? 0 : f2.hashCode())) * 31;
-        int result7 = StringUtils.combineHash(this.firstMediaFileIndexes, result6, 31);
-        int result8 = StringUtils.combineHash(this.players, result7, 31);
+        int result7 = StringUtils.hashStep(this.firstMediaFileIndexes, result6, 31);
+        int result8 = StringUtils.hashStep(this.players, result7, 31);
         // The last field is added without a final multiply by 31.
         return this.chartPreviewDTO.hashCode() + result8;
     }

@@ -5,21 +5,21 @@ import com.google.android.gms.internal.measurement.LibraryFunctions;
 import java.util.List;
 
 import checks.Intrinsics;
-import core.Lazy;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import generated.FloatSerializer;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
-import generated.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import streaming.StreamingJsonEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import ru.obbetor.meldenor_re.model.LevelFileModel;
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
@@ -179,10 +179,8 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
         StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
         output.encodeStringElement(descriptor2, 0, info.gameId);
         output.encodeSerializableElement(descriptor2, 1, LevelFileModel.HeaderBlock.$serializer.INSTANCE, info.header);
-        // This encoder takes its arguments as index, value and then descriptor, unlike the other
-        // element calls.
-        output.encodeIntElement(2, info.chartFileVersion, descriptor2);
-        output.encodeIntElement(3, info.levelBlockId, descriptor2);
+        output.encodeIntElement(descriptor2, 2, info.chartFileVersion);
+        output.encodeIntElement(descriptor2, 3, info.levelBlockId);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // A null modifier is still written out as an explicit element, which keeps it present for
         // the required-field check on decode.

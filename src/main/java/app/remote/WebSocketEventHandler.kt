@@ -21,6 +21,7 @@ import ru.obbetor.meldenor_re.level.LevelPlayer
 import ru.obbetor.meldenor_re.model.GameResult
 import ru.obbetor.meldenor_re.model.remote.WebSocketEvent
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
+import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Instant
@@ -44,8 +45,8 @@ class WebSocketEventHandler(
                 val code = buf.int
                 when (MessageType.lookup[code]!!) {
                     MessageType.PLAYER_STARTING -> {
-                        val info = JsonHolder.prettyJson.decodeFromString(
-                                GameStartingInfoSerializer.INSTANCE,
+                        val info = JsonHolder.prettyJson.decodeFromString<GameStartingInfo>(
+                                @Suppress("UNCHECKED_CAST") (GameStartingInfoSerializer.INSTANCE as kotlinx.serialization.DeserializationStrategy<GameStartingInfo>),
                                 buf.readString()
                         )
                         val levelBlobSizes = ByteArray(buf.int).also(buf::get)
@@ -222,7 +223,7 @@ class WebSocketEventHandler(
                     val instance = EventBus.instance!!.find(GameResultPage::class.java) as GameResultPage?
                     if (instance != null) {
                         val results = msg.results
-                        val users = instance.userResults
+                        @Suppress("UNCHECKED_CAST") val users = instance.userResults as MutableList<Pair<UserPreviewDTO?, GameResult>>
                         val newUsers = results.map { (id, result) ->
                             val user = instance.users.find { it.id == id }
                             val gameResult = GameResult(

@@ -130,11 +130,11 @@ public final class ChartFormValidator implements Function1Ref {
                 // List order is a leading item, one row per LobbyRegistry entry, then a trailing
                 // item and a footer.
                 ListScope.item(lazyColumn, ListSlots.LEADING_ITEM);
-                List enumEntries2 = ListUtils.toList(LobbyRegistry.ENTRIES);
+                List enumEntries2 = ListUtils.toList(LobbyRegistry.entries);
                 int size = enumEntries2.size();
                 ListIndexLambda keyLambda = new ListIndexLambda(14, enumEntries2);
                 ListItemContent itemContent = new ListItemContent(4, enumEntries2);
-                lazyColumn.items(size, null, keyLambda, new ComposableBlock(-632812321, true, itemContent));
+                lazyColumn.items(size, null, keyLambda, new W.c_2(-632812321, true, itemContent));
                 ListScope.item(lazyColumn, ListSlots.TRAILING_ITEM);
                 ListScope.item(lazyColumn, ListSlots.FOOTER_ITEM);
                 return unitValue;

@@ -7,10 +7,12 @@ class LaneFieldUpdater(
     private val levelBlock: LevelFileModel.LevelBlock,
     private val laneIndex: Int,
     private val lane: LevelModel.Lane,
-    private val viewModel: ActionTarget,
+    private val viewModel: ProjectMetadataEditPage,
     private val blockIndex: Int,
     private val mode: Int
-) {
+) : functions.Function2 {
+
+    override fun invoke(field: Any?, newValue: Any?): Any = invoke(field as String, newValue as String)
 
     /**
      * The field argument is ignored; mode alone picks which lane property newValue sets.
@@ -32,7 +34,7 @@ class LaneFieldUpdater(
                     initialWidthMultiplier = newWidth
                 }
                 mutableLanes[laneIndex] = newLane
-                viewModel.items[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
+                viewModel.levels[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
             }
             1 -> {
                 // Accuracy is entered in percent, but unparsable text falls back to 1, giving
@@ -44,7 +46,7 @@ class LaneFieldUpdater(
                     initialAccuracy = newAccuracy
                 }
                 mutableLanes[laneIndex] = newLane
-                viewModel.items[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
+                viewModel.levels[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
             }
             else -> {
                 // Time to arrive is taken as entered with no scaling, defaulting to 500 when the
@@ -55,7 +57,7 @@ class LaneFieldUpdater(
                     initialTimeToArrive = ttaFloat
                 }
                 mutableLanes[laneIndex] = newLane
-                viewModel.items[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
+                viewModel.levels[blockIndex] = levelBlock.copy(initialLanes = mutableLanes)
             }
         }
     }

@@ -9,17 +9,17 @@ import ru.obbetor.meldenor_re.model.LevelModel
 import java.io.File
 
 class LaneRemover(
-    private val viewModel: ActionTarget,
+    private val viewModel: ProjectMetadataEditPage,
     private val levelBlock: LevelFileModel.LevelBlock,
     private val laneIndex: Int,
     private val mode: Int
-) {
+) : functions.Function0Ref {
 
     /**
      * Mode 0 appends a lane, mode 1 posts a confirmation whose action is this class in mode 2, and
      * any other mode removes the selected lane.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         when (mode) {
             // Append a default lane to the block and to the stored level file
             0 -> {
@@ -29,13 +29,13 @@ class LaneRemover(
                 val copy = levelBlock.copy(initialLanes = newLanes)
                 // The in-memory block and the file on disk are updated separately; the file's own
                 // parsed lanes get the default lane, not the edited copy.
-                viewModel.items[laneIndex] = copy
-                val editorField = viewModel.editorField
-                val context = editorField.context
+                viewModel.levels[laneIndex] = copy
+                val editorField = viewModel.editor
+                val context = editorField.application
                 val filesDir = context.filesDir
-                val index = editorField.index
-                val name = editorField.name
-                val path = LevelFileWriter.packagePath(name to index)
+                val index = editorField.currentIndex
+                val name = editorField.chartName
+                val path = LevelFileWriter.blockPath(name to index)
                 val levelFile = File(filesDir, path)
                 val readBytes = levelFile.readBytes()
                 val parsedLevelBlock = LevelFileParser.parseLevelBlock(readBytes)
@@ -48,8 +48,8 @@ class LaneRemover(
             // Ask for confirmation before removing the selected lane
             1 -> {
                 EventBus.post(
-                    ComposeActionHandlerC(
-                        instance.getString(R.string.remove_lane),
+                    PageScreens(
+                        app.media.PlayerViewModel.instance.application.getString(R.string.remove_lane),
                         LaneRemover(viewModel, levelBlock, laneIndex, 2)
                     )
                 )
@@ -57,18 +57,18 @@ class LaneRemover(
             // Remove the selected lane from every chunk and from the block
             else -> {
                 run {
-                    val selectedLaneIndex = viewModel.selectedLane.value
+                    val selectedLaneIndex = viewModel.selectedLane.intValue
                     // An out-of-range selection, including -1 for none, makes removal a no-op, so
                     // no chunk or list is touched.
                     if (selectedLaneIndex >= 0 && selectedLaneIndex < levelBlock.initialLanes.size) {
-                        val level = viewModel.editorField
-                        val chunkPaths = level.chunkPaths(level.index)
+                        val level = viewModel.editor
+                        val chunkPaths = level.listChunkNames(level.currentIndex)
                         for (chunkPath in chunkPaths)
                             run {
-                                val levelDir = level.dir
+                                val levelDir = level.projectDir
                                 val chunkFile = File(levelDir, chunkPath)
                                 val chunk = chunkFile.readBytes().let {
-                                    val v = level.version()
+                                    val v = level.version
                                     return@let LevelFileParser.parseLevelChunk(it, v)
                                 }
                                 val chunkLanes = chunk.lanes.toMutableList()
@@ -89,7 +89,7 @@ class LaneRemover(
                                     // Events whose value equals the removed index are dropped
                                     // before MOVE targets are renumbered, so they are not shifted
                                     // into another lane.
-                                    chunkLane.events.removeIf { event -> event.value == selectedLaneIndex }
+                                    chunkLane.events.removeIf { event -> event.type == LevelModel.LaneEventType.MOVE && event.newValue.toInt() == selectedLaneIndex }
                                     chunkLane.events.forEach {
                                         // MOVE targets are compared after truncating newValue to
                                         // Int, so 2.7 counts as lane 2 and becomes 1.7 when lane 2
@@ -107,12 +107,12 @@ class LaneRemover(
                         val laneList = levelBlock.initialLanes.toMutableList()
                         laneList.removeAt(selectedLaneIndex)
                         val copy = levelBlock.copy(initialLanes = laneList)
-                        viewModel.items[laneIndex] = copy
+                        viewModel.levels[laneIndex] = copy
                         // Selection moves to the previous lane, clamped at 0, so removing lane 0
                         // keeps lane 0 selected even if no lanes remain.
                         val previousLane = selectedLaneIndex - 1
                         val constrainedLane = previousLane.coerceAtLeast(0)
-                        viewModel.selectedLane.value = constrainedLane
+                        viewModel.selectedLane.intValue = constrainedLane
                     }
                 }
             }

@@ -21,7 +21,7 @@ import util.BufferUtils
  * an empty track, 3 rebuilds the stats and writes the package, 5 and 7 open pages, 6 deletes the
  * selected level, and any other value only saves.
  */
-class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
+class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.Function0Ref {
     val case: Int = case
     val editor: ProjectMetadataEditPage = editor
 
@@ -461,7 +461,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : Function0<Any> {
                             os3.write(chunkBytes)
                         }
                     }
-                    val chunkFiles2 = editor.collectFiles(null)
+                    val chunkFiles2 = editor.collectFiles(null) as List<File>
                     os3.write(BufferUtils.toBytes(chunkFiles2.size))
                     for (chunkFile2 in chunkFiles2) {
                         // The name without extension must split on "_" into at least three parts,

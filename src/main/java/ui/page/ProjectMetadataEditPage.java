@@ -69,7 +69,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeLog;
 import runtime.Composer;
 import runtime.CompositionKey;
-import runtime.CounterValue;
+import state.CounterValue;
 import runtime.EmptyComposer;
 import runtime.LayoutOwner;
 import runtime.MutableState;
@@ -141,18 +141,18 @@ public final class ProjectMetadataEditPage extends Page {
             trackMetas.add(new TrackMeta(trackHeader.getTrack().getTitle(), trackHeader.getTrack().getArtist(),
                     trackHeader.getTrack().getImageBytes(), trackHeader.getTime()));
         }
-        otherTracks = ComposeHelpers.mutableStateListOf(trackMetas);
+        otherTracks = new ItemList(trackMetas);
         mixTitle = ComposeHelpers.mutableStateOf(header.getMixTitle());
         // The main track is given a time of 0. Only the other tracks carry a time from the header.
         mainTrack = new TrackMeta(header.getMainTrack().getTitle(), header.getMainTrack().getArtist(), header.getMainTrack().getImageBytes(), 0L);
         // The BPM is kept as text so the user can type freely. save() parses it back and uses 90
         // if it does not parse.
         bpmText = ComposeHelpers.mutableStateOf(String.valueOf(header.getInitialBPM()));
-        levels = ComposeHelpers.mutableStateListOf(levelList);
+        levels = new ItemList(levelList);
         // Math.max(0, ...) keeps the range valid when there are no levels. With an empty list the
         // range is 0..0, so the index is 0 rather than an inverted range. With 3 levels and a
         // stored index of 7, the index becomes 2.
-        int clamped = BufferUtils.coerceIn(editor.selectedIndex, 0, Math.max(0, ArrayUtil.lastIndex(levelList)));
+        int clamped = BufferUtils.coerceIn(editor.currentIndex, 0, Math.max(0, ArrayUtil.lastIndex(levelList)));
         selectedLevel = new CounterValue(clamped);
         // Lane selection always starts at the first lane. lanesEditorSection clamps it again
         // against the selected block.
@@ -603,7 +603,7 @@ public final class ProjectMetadataEditPage extends Page {
                 boolean addChanged = composer.changed(block) | composer.changed(this) | (dirty & 0x70) == 32;
                 Object addAction = composer.rememberedValue();
                 if (addChanged || addAction == emptyKey) {
-                    addAction = new LaneRemover(block, this, levelIndex);
+                    addAction = new LaneRemover(this, block, levelIndex, 0);
                     composer.updateRememberedValue(addAction);
                 }
                 ComposeModifier clickableAddCell = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(addCellModifier, null,
@@ -1358,6 +1358,6 @@ public final class ProjectMetadataEditPage extends Page {
         // changes.
         selectedLane.setIndex(0);
         selectedLevel.setIndex(clamped);
-        editor.selectedIndex = clamped;
+        editor.currentIndex = clamped;
     }
 }

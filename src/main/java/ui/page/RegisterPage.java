@@ -709,7 +709,7 @@ public final class RegisterPage extends Page {
             else {
                 // overlayState is assigned inside the constructor call, so both branches leave it
                 // pointing at loadingState.
-                registerSlot = new RegisterSwitchLambda(formValid, nameState, emailState, usernameState, passwordState,
+                registerSlot = new RegisterRequestLambda(formValid, nameState, emailState, usernameState, passwordState,
                         descriptionState, overlayState = loadingState, imageState);
                 composer.updateRememberedValue(registerSlot);
             }

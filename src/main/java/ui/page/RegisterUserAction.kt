@@ -10,6 +10,9 @@ import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.SuccessResult
 import app.remote.RegisterCall
+import app.remote.handleError as reportException
+import kotlinx.serialization.json.Json
+import ru.obbetor.meldenor_re.model.remote.TokenResponse
 import java.time.Instant
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -27,7 +30,7 @@ suspend fun registerUserAction(
 ) {
     loading.value = true
     val avatarBytes = avatar.value
-    val part = MultipartBody.Part.createFormData("userData", Json.encode(request))
+    val part = MultipartBody.Part.createFormData("userData", Json.encodeToString(request))
     val avatarPart = avatarBytes?.let {
         MultipartBody.Part.createFormData(
             name = "avatar",
@@ -38,7 +41,7 @@ suspend fun registerUserAction(
     when (val response = NetworkManager.instance.execute(RegisterCall(part, avatarPart))) {
         is SuccessResult -> {
             // Tokens are stored before the verification page is posted.
-            CurrentUser.preferences().saveAuthTokens(response.data.token, response.data.refreshToken)
+            CurrentUser.get().saveAuthTokens((response.data as TokenResponse).token, (response.data as TokenResponse).refreshToken)
             // Verification window ends 300 seconds from now, e.g. a 12:00:00 request expires at
             // 12:05:00.
             EventBus.instance.postSticky(EmailVerificationPage(Instant.now().plusSeconds(300L), request.email))
@@ -54,8 +57,18 @@ suspend fun registerUserAction(
             val text =
                 response.errorBody?.string()
                     ?: PlayerViewModel.instance.getApplication<Application>().getString(R.string.text_error_unknown)
-            EventBus.instance.postSticky(SnackbarMessage(text = text))
+            EventBus.instance.postSticky(SnackbarMessage(error = text))
             loading.value = false
         }
     }
+}
+
+/** The registration as the block the register button launches. */
+class RegisterUserAction(
+    private val loading: MutableState<Boolean>,
+    private val request: RegistrationRequest,
+    private val avatar: MutableState<ByteArray?>,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = registerUserAction(loading, request, avatar)
 }

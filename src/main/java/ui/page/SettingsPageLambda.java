@@ -38,7 +38,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     }
                     String title = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886427);
                     String summary = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886426);
-                    this.this$0.settingRow(2131231034, title, summary, null, null, composer, 262144, 24);
+                    this.this$0.SettingsElement(2131231034, title, summary, null, null, composer, 262144, 24);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -66,7 +66,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     }
                     // Button content uses variant 5 (hit sounds row); the key passed to W.h.d must
                     // stay stable for each call site.
-                    settingsPage.settingButton((y5.a_2) hitSoundsAction, W.h.d(-604395335, new SettingsPageLambda(settingsPage, 5, (byte) 0), composer), composer, 560);
+                    settingsPage.SettingsEntry((y5.a_2) hitSoundsAction, W.h.d(-604395335, new SettingsPageLambda(settingsPage, 5, (byte) 0), composer), composer, 560);
                     boolean pageChanged2 = composer.h(settingsPage);
                     Object vibrationAction = composer.N();
                     if (pageChanged2 || vibrationAction == empty) {
@@ -75,7 +75,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     }
                     // Button content uses variant 6, which falls to the default case (vibration
                     // row).
-                    settingsPage.settingButton((y5.a_2) vibrationAction, W.h.d(-1999101406, new SettingsPageLambda(settingsPage, 6, (byte) 0), composer), composer, 560);
+                    settingsPage.SettingsEntry((y5.a_2) vibrationAction, W.h.d(-1999101406, new SettingsPageLambda(settingsPage, 6, (byte) 0), composer), composer, 560);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -93,7 +93,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     }
                     String title = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886212);
                     String summary = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886211);
-                    this.this$0.settingRow(2131231053, title, summary, null, null, composer, 262144, 24);
+                    this.this$0.SettingsElement(2131231053, title, summary, null, null, composer, 262144, 24);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -119,7 +119,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     }
                     String title = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886209);
                     String summary = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886208);
-                    this.this$0.settingRow(2131231053, title, summary, null, null, composer, 262144, 24);
+                    this.this$0.SettingsElement(2131231053, title, summary, null, null, composer, 262144, 24);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -141,7 +141,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     // The toggle reflects the current hit sounds state; reading it here makes the
                     // row recompose when that state changes.
                     boolean enabled = ((Boolean) settingsPage.hitSoundsEnabledState.getValue()).booleanValue();
-                    settingsPage.settingRow(2131231046, title, summary, Boolean.valueOf(enabled), null, composer, 262144, 16);
+                    settingsPage.SettingsElement(2131231046, title, summary, Boolean.valueOf(enabled), null, composer, 262144, 16);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -164,7 +164,7 @@ public final class SettingsPageLambda implements y5.n_2 {
                     kotlin.enums.EnumEntries entries = VibrationType.getEntries();
                     SettingsPage settingsPage = this.this$0;
                     // The stored vibration setting is an index into the enum entries
-                    settingsPage.settingRow(2131231062, title, summary, null,
+                    settingsPage.SettingsElement(2131231062, title, summary, null,
                             com.google.android.gms.internal.measurement.g2_2.I(composer,
                             ((VibrationType) entries.get(((Number) settingsPage.vibrationTypeState.getValue()).intValue())).labelRes), composer, 262144, 8);
                     if (O.r_2.f()) {

@@ -39,7 +39,7 @@ public final class LoadingSplash {
      * context opens the transition sound.
      */
     public LoadingSplash() {
-        androidx.lifecycle.a_2 viewModel = F7.g_2.o;
+        androidx.lifecycle.a_2 viewModel = app.media.PlayerViewModel.instance;
         z5.k_2.c(viewModel);
         Application application = viewModel.e();
         this.transitionSound = new app.media.SoundEffect(application, "whoosh_transition_start_game.mp3");

@@ -39,7 +39,7 @@ public abstract class OverlayKt {
             if (O.r_2.f()) {
                 O.r_2.i("ru.obbetor.meldenor_re.ui.composable.component.Overlay (Overlay.kt:85)");
             }
-            O.X0_2 notificationState = O.b_2.l(new V6.F_2(OverlayNotifier.showNotification), composer, 0);
+            O.X0_2 notificationState = O.b_2.l(new V6.F_2(OverlayNotifier.notificationChannel), composer, 0);
             O.X0_2 contextMenuState = O.b_2.l(new V6.F_2(OverlayNotifier.contextMenu), composer, 0);
             BassPlayer player = BassPlayer.instance;
             z5.k_2.c(player);
@@ -134,7 +134,7 @@ public abstract class OverlayKt {
             }
             // The scope created on the first pass is published to OverlayNotifier on every pass.
             // Code outside this method can then launch work tied to this overlay's lifetime.
-            OverlayNotifier.scope = (S6.u_2) scope;
+            OverlayNotifier.scope = (kotlinx.coroutines.CoroutineScope) scope;
             Object size = composer.N();
             if (size == empty) {
                 androidx.lifecycle.a_2 viewModel = PlayerViewModel.instance;

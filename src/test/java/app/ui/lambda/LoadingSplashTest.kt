@@ -57,6 +57,7 @@ class LoadingSplashTest {
         splash.message.value = "Connecting"
         idle()
         assertEquals(listOf("Connecting"), activity.view.root.texts())
+        activity.view.disposeComposition()
     }
 
     @Test

@@ -21,7 +21,7 @@ public abstract class BeatTimer {
     public static float bpm;
     public static long intervalMillis;
     public static final e0_2 progressState = new e0_2(0.0F);
-    public static final f0_2 beatState = new f0_2(0);
+    public static final f0_2 beatState = new O.Z_2(0);
 
     /**
      * Pausing also resets the published progress to 0, so beat visuals settle even though the
@@ -71,12 +71,10 @@ public abstract class BeatTimer {
         long delayBt;
         PlayerViewModel instance = PlayerViewModel.instance;
         Intrinsics.checkNotNull(instance);
-        if ((Boolean) ((V6.V_2) instance.repository.btActive).getValue()) {
-            UserPreferences.Companion.getClass();
-            delayBt = CurrentUser.getUserPreferences().getDelayBt();
+        if ((Boolean) instance.repository.getValue()) {
+            delayBt = CurrentUser.get().getDelayBt();
         } else {
-            UserPreferences.Companion.getClass();
-            delayBt = CurrentUser.getUserPreferences().getDelay();
+            delayBt = CurrentUser.get().getDelay();
         }
         bpm = bpm2;
         // Beat length in ms; e.g. 120 BPM gives 1 / 2 * 1000 = 500. Zero bpm makes the float

@@ -199,4 +199,16 @@ class LevelPlayer(
         // Set after the splash switches to its outro phase.
         isLoading.value = true
     }
+
+    /**
+     * Starts the level at the server's start time, moved to this device's clock by the offset the
+     * clock sync measured (GameStarter.lastStartTime).
+     */
+    fun start(syncedTime: Long)
+    {
+        pendingJob = coroutineScope.launch {
+            delay(syncedTime - app.charts.GameStarter.lastStartTime - System.currentTimeMillis())
+            player?.levelState = LevelController.LevelState.PLAYING
+        }
+    }
 }
