@@ -17,6 +17,15 @@ public final class TypeRef {
         return kotlinClass.getQualifiedName();
     }
 
+    /** qualifiedName, as the shrunk Kotlin callers name it. */
+    public String o() {
+        return kotlinClass.getQualifiedName();
+    }
+
+    public KClass<?> kotlinClass() {
+        return kotlinClass;
+    }
+
     public List<Annotation> annotations() {
         return kotlinClass.getAnnotations();
     }
