@@ -2,7 +2,7 @@
 // (nothing is laid out with them).
 package x;
 
-public final class V_2 {
+public class V_2 {
     public final float a;
     public final float b;
     public final float c;

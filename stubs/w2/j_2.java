@@ -1,0 +1,12 @@
+// Stand-in for Coil's AsyncImagePainter: the image address (or bytes) and the placeholder drawable it
+// shows; nothing is loaded or drawn.
+package w2;
+
+public final class j_2 extends n0.c_2 {
+    public final Object model;
+
+    public j_2(Object model, int placeholderRes) {
+        super(placeholderRes);
+        this.model = model;
+    }
+}
