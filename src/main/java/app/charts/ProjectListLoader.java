@@ -23,7 +23,7 @@ import ru.obbetor.meldenor_re.model.remote.TrackDTO;
  */
 public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
     @Override
-    public final n5.c_2 create(Object obj, n5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProjectListLoader(2, continuation);
     }
 
@@ -31,8 +31,8 @@ public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh instance and always returns the unit value, so callers
         // never see a suspension.
-        ProjectListLoader projectListLoader = (ProjectListLoader) create((S6.u_2) obj, (n5.c_2) obj2);
-        j5.A_2 unitValue = j5.A_2.a;
+        ProjectListLoader projectListLoader = (ProjectListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Object unitValue = j5.A_2.a;
         projectListLoader.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -40,7 +40,7 @@ public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable listOf;
-        o5.a_2 coroutineSingletons = o5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         E1.O(obj);
         // Each of the two try blocks resets loadState to READY before rethrowing, so a failed scan
         // never leaves the state stuck at FETCHING.
@@ -94,7 +94,7 @@ public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
                     }
                     // A project counts as local-only when its header has no online id; the folder
                     // name is its key in the request.
-                    ProjectRequest projectRequest = new ProjectRequest(file.getName(), new ChartListItem(new ChartPreviewDTO("", charterName, parseHeaderBlock.getMixTitle(), trackDtos, emptyList, emptyList, 0.0f, null, null, null, 960, null), parseHeaderBlock.getOnlineId() == null, null, O.b_2.u(null), Instant.now(), null, null, null, 228, null), fileCount, parseHeaderBlock.getSaveTimestamp(), parseHeaderBlock.getEditionHours());
+                    ProjectRequest projectRequest = new ProjectRequest(file.getName(), new ChartListItem(new ChartPreviewDTO("", charterName, parseHeaderBlock.getMixTitle(), trackDtos, emptyList, emptyList, 0.0f, new ArrayList(), new ArrayList(), emptyList), parseHeaderBlock.getOnlineId() == null, new O.e0_2(0.0f), O.b_2.u(null), Instant.now(), new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0)), fileCount, parseHeaderBlock.getSaveTimestamp(), parseHeaderBlock.getEditionHours());
                     ProjectStore.projects.add(projectRequest);
                 }
                 Y.p_2 itemList3 = ProjectStore.projects;
@@ -109,7 +109,7 @@ public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
         return j5.A_2.a;
     }
 
-    public ProjectListLoader(int arity, n5.c_2 continuation) {
+    public ProjectListLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

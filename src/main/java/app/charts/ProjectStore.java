@@ -15,8 +15,8 @@ public final class ProjectStore {
     public static void loadProjects() {
         PlayerViewModel playerViewModel = PlayerViewModel.instance;
         z5.k_2.c(playerViewModel);
-        Z6.e_2 defaultDispatcher = S6.F_2.a;
-        Z6.d dispatcher = Z6.d.u;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S6.F_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Z6.d.u;
         S6.w_2.u(playerViewModel.viewModelScope, dispatcher, new ProjectListLoader(2, null), 2);
     }
 }

@@ -3,7 +3,7 @@ package app.discover;
 import O.l0_2;
 import O.r0_2;
 
-import app.actions.RegisterClickLambda;
+import app.common.RegisterClickLambda;
 import app.animation2.Screen;
 import app.color.Dimens;
 import app.color.TextStyles;
@@ -80,7 +80,7 @@ public final class CompetitiveNavScreen extends Screen {
             Object headerLayer = composer.N();
             O.U_2 empty = O.k_2.a;
             if (headerChanged != 0 || headerLayer == empty) {
-                headerLayer = new GraphicsLayerLambda(this, 0);
+                headerLayer = new TranslateLayerBlock(this, 0);
                 composer.k0(headerLayer);
             }
             b0.p_2 headerModifier = androidx.compose.ui.graphics.a_2.a(headerFillWidth, (y5.k_2) headerLayer);
@@ -150,7 +150,7 @@ public final class CompetitiveNavScreen extends Screen {
             int contentChanged = thisFlags == 4 ? 1 : 0;
             Object contentLayer = composer.N();
             if (contentChanged != 0 || contentLayer == empty) {
-                contentLayer = new GraphicsLayerLambda(this, 1);
+                contentLayer = new TranslateLayerBlock(this, 1);
                 composer.k0(contentLayer);
             }
             b0.p_2 contentModifier = androidx.compose.ui.graphics.a_2.a(contentFillWidth, (y5.k_2) contentLayer);
@@ -229,6 +229,6 @@ public final class CompetitiveNavScreen extends Screen {
         if (networkManager == null) {
             throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
         }
-        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InGetPublicLobbies(false, 1, null));
+        networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InGetPublicLobbies());
     }
 }

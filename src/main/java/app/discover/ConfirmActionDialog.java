@@ -9,15 +9,14 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 
 import app.media.PlayerViewModel;
 
-import app.res.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for confirmation and only runs ConfirmSenderAction if the user agrees.
  */
-public final class ConfirmActionDialog implements Function0 {
+public final class ConfirmActionDialog implements y5.a_2 {
     public ConfirmActionDialog(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }
@@ -25,7 +24,7 @@ public final class ConfirmActionDialog implements Function0 {
     public final Object invoke() {
         EventBus bus = EventBus.instance;
         // Resolves the confirmation prompt text from resources before building the page.
-        String value = HashUtils.resolveString(PlayerViewModel.instance, R.string.are_you_sure, "getString(...)");
+        String value = HashUtils.getString(PlayerViewModel.instance, R.string.are_you_sure, "getString(...)");
         // The kick and follow-up are wrapped, not run, here; they run only when the page calls the
         // action.
         bus.post(new PageScreens(value, new ConfirmSenderAction(message)));

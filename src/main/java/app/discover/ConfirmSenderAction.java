@@ -1,19 +1,17 @@
 package app.discover;
 
 import app.charts.LobbyManager;
-import app.coroutines.CoroutineLauncher;
 import app.media.PlayerViewModel;
-import app.scheduling.ContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kicks the message's sender, then launches follow-up work on the player view model's scope.
  */
-public final class ConfirmSenderAction implements Function0 {
+public final class ConfirmSenderAction implements y5.a_2 {
     public ConfirmSenderAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }
@@ -23,10 +21,10 @@ public final class ConfirmSenderAction implements Function0 {
         // The kick is issued before the coroutine is launched, so the coroutine runs after it.
         LobbyManager.kickPlayer(message.getSender().getId());
         PlayerViewModel instance = PlayerViewModel.instance;
-        ContextHolder dispatcher = ContextHolder.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         ConfirmSenderCoroutine coroutine = new ConfirmSenderCoroutine(message, null);
         // Uses the default dispatcher; the launch mode argument is passed as 2.
-        CoroutineLauncher.launch(instance.scope, dispatcher, coroutine, 2);
+        S6.w_2.u(instance.viewModelScope, dispatcher, coroutine, 2);
         return Unit.INSTANCE;
     }
 

@@ -18,13 +18,11 @@ import app.media.NotificationType;
 import app.media.OverlayNotifier;
 import app.media.PlayerViewModel;
 
-import app.notify.NotificationHost;
-
 /**
  * Callback whose action is picked by kind: 1 kicks the player in the pair's first element, 0, 2
  * and 3 open that user's page, and any other value invites the pair's second element.
  */
-public final class InviteActionTask implements Function0 {
+public final class InviteActionTask implements y5.a_2 {
     public final int kind;
     public final Pair payload;
 
@@ -64,7 +62,7 @@ public final class InviteActionTask implements Function0 {
                 // The success notification is shown only after the send call returns; an
                 // uninitialized network throws before either step.
                 network.getSessionRepositoryValue().send(new WebsocketMessage.InInviteUser(id));
-                NotificationHost host = OverlayNotifier.host;
+                V6.V_2 host = OverlayNotifier.notificationChannel;
                 NotificationType notificationType = NotificationType.SUCCESS;
                 PlayerViewModel instance = PlayerViewModel.instance;
                 String string = instance.getApplication().getString(R.string.invite_notification);

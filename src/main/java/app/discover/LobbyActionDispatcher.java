@@ -4,33 +4,32 @@ import app.events.EventBus;
 
 import S6.CoroutineUtils;
 
-import S7.PageScreens;
-import S7.RegisterPage;
-import S7.RequestsPage;
-import S7.SyncConnection;
-import S7.ComposePage;
-import S7.SettingsPage;
-import S7.PageContentLambda2;
-import S7.SoundSyncViewModel;
-import S7.PageComposable;
+import ui.page.PageScreens;
+import ui.page.RegisterPage;
+import ui.page.RequestsPage;
+import ui.page.SyncConnection;
+import ui.page.ComposePage;
+import ui.page.SettingsPage;
+import ui.page.PageContentLambda2;
+import ui.page.SoundSyncViewModel;
+import ui.page.PageComposable;
 
 import O.ComposeHelpers;
 
-import p.HashUtils;
+import app.util.HashUtils;
 
-import F7.PlayerViewModel;
+import app.media.PlayerViewModel;
 
-import K7.NetworkManager;
+import app.remote.NetworkManager;
 
-import W7.LobbyManager;
+import app.charts.LobbyManager;
 
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 
-import j5.UnitValue;
 
 import y5.Function0Ref;
 
-import z5.ArgChecksKt;
+import runtime.ArgChecksKt;
 
 /**
  * Maps an integer action id to a single UI or network action; any id not listed falls through to
@@ -46,7 +45,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.instance;
+        Object unitValue = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             // Asks the server to leave the current lobby; this throws if the network manager has
             // not been initialised.
@@ -54,7 +53,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
                 LobbyManager livePlayerMap = LobbyManager.instance;
                 NetworkManager networkManager = NetworkManager.instance;
                 if (networkManager != null) {
-                    networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InLeaveLobby(null, 1, null));
+                    networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InLeaveLobby());
                     return unitValue;
                 }
                 throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
@@ -113,7 +112,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
                 ArgChecksKt.checkNotNull(eventBus5);
                 // The posted page gets a localised title, and a dispatcher with id 3, so choosing
                 // from it starts the chart-file read.
-                eventBus5.post(new PageScreens(HashUtils.stringOf(PlayerViewModel.instance, 2131886109, "getString(...)"), new LobbyActionDispatcher(3)));
+                eventBus5.post(new PageScreens(HashUtils.getString(PlayerViewModel.instance, 2131886109, "getString(...)"), new LobbyActionDispatcher(3)));
                 return unitValue;
             case 11:
                 // This id is reached only when no lifecycle owner is provided, and always throws.
@@ -128,7 +127,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
             case 14:
                 EventBus eventBus7 = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus7);
-                eventBus7.post(new PageComposable(0, HashUtils.stringOf(PlayerViewModel.instance, 2131886387, "getString(...)")));
+                eventBus7.post(new PageComposable(0, HashUtils.getString(PlayerViewModel.instance, 2131886387, "getString(...)")));
                 return unitValue;
             case 15:
                 EventBus eventBus8 = EventBus.instance;
@@ -176,7 +175,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
             case 25:
                 EventBus eventBus11 = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus11);
-                eventBus11.post(new PageComposable(0, HashUtils.stringOf(PlayerViewModel.instance, 2131886390, "getString(...)")));
+                eventBus11.post(new PageComposable(0, HashUtils.getString(PlayerViewModel.instance, 2131886390, "getString(...)")));
                 return unitValue;
             case 26:
                 return ComposeHelpers.remember("");

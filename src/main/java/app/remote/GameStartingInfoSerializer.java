@@ -57,7 +57,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = GameStartingInfo.lazySerializers;
         KSerializer[] serializers = new KSerializer[9];
         serializers[0] = StringSerializer.INSTANCE;
-        serializers[1] = LevelFileModel.HeaderBlock.$serializer.INSTANCE;
+        serializers[1] = LevelFileModel.HeaderBlock.Companion.serializer();
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
@@ -68,7 +68,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
         serializers[5] = LibraryFunctions.getNullable(floatSerializer);
         serializers[6] = (KSerializer) lazySerializers[6].getValue();
         serializers[7] = (KSerializer) lazySerializers[7].getValue();
-        serializers[8] = ChartPreviewDTO.$serializer.INSTANCE;
+        serializers[8] = ChartPreviewDTO.Companion.serializer();
         return (KSerializer[]) serializers;
     }
 
@@ -107,7 +107,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
                     // The previous value is passed in so that a repeated key can merge into it.
                     // For a duplicate key, the last occurrence wins.
                     header = (LevelFileModel.HeaderBlock) beginStructure.decodeSerializableElement(descriptor2, 1,
-                            LevelFileModel.HeaderBlock.$serializer.INSTANCE, header);
+                            LevelFileModel.HeaderBlock.Companion.serializer(), header);
                     seenMask |= 2;
                     continue;
                 case 2:
@@ -144,7 +144,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
                     continue;
                 case 8:
                     ChartPreviewDTO chartPreviewDTO2 = (ChartPreviewDTO) beginStructure.decodeSerializableElement(
-                            descriptor2, 8, ChartPreviewDTO.$serializer.INSTANCE, chartPreviewDTO);
+                            descriptor2, 8, ChartPreviewDTO.Companion.serializer(), chartPreviewDTO);
                     seenMask |= 256;
                     chartPreviewDTO = chartPreviewDTO2;
                     // Here break ends only the switch, so the loop still goes on reading, just
@@ -178,7 +178,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
         // makes serialize throw ClassCastException.
         StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
         output.encodeStringElement(descriptor2, 0, info.gameId);
-        output.encodeSerializableElement(descriptor2, 1, LevelFileModel.HeaderBlock.$serializer.INSTANCE, info.header);
+        output.encodeSerializableElement(descriptor2, 1, LevelFileModel.HeaderBlock.Companion.serializer(), info.header);
         output.encodeIntElement(descriptor2, 2, info.chartFileVersion);
         output.encodeIntElement(descriptor2, 3, info.levelBlockId);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
@@ -190,7 +190,7 @@ public final class GameStartingInfoSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(descriptor2, 6, (KSerializer) lazySerializers[6].getValue(),
                 info.firstMediaFileIndexes);
         output.encodeSerializableElement(descriptor2, 7, (KSerializer) lazySerializers[7].getValue(), info.players);
-        output.encodeSerializableElement(descriptor2, 8, ChartPreviewDTO.$serializer.INSTANCE, info.chartPreviewDTO);
+        output.encodeSerializableElement(descriptor2, 8, ChartPreviewDTO.Companion.serializer(), info.chartPreviewDTO);
         beginStructure.endStructure(descriptor2);
     }
 

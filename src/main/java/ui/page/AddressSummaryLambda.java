@@ -21,9 +21,9 @@ public final class AddressSummaryLambda implements Function0Ref {
             case 0:
                 // A stored value of 250 becomes 2.5f; the division is done in float, so fractions
                 // are kept.
-                return Float.valueOf(((float) this.address.value) / 100.0f);
+                return Float.valueOf(((float) this.address.score) / 100.0f);
             default:
-                return Float.valueOf(((float) this.address.value) / 100.0f);
+                return Float.valueOf(((float) this.address.score) / 100.0f);
         }
     }
 }

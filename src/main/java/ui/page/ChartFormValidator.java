@@ -16,7 +16,7 @@ import drawing.DrawBlock;
 import drawing.Gradients;
 import drawscope.CanvasScope;
 import drawtransform.CanvasTransform;
-import fn.Function1Ref;
+import functions.Function1Ref;
 import graphics.BrushValue;
 import graphics.ColorValue;
 import graphics.LayerScope;

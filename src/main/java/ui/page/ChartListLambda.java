@@ -22,7 +22,7 @@ public final class ChartListLambda implements y5.n_2 {
 				int index = (Integer)second;
 				// Selector 0 sets the float state to the item count through the given index: index
 				// 2 with a page size of 20 gives 60.
-				this.viewModel.floatState.i((index + 1) * this.viewModel.pageSize);
+				this.viewModel.spacing.i((index + 1) * this.viewModel.pageSize);
 				return j5.A_2.a;
 			default:
 				O.q_2 composer = (O.q_2)first;

@@ -108,7 +108,8 @@ public final class ChartPage extends Page {
     }
 
     @Override
-    public final void Content(Composer composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         ModifierCompanion modifierC = ModifierCompanion.instance;
         final ChartListItem item = chartItem;
 

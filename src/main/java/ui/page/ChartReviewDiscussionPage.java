@@ -119,7 +119,8 @@ public final class ChartReviewDiscussionPage extends Page {
     }
 
     @Override
-    public final void renderContent(ComposeContext $composer, int $changed) {
+    public final void Content(O.q_2 composerArg, int $changed) {
+        ComposeContext $composer = (ComposeContext) composerArg;
         // The group key must stay the same across recompositions, because the runtime matches
         // remembered slots by it; changing it discards every remembered value below.
         $composer.startRestartGroup(-1969991279);

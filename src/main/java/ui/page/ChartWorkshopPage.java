@@ -198,7 +198,8 @@ public final class ChartWorkshopPage extends Page {
     }
 
     @Override
-    public final void content(UiComposer composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        UiComposer composer = (UiComposer) composerArg;
         composer.startRestartGroup(1021886257);
         // Bit 32 marks that this page instance changed and 16 that it did not. The body is skipped
         // only when nothing changed and the composer allows skipping.

@@ -164,7 +164,8 @@ public final class ComposePage extends Page {
     }
 
     @Override
-    public final void content(ComposeContext composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
         // Each case opens its own restart group with a distinct key; the keys must stay different
         // so the runtime never reuses one screen's slots for another.
         switch (pageKind) {

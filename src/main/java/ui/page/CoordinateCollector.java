@@ -6,7 +6,7 @@ import java.util.List;
 import core.UnitValue;
 import functions.OneArgFunction;
 import measure.PositionedLayout;
-import snapshot.ItemList;
+import snapshots.ItemList;
 
 /**
  * Callback that works in one of two modes. Mode 0 records a layout's x position into an item list.
@@ -38,7 +38,7 @@ public final class CoordinateCollector implements OneArgFunction {
                         // The upper 32 bits of the packed offset hold the x position
                         list.set(index, Float.intBitsToFloat((int) (coords.toRootOffset(0L) >> 32)));
                     }
-                    return UnitValue.instance;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 // Inserts all of the target at index and returns whether the list changed.

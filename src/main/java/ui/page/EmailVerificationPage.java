@@ -77,7 +77,8 @@ public final class EmailVerificationPage extends Page {
 	}
 
 	@Override
-	public final void Content(Composer parent, int $dirty) {
+	public final void Content(O.q_2 composerArg, int $dirty) {
+	    Composer parent = (Composer) composerArg;
 		parent.startRestartGroup(407202417);
 		// Bit 32 is set when this page instance changed since the last composition, bit 16 when it
 		// did not. Bits 0x11 == 16 means "unchanged and nothing forced", which lets the whole body

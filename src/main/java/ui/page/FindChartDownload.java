@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Publishes the chart download task for this page's chart into the state, or null when there is none.
-public final class FindChartDownload extends SuspendLambda implements Function2 {
+public final class FindChartDownload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartPage chartSource;
     public final MutableState chartState;
 

@@ -7,12 +7,11 @@ import kotlin.Pair;
 
 import ru.obbetor.meldenor_re.model.remote.LobbyPrivacy;
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
-import base.UnitValue;
-import checks.ArgChecksKt;
-import collections.IterableUtil;
+import runtime.ArgChecksKt;
+import collections.CollectionSizes;
 import app.events.EventBus;
 import functions.Function0Ref;
-import helpers.HashUtils;
+import app.util.HashUtils;
 import app.remote.NetworkManager;
 import app.media.PlayerViewModel;
 import analytics.bridge.WorkItem;
@@ -40,7 +39,7 @@ public final class LobbyActions implements Function0Ref {
                 Iterable<LobbyPrivacy> entries = LobbyPrivacy.getEntries();
                 // The list is sized from the entries up front; 10 is the fallback size when the
                 // count is unknown.
-                ArrayList arrayList = new ArrayList(IterableUtil.collectionSizeOrDefault(entries, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
                 Iterator<LobbyPrivacy> iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     LobbyPrivacy privacy = iterator.next();
@@ -52,7 +51,7 @@ public final class LobbyActions implements Function0Ref {
                 }
                 LobbyConfigurationEditPage lobbyConfigurationEditPage = this.page;
                 eventBus.open(new ComboBoxPage(title, arrayList, Integer.valueOf(((LobbyPrivacy) lobbyConfigurationEditPage.privacy.getValue()).ordinal()), new WorkItem(14, lobbyConfigurationEditPage)));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NetworkManager networkManager = NetworkManager.instance;
@@ -66,7 +65,7 @@ public final class LobbyActions implements Function0Ref {
                 ArgChecksKt.checkNotNull(eventBus);
                 // The page closes right after the send call, without waiting for any answer.
                 eventBus.close(lobbyConfigurationEditPage);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

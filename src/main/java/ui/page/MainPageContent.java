@@ -59,7 +59,8 @@ public final class MainPageContent extends Page {
     }
 
     @Override
-    public final void Content(ComposeContext composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
         composer.startRestartGroup(666358099);
         // Bit 32 marks this page as changed, 16 as unchanged; the body is skipped only when the
         // result shows unchanged with no forced recomposition.

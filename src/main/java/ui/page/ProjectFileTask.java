@@ -88,14 +88,14 @@ public final class ProjectFileTask implements Function0Ref {
          androidx.lifecycle.a_2 viewModel = PlayerViewModel.viewModel;
          ArgChecksKt.checkNotNull(viewModel);
          Context context = viewModel.e();
-         String mixTitle = request.detail.getChart().getMixTitle();
+         String mixTitle = request.chart.getChart().getMixTitle();
          // An empty mix title counts as missing, and the title of the first track is used in its
          // place; a chart with no tracks would then fail on get(0).
          if (mixTitle.length() > 0) {
             value = mixTitle;
          }
          String string = context.getString(2131886762,
-               value == null ? ((TrackDTO) request.detail.getChart().getTracks().get(0)).getTitle() : value);
+               value == null ? ((TrackDTO) request.chart.getChart().getTracks().get(0)).getTitle() : value);
          ArgChecksKt.checkExpressionNotNull(string, "getString(...)");
          // The confirmation page receives a kind-2 task, so the copy only runs once the user
          // confirms.
@@ -123,12 +123,12 @@ public final class ProjectFileTask implements Function0Ref {
          androidx.lifecycle.a_2 viewModel = PlayerViewModel.viewModel;
          ArgChecksKt.checkNotNull(viewModel);
          Context context = viewModel.e();
-         String mixTitle = request.detail.getChart().getMixTitle();
+         String mixTitle = request.chart.getChart().getMixTitle();
          if (mixTitle.length() > 0) {
             value = mixTitle;
          }
          String string = context.getString(2131886246,
-               value == null ? ((TrackDTO) request.detail.getChart().getTracks().get(0)).getTitle() : value);
+               value == null ? ((TrackDTO) request.chart.getChart().getTracks().get(0)).getTitle() : value);
          ArgChecksKt.checkExpressionNotNull(string, "getString(...)");
          // The confirmation page receives a kind-4 task, so the delete only runs once the user
          // confirms.

@@ -94,7 +94,8 @@ import app.widgets.ColorUtils;
 public final class RegisterPage extends Page {
 
     @Override
-    public final void content(Composer composer, int n) {
+    public final void Content(O.q_2 composerArg, int n) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(1762483583);
         // 32 marks this as changed and 16 as unchanged in the 0x70 slot of dirty.
         int dirty = n | (composer.changed(this) ? 32 : 16);

@@ -68,7 +68,8 @@ public final class UpdateRequiredContent extends Page {
     }
 
     @Override // app.animation2.Page
-    public final void renderContent(Composer composer, int i) {
+    public final void Content(O.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         androidx.compose.foundation.layout.b_2 boxInstance = androidx.compose.foundation.layout.b_2.a;
         composer.startRestartGroup(-1226331531);
         // Adds 32 when this page instance differs from the last composition and 16 when it is the

@@ -158,7 +158,8 @@ public final class UserPage extends Page {
      * of step.
      */
     @Override
-    public final void Content(Composer composer, int i) {
+    public final void Content(O.q_2 composerArg, int i) {
+        Composer composer = (Composer) composerArg;
         composer.startRestartGroup(269511599);
         // Bit 32 marks this instance as changed since the last pass, and bit 16 marks it as
         // unchanged. The skip check below relies on that pair.

@@ -20,7 +20,7 @@ public final class UserPageAction implements Action {
 
     @Override
     public Object invoke() {
-        kotlin.jvm.functions.Function1 call = (kotlin.jvm.functions.Function1) UserPageTasksKt.userPageCall(this.id, this.page.userId);
+        kotlin.jvm.functions.Function1 call = (kotlin.jvm.functions.Function1) UserCallsKt.userPageCall(this.id, this.page.userId);
         this.page.launchAction(this.scope, (Callback) call::invoke);
         return j5.Unit.INSTANCE;
     }

@@ -19,6 +19,13 @@ public abstract class Density {
      */
     public static final float displayDensity = Resources.getSystem().getDisplayMetrics().density;
 
+    /** The same display density under the names the screens read it by. */
+    public static final float value = displayDensity;
+    public static final float factor = displayDensity;
+    public static final float density = displayDensity;
+    public static final float scale = displayDensity;
+    public static final float pixelsPerDp = displayDensity;
+
     public static float dpToPx(float f) {
         return f * displayDensity;
     }

@@ -14,11 +14,11 @@ import z5.Intrinsics;
 public final class ToggleFavoriteAction implements Function0 {
 
    public final int kind;
-   public final O.a0 state;
+   public final runtime.MutableState state;
    public final boolean enabled;
    public final Object target;
 
-   public ToggleFavoriteAction(O.a0 state, ChartPage target, boolean enabled) {
+   public ToggleFavoriteAction(runtime.MutableState state, ChartPage target, boolean enabled) {
       this.kind = 1;
       this.state = state;
       this.target = target;
@@ -34,10 +34,10 @@ public final class ToggleFavoriteAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       boolean enabled = this.enabled;
       Object target = this.target;
-      O.a0 state = this.state;
+      runtime.MutableState state = this.state;
       switch(this.kind) {
          case 0:
             // When disabled the tap does nothing; when enabled the target is reset to 1 after the
@@ -53,8 +53,8 @@ public final class ToggleFavoriteAction implements Function0 {
             if (!((Boolean) state.getValue()).booleanValue()) {
                state.setValue(Boolean.TRUE);
                PlayerViewModel player = PlayerViewModel.instance;
-               Intrinsics.checkNotNull(player);
-               Z6.e_2 dispatcher = S6.F_2.a;
+               kotlin.jvm.internal.Intrinsics.checkNotNull(player);
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = S6.F_2.a;
                // The task receives state so it can reset the busy flag itself when done.
                S6.w_2.u(
                   player.viewModelScope,

@@ -1,0 +1,9 @@
+// Thin names for kotlin.ranges: e_2(start, end, step) is IntProgression.fromClosedRange, d is its
+// IntIterator (u is hasNext).
+package E5
+
+typealias d = IntIterator
+
+fun e_2(start: Int, end: Int, step: Int): IntProgression = IntProgression.fromClosedRange(start, end, step)
+
+val IntIterator.u: Boolean get() = hasNext()

@@ -1,0 +1,22 @@
+// Stand-in name for kotlin.text.StringsKt (the JVM string helpers); each member hands on to the real
+// function: k0 startsWith, h0 replace(char), i0 replace(String).
+package P6;
+
+import kotlin.text.StringsKt;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static boolean k0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String h0(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static String i0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
