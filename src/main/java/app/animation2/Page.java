@@ -9,4 +9,17 @@ public abstract class Page {
 
     public void staticBackgroundContent(O.q_2 composer, int changed) {
     }
+
+    /** Whether the page is shown; null where the page keeps no such state. */
+    public O.i0_2 getVisibleState() {
+        return null;
+    }
+
+    /** Called when the page leaves the event bus's stack. */
+    public void onClose() {
+    }
+
+    /** Called when the page leaves the event bus's stack, after onClose. */
+    public void onDispose() {
+    }
 }

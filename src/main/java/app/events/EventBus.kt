@@ -39,7 +39,7 @@ class EventBus {
     fun post(page: Any) {
         page as Page
         synchronized(pages) {
-            pages.removeAll { it.javaClass == page.javaClass }
+            pages.removeAll { (it.javaClass == page.javaClass).also { same -> if (same && it !== page) closed(it) } }
             pages.add(page)
             publish()
         }
@@ -70,7 +70,8 @@ class EventBus {
     /** Takes the page out of the stack (a Page instance) or every page of the class (a Class). */
     fun remove(page: Any) {
         synchronized(pages) {
-            if (page is Class<*>) pages.removeAll { page.isInstance(it) } else pages.remove(page)
+            if (page is Class<*>) pages.removeAll { page.isInstance(it).also { match -> if (match) closed(it) } }
+            else if (pages.remove(page)) closed(page as Page)
             publish()
         }
     }
@@ -85,9 +86,15 @@ class EventBus {
     /** Goes back: the top page is taken out; false when only one page (or none) is left. */
     fun back(): Boolean = synchronized(pages) {
         if (pages.size <= 1) return false
-        pages.removeAt(pages.size - 1)
+        closed(pages.removeAt(pages.size - 1))
         publish()
         true
+    }
+
+    /** A page leaves the stack: it is told so, to stop its work and save what it holds. */
+    private fun closed(page: Page) {
+        page.onClose()
+        page.onDispose()
     }
 
     fun setBusy(value: Boolean) {
@@ -96,6 +103,7 @@ class EventBus {
 
     fun clear() {
         synchronized(pages) {
+            pages.forEach(::closed)
             pages.clear()
             publish()
         }

@@ -8,7 +8,11 @@ import org.junit.Test
 
 class EventBusTest {
     class First : Page() {
+        var closed = 0
         override fun Content(composer: O.q_2, changed: Int) {}
+        override fun onClose() {
+            closed++
+        }
     }
 
     class Second : Page() {
@@ -23,10 +27,12 @@ class EventBusTest {
         bus.push(Second())
         val again = First()
         bus.show(again)
-        // The earlier First is gone; going back from the new one shows Second, then nothing more.
+        // The earlier First is gone, and was told so; going back from the new one shows Second.
+        assertEquals(1, first.closed)
         assertEquals(again, bus.state.value)
         assertEquals(again, bus.find(First::class.java))
         bus.back()
+        assertEquals(1, again.closed)
         assertEquals(Second::class.java, bus.currentPage.value!!.javaClass)
         assertFalse(bus.back())
         bus.navigateTo(Second::class.java)
