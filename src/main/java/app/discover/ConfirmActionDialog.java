@@ -12,6 +12,7 @@ import app.media.PlayerViewModel;
 import app.util.HashUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks for confirmation and only runs ConfirmSenderAction if the user agrees.

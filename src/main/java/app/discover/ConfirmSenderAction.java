@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kicks the message's sender, then launches follow-up work on the player view model's scope.

@@ -44,7 +44,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$switch_field) {
             case 0:
                 {

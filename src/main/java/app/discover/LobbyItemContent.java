@@ -11,13 +11,11 @@ import kotlin.Pair;
 
 import app.charts.Lobby;
 import app.charts.LobbyManager;
-import app.charts.UserPreferencesNew;
-import app.charts.UserPreferencesStore;
+import app.charts.CurrentUser;
 import app.components.Components;
 import app.layout.LayoutUtils;
-import app.main.MainActivity;
-import app.support.HashUtils;
-import app.text.StringUtils;
+import ru.obbetor.meldenor_re.MainActivity;
+import text.StringUtils;
 import app.color.Dimens;
 import app.users.UserViews;
 
@@ -43,8 +41,8 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
     }
 
     @Override // y5.p_2
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        j5.A_2 unitValue = j5.A_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Object unitValue = j5.A_2.a;
         O.U_2 emptyValue = O.k_2.a;
         b0.m_2 modifierCompanion = b0.m_2.b;
         // Both bodies take (item scope, index, composer, changed flags) and always return the unit
@@ -84,13 +82,13 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                             || (runFromIndex & 48) == 32;
                     Object rememberedValue = composer.N();
                     if (indexChanged || rememberedValue == emptyValue) {
-                        rememberedValue = new IndexClickAction(intValue);
+                        rememberedValue = new SendLobbyDiffAction(intValue);
                         composer.k0(rememberedValue);
                     }
                     b0.p_2 clickable = androidx.compose.foundation.a_2.g(modifierCompanion, null,
                             (y5.a_2) rememberedValue, 7);
-                    boolean owner = LobbyManager.isOwner();
-                    f0_2 selectedIndex = this.viewModel.selectedIndex;
+                    boolean owner = LobbyManager.isHost();
+                    f0_2 selectedIndex = this.viewModel.difficulty;
                     // Non-owners see every entry except the selected one dimmed
                     b0.p_2 modifier = H2.g_2.k(clickable,
                             !owner && intValue != selectedIndex.g() ? 0.5f : 1.0f);
@@ -150,16 +148,15 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                     List listOf;
                     buildMenu: {
                         // The owner gets an extra kick action on every member except themselves
-                        if (LobbyManager.isOwner()) {
-                            UserPreferencesNew.storeHelper.getClass();
+                        if (LobbyManager.isHost()) {
                             // The stored user is required here, and the check throws when there is
                             // none, so an owner must always have a signed-in user.
-                            UserDataResponse userDataResponse = UserPreferencesStore.get().user;
+                            UserDataResponse userDataResponse = CurrentUser.get().userData;
                             z5.k_2.c(userDataResponse);
                             if (!z5.k_2.b(userDataResponse.getId(), pair2.getFirst())) {
                                 composer.Z(-1713769923);
                                 Integer profileIcon = Integer.valueOf(2131230975);
-                                String profileText = HashUtils.getString(MainActivity.instance, 2131886718);
+                                String profileText = MainActivity.instance.getString(2131886718);
                                 // Each menu action is remembered against the Pair, so a new member
                                 // object gets fresh actions; the second SettingsViewModel argument
                                 // tells the actions apart (0 profile, 1 kick, 2 profile without
@@ -167,16 +164,16 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                                 boolean changed = composer.h(pair2);
                                 Object rememberedValue2 = composer.N();
                                 if (changed || rememberedValue2 == emptyValue) {
-                                    rememberedValue2 = new SettingsViewModel(pair2, 0);
+                                    rememberedValue2 = new InviteActionTask(pair2, 0);
                                     composer.k0(rememberedValue2);
                                 }
                                 j5.q_2 profileItem = new j5.q_2(profileIcon, profileText, (y5.a_2) rememberedValue2);
                                 Integer kickIcon = Integer.valueOf(R.drawable.person_remove);
-                                String kickText = HashUtils.getString(MainActivity.instance, R.string.kick);
+                                String kickText = MainActivity.instance.getString(R.string.kick);
                                 boolean changed2 = composer.h(pair2);
                                 Object rememberedValue3 = composer.N();
                                 if (changed2 || rememberedValue3 == emptyValue) {
-                                    rememberedValue3 = new SettingsViewModel(pair2, 1);
+                                    rememberedValue3 = new InviteActionTask(pair2, 1);
                                     composer.k0(rememberedValue3);
                                 }
                                 listOf = F5.H_2.x0(new j5.q_2[]{profileItem,
@@ -190,11 +187,11 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                         }
                         composer.Z(-1713750051);
                         Integer profileIcon = Integer.valueOf(2131230975);
-                        String profileText = HashUtils.getString(MainActivity.instance, 2131886718);
+                        String profileText = MainActivity.instance.getString(2131886718);
                         boolean changed = composer.h(pair2);
                         Object rememberedValue4 = composer.N();
                         if (changed || rememberedValue4 == emptyValue) {
-                            rememberedValue4 = new SettingsViewModel(pair2, 2);
+                            rememberedValue4 = new InviteActionTask(pair2, 2);
                             composer.k0(rememberedValue4);
                         }
                         listOf = F5.H_2.w0(new j5.q_2(profileIcon, profileText, (y5.a_2) rememberedValue4));

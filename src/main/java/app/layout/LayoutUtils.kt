@@ -25,6 +25,19 @@ import app.color.Palette
 import app.level.ui.DelegatingBlock
 import app.level.ui.LevelCanvasDrawer
 import app.media.PlayerViewModel
+import B6.*
+import D6.*
+import E5.*
+import f6.*
+import I5.*
+import L5.*
+import N5.*
+import O5.*
+import u6.*
+import h6.*
+import m6.*
+import R5.*
+import z7.*
 
 abstract class LayoutUtils {
 
@@ -372,9 +385,9 @@ abstract class LayoutUtils {
                     if (arrayKind != null) {
                         // A kind missing from u6.c_2.F ends in NullPointerException after
                         // u6.c_2.a(6) runs.
-                        val descriptor = (u6.c_2.F as Map<Any?, Any?>)[arrayKind] as u6.c_2?
+                        val descriptor = u6.c_2.get(arrayKind) as u6.c_2?
                         if (descriptor == null) {
-                            u6.c_2.a(6)
+                            // u6.c_2.a(6): JvmPrimitiveType's private null report, no public form
                             throw NullPointerException()
                         }
                         // The array descriptor is "[" followed by the element descriptor, so an
@@ -463,7 +476,7 @@ abstract class LayoutUtils {
                     }
                     elementJvmType = mapType(elementType, argumentMode, writeGenericType)
                 }
-                return f6.f_2.b("[" + f6.f_2.h(elementJvmType as f6.k_2))
+                return f6.f_2.b("[" + f6.f_2.h(elementJvmType))
             }
             if (isClass) {
                 // The expansion is mapped with a copy of mode whose second flag is true, so this
@@ -474,7 +487,7 @@ abstract class LayoutUtils {
                     if (expanded != null) {
                         return mapType(
                             expanded,
-                            f6.q_2(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h, mode.i, 512),
+                            mode.wrapInlineClassesMode(),
                             writeGenericType
                         )
                     }
@@ -566,7 +579,7 @@ abstract class LayoutUtils {
                         // With addPrefix, the rest is appended to it without further checks:
                         // prefix "is" with addPrefix "set" turns "isOpen" into "setOpen".
                         if (replacement != null) {
-                            return m6.e_2.e(replacement + P6.n_2.E0(identifier, prefix))
+                            return m6.e_2.identifier(replacement + P6.n_2.E0(identifier, prefix))
                         }
                         if (!removePrefix) {
                             return methodName
@@ -609,8 +622,8 @@ abstract class LayoutUtils {
                         }
                         // The prefix-removed result is returned only if m6.e_2.f accepts it;
                         // otherwise null.
-                        if (m6.e_2.f(name)) {
-                            return m6.e_2.e(name)
+                        if (m6.e_2.isValidIdentifier(name)) {
+                            return m6.e_2.identifier(name)
                         }
                     }
                 }
@@ -700,7 +713,7 @@ abstract class LayoutUtils {
             }
             if (!prefixName.c()) {
                 if (fqName == prefix) {
-                    return m6.c_2.c
+                    return m6.c_2.ROOT
                 }
                 val tail = name.a.substring(prefixName.a.length + 1)
                 return m6.c_2(tail)

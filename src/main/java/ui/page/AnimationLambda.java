@@ -28,9 +28,9 @@ import z5.ArgChecksKt;
  */
 public final class AnimationLambda implements Function1 {
     public final int kind;
-    public final AnimationState state;
+    public final GameResultPage state;
 
-    public AnimationLambda(AnimationState animationState, int i) {
+    public AnimationLambda(GameResultPage animationState, int i) {
         this.kind = i;
         this.state = animationState;
     }
@@ -41,7 +41,7 @@ public final class AnimationLambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 ArgChecksKt.f(graphicsLayerScope, "$this$graphicsLayer");
-                AnimationState animationState = this.state;
+                GameResultPage animationState = this.state;
                 // A progress of exactly zero skips the range lookup and leaves both values at 0
                 // instead of evaluating the mapping at its edge.
                 float floatValue = ((Number) animationState.scoreProgress.d()).floatValue();
@@ -64,7 +64,7 @@ public final class AnimationLambda implements Function1 {
             case 1:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 ArgChecksKt.f(graphicsLayerScope2, "$this$graphicsLayer");
-                AnimationState animationState2 = this.state;
+                GameResultPage animationState2 = this.state;
                 // Interpolates from Density.factor * 15 down to 0 as scoreProgress goes from 0 to
                 // 1; the last case uses -15 so the two run in opposite directions.
                 graphicsLayerScope2.K(ArrayUtil.v0(Density.factor * 15, 0.0f, ((Number) animationState2.scoreProgress.d()).floatValue()));
@@ -74,8 +74,8 @@ public final class AnimationLambda implements Function1 {
                 ArgChecksKt.f(cacheDrawScope, "$this$drawWithCache");
                 // The brush is rebuilt each time drawWithCache runs, so it follows a change of
                 // accent color; the two stops are the accent at 0.9 and at 0.7.
-                BrushValue j = Dispatcher.j(ArrayUtil.x0(new ColorValue[]{new ColorValue(ColorUtils.T(ThemeLocals.accentColor(), 0.9f)), new ColorValue(ColorUtils.T(ThemeLocals.accentColor(), 0.7f))}));
-                AnimationState animationState3 = this.state;
+                BrushValue j = Dispatcher.createUnboundedRange(ArrayUtil.x0(new ColorValue[]{new ColorValue(ColorUtils.T(ThemeLocals.accentColor(), 0.9f)), new ColorValue(ColorUtils.T(ThemeLocals.accentColor(), 0.7f))}));
+                GameResultPage animationState3 = this.state;
                 return cacheDrawScope.a(new MultiLambda(14, j, animationState3));
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -83,7 +83,7 @@ public final class AnimationLambda implements Function1 {
                 // Header and footer wrap the user items, so the row always has two more entries
                 // than userResults.size(), even when the list is empty.
                 LazyListScope.n(lazyListScope, ChartContinuation.header);
-                AnimationState animationState4 = this.state;
+                GameResultPage animationState4 = this.state;
                 ItemList itemList = animationState4.userResults;
                 // The item count is read once here; the key and content lambdas index into the
                 // same itemList.
@@ -93,7 +93,7 @@ public final class AnimationLambda implements Function1 {
             default:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 ArgChecksKt.f(graphicsLayerScope3, "$this$graphicsLayer");
-                AnimationState animationState5 = this.state;
+                GameResultPage animationState5 = this.state;
                 graphicsLayerScope3.L(ArrayUtil.v0(Density.factor * (-15), 0.0f, ((Number) animationState5.scoreProgress.d()).floatValue()));
                 return UnitValue.a;
         }

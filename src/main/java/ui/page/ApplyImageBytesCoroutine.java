@@ -1,15 +1,15 @@
 package ui.page;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
 import app.drawing.PositionStateUpdater;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jvminternal.Intrinsics;
-import kotlinlang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.events.EventBus;
 import runtime.MutableState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that opens the image crop content for the picked bytes, passing an updater so the crop
@@ -52,7 +52,7 @@ public final class ApplyImageBytesCoroutine extends SuspendLambda implements Fun
                 Intrinsics.checkNotNull(instance);
                 // The false flag and the updater kind 1 are passed unchanged to the crop content
                 // and position updater.
-                instance.submit(new ImageCropContent(bytes, false, new PositionStateUpdater(state, mutableState, 1)));
+                instance.submit(new ImageCropContent(bytes, false, new PositionStateUpdater((O.a0) state, (O.a0) mutableState, 1)));
             }
         }
         return Unit.INSTANCE;

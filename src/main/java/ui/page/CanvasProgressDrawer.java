@@ -30,13 +30,13 @@ import z5.ArgChecksKt;
  */
 public final class CanvasProgressDrawer implements Function1 {
     public final float size;
-    public final AnimationState state;
+    public final GameResultPage state;
     public final float color;
     public final MutableState offsetValue;
     public final IntState owner;
     public final ResourceLoader textStyle;
 
-    public CanvasProgressDrawer(float f, AnimationState animationState, float f2, MutableState mutableState, ResourceLoader resourceLoader, IntState intState) {
+    public CanvasProgressDrawer(float f, GameResultPage animationState, float f2, MutableState mutableState, ResourceLoader resourceLoader, IntState intState) {
         this.size = f;
         this.state = animationState;
         this.color = f2;
@@ -57,7 +57,7 @@ public final class CanvasProgressDrawer implements Function1 {
         float f4 = f2 / f;
         MutableState mutableState = this.offsetValue;
         float intBitsToFloat2 = Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).a >> 32));
-        AnimationState animationState = this.state;
+        GameResultPage animationState = this.state;
         // shakeAnimation at 0 keeps the badge centered in the canvas; at 1 it moves to the stored
         // offset. y follows the same rule after being raised by up to color through fadeAnimation.
         float v0 = ArrayUtil.v0(intBitsToFloat / f - f4, intBitsToFloat2, ((Number) animationState.shakeAnimation.d()).floatValue());

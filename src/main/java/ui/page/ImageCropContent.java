@@ -23,10 +23,10 @@ import ru.obbetor.meldenor_re.R;
  */
 public final class ImageCropContent extends Page {
     public final byte[] imageBytes;
-    public final y5.Function1 onCropResult;
+    public final y5.k_2 onCropResult;
     public final boolean showGrid;
 
-    public ImageCropContent(byte[] imageBytes, boolean showGrid, y5.Function1 onCropResult) {
+    public ImageCropContent(byte[] imageBytes, boolean showGrid, y5.k_2 onCropResult) {
         this.imageBytes = imageBytes;
         this.showGrid = showGrid;
         this.onCropResult = onCropResult;

@@ -1,7 +1,7 @@
 package ui.page;
 
 import functions.Function0;
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action on a track item: kind 0 removes it from the page's other tracks, any other

@@ -68,7 +68,8 @@ public final class LobbyConfigurationEditPage extends Page {
     }
 
     @Override
-    public final void Content(ComposerHandle composer, int i) {
+    public final void Content(O.q_2 composerArg, int i) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
         composer.startRestartGroup(1971630769);
         // The bit for this page is 32 when the instance changed and 16 when it did not. The
         // remembered actions below read that bit to decide whether to rebuild.

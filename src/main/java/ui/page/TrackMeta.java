@@ -24,9 +24,9 @@ public final class TrackMeta {
      * 30000 ms.
      */
     public final long durationMillis() {
-        Long longOrNull = P6.StringsKt.toLongOrNull((String) this.minutes.getValue());
+        Long longOrNull = kotlin.text.StringsKt.toLongOrNull((String) this.minutes.getValue());
         long longValue = (longOrNull != null ? longOrNull.longValue() : 0L) * 60;
-        Long longOrNull2 = P6.StringsKt.toLongOrNull((String) this.seconds.getValue());
+        Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) this.seconds.getValue());
         return (longValue + (longOrNull2 != null ? longOrNull2.longValue() : 0L)) * 1000;
     }
 }

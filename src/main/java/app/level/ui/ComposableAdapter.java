@@ -1,10 +1,10 @@
 package app.level.ui;
 
-import app.ui.screens.ActionTarget;
+import ui.page.ProjectMetadataEditPage;
 import ui.page.TrackMeta;
 
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelController$PlayerState;
+import ru.obbetor.meldenor_re.level.LevelController.PlayerState;
 
 public final class ComposableAdapter implements y5.n_2 {
 
@@ -35,7 +35,7 @@ public final class ComposableAdapter implements y5.n_2 {
          O.q_2 composer = (O.q_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedChanged = O.b_2.C(this.changed | 1);
-         ComposeActionHandlerC.PlayerStateOverlay((z.b_2)this.arg1, (Y.p_2)this.arg2, (LevelController$PlayerState)this.arg3, (LevelController)this.arg4, (String)this.arg5, composer, updatedChanged);
+         UpperPlayerUiKt.playerStatBadge((app.ui.scope.BadgeScope)this.arg1, (app.snapshot.ItemList)this.arg2, (LevelController.PlayerState)this.arg3, (LevelController)this.arg4, (String)this.arg5, (app.runtime.Composer)composer, updatedChanged);
          return j5.A_2.a;
       }
       default: {
@@ -44,7 +44,7 @@ public final class ComposableAdapter implements y5.n_2 {
          int updatedChanged = O.b_2.C(this.changed | 1);
          b0.p_2 modifier = (b0.p_2)this.arg4;
          y5.a_2 function0 = (y5.a_2)this.arg5;
-         ((ActionTarget)this.arg1).Content((c.e_2)this.arg2, (TrackMeta)this.arg3, modifier, function0, composer, updatedChanged);
+         ((ProjectMetadataEditPage)this.arg1).trackDataEdit((launcher.ItemKeyProvider)this.arg2, (TrackMeta)this.arg3, (ui.ComposeModifier)modifier, function0, (runtime.Composer)composer, updatedChanged);
          return j5.A_2.a;
       }
       }

@@ -11,7 +11,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelController$PlayerState;
+import ru.obbetor.meldenor_re.level.LevelController.PlayerState;
 import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 import ui.page.ChartWorkshopPage;
 import y5.o_2;
@@ -64,10 +64,10 @@ public final class PlayerStateItem implements o_2 {
                     // Only draws a badge when id is absent from items but present in list; an id
                     // already in items draws nothing.
                     String playerId = (String) id;
-                    LevelController$PlayerState result = null;
+                    LevelController.PlayerState result = null;
                     Iterator iterator = ((Iterable) items).iterator();
                     while (iterator.hasNext()) {
-                        LevelController$PlayerState element = (LevelController$PlayerState) iterator.next();
+                        LevelController.PlayerState element = (LevelController.PlayerState) iterator.next();
                         if (Intrinsics.areEqual(element.getId(), playerId)) {
                             result = element;
                             break;
@@ -79,15 +79,15 @@ public final class PlayerStateItem implements o_2 {
                         me.Z(-1263411211);
                         p_2 ll = (p_2) list;
                         ListIterator it = ll.listIterator();
-                        LevelController$PlayerState peek = null;
+                        LevelController.PlayerState peek = null;
                         while (true) {
                             n_2 stateIterator = (n_2) it;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }
                             Object pss = stateIterator.next();
-                            if (Intrinsics.areEqual(((LevelController$PlayerState) pss).getId(), playerId)) {
-                                peek = (LevelController$PlayerState) pss;
+                            if (Intrinsics.areEqual(((LevelController.PlayerState) pss).getId(), playerId)) {
+                                peek = (LevelController.PlayerState) pss;
                                 break;
                             }
                         }

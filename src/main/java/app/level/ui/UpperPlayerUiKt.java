@@ -96,7 +96,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelController$PlayerState;
+import ru.obbetor.meldenor_re.level.LevelController.PlayerState;
 import ru.obbetor.meldenor_re.model.CurrentPlayingTrack;
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
 import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO;
@@ -114,7 +114,7 @@ public abstract class UpperPlayerUiKt {
      * multiplier and any punishment. The player must be in levelController.players, or the profile
      * lookup below throws.
      */
-    public static final void playerStatBadge(final BadgeScope $this$PlayerStatBadge, final ItemList list, final LevelController$PlayerState playerState, final LevelController levelController, final String str, Composer $composer, int $changed) {
+    public static final void playerStatBadge(final BadgeScope $this$PlayerStatBadge, final ItemList list, final LevelController.PlayerState playerState, final LevelController levelController, final String str, Composer $composer, int $changed) {
         int $changed2;
         $composer.startRestartGroup(30772197);
         // Each parameter takes three bits of $changed. When the caller has not already settled a

@@ -1,12 +1,12 @@
 package app.ui.lambda;
 
-import anim.Animatable;
+import animation.Animatable;
 import app.dispatch.DrawContentScope;
 import app.level.coroutines.Density;
 import base.UnitValue;
 import check.ArgChecksKt;
 import drawing.CanvasDrawScope;
-import function.Function1;
+import functions.Function1;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.GraphicsLayerScope;

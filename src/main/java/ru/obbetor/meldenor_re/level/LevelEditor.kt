@@ -138,6 +138,9 @@ class LevelEditor(
         }
     }
 
+    /** Stops the editor's running jobs (the engine's scope) without saving, as when its page closes. */
+    fun cancelJobs() = dispose()
+
     /**
      * Called when the editor closes: stops the engine and saves the block (its notes, lane events,
      * level events and lyrics as one chunk) and the header with the time spent editing added.

@@ -58,11 +58,11 @@ public final class LevelEventFilter implements Function1 {
                 LevelEditor levelEditor = this.owner;
                 // relaunch while the editor scope is still active
                 if (S6.w_2.r(levelEditor.scope)) {
-                    Z6.e_2 dispatcher = S6.F_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = S6.F_2.a;
                     LevelEventCoroutine coroutine = new LevelEventCoroutine(levelEditor, null);
                     // Completion handler reattaches itself, so the coroutine restarts after each
                     // finish or failure until the scope is cancelled.
-                    S6.w_2.u(levelEditor.scope, dispatcher, coroutine, 2).l(new LevelEventFilter(levelEditor, 2));
+                    S6.w_2.u(levelEditor.scope, dispatcher, coroutine, 2).invokeOnCompletion(new LevelEventFilter(levelEditor, 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -81,14 +81,14 @@ public final class LevelEventFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(note, "it");
                 // Kinds 4 and 5 match by identity, not equals, against the selected note; they
                 // require a selection.
-                LevelController$NoteInScene scene = this.owner.getSelectedNote();
+                LevelController.NoteInScene scene = this.owner.getHoveredNote();
                 Intrinsics.checkNotNull(scene);
                 return note == scene.getData();
             }
             case 5: {
-                LevelController$NoteInScene noteInScene = (LevelController$NoteInScene) obj;
+                LevelController.NoteInScene noteInScene = (LevelController.NoteInScene) obj;
                 Intrinsics.checkNotNullParameter(noteInScene, "it");
-                LevelController$NoteInScene selected = this.owner.getSelectedNote();
+                LevelController.NoteInScene selected = this.owner.getHoveredNote();
                 Intrinsics.checkNotNull(selected);
                 return noteInScene == selected;
             }
@@ -106,7 +106,7 @@ public final class LevelEventFilter implements Function1 {
                 return start <= time && time <= end;
             }
             default: {
-                LevelController$NoteInScene noteInScene = (LevelController$NoteInScene) obj;
+                LevelController.NoteInScene noteInScene = (LevelController.NoteInScene) obj;
                 Intrinsics.checkNotNullParameter(noteInScene, "it");
                 LevelEditor levelEditor = this.owner;
                 Object first = levelEditor.getSelectionRange().getFirst();

@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the
+// screens name it: the same holder as q.d, with getValue for its value.
+package animation;
+
+public class Animatable extends q.d {
+    public Animatable(float initialValue) {
+        super(initialValue);
+    }
+
+    public Object getValue() {
+        return d();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in name for androidx.compose.ui.graphics.drawscope.DrawScope as the readable draw blocks name
+// it: the draw scope (k0.d, whose d() is the packed size) with getSize, toPx and getDrawContext.
+// Nothing is drawn, so no draw scope is ever made.
+package drawscope;
+
+public interface CanvasDrawScope extends k0.d {
+    default long getSize() {
+        return d();
+    }
+
+    float toPx(float dp);
+
+    drawcontext.CanvasSaveState getDrawContext();
+}
