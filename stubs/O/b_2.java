@@ -4,6 +4,8 @@
 package O;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
@@ -84,6 +86,11 @@ public class b_2 {
     /** currentCompositeKeyHash */
     public static int p(q_2 composer) {
         return composer.real.getCompoundKeyHash();
+    }
+
+    /** DisposableEffect(key1): the effect gets the scope as O.G_2 and returns the real DisposableEffectResult. */
+    public static void c(Object key, Function1 effect, q_2 composer) {
+        EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> (DisposableEffectResult) effect.invoke(new G_2(scope)), composer.real, 0);
     }
 
     /** LaunchedEffect(key1) */

@@ -1,7 +1,24 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: d() is the packed size. Nothing is
-// drawn here, so no draw scope is ever made.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: d() is the packed size; the statics
+// are the $default draw calls (drawPath f, drawRect B, drawLine T, drawCircle v0). Nothing is drawn
+// here, so no draw scope is ever made and the draw calls do nothing.
 package k0;
 
 public interface d {
     long d();
+
+    /** drawPath(path, color, alpha, style) */
+    static void f(d scope, i0.G_2 path, long color, float alpha, c_2 style, int mask) {
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) */
+    static void B(d scope, long color, long topLeft, long size, float alpha, c_2 style, Object colorFilter, int blendMode, int mask) {
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha) */
+    static void T(d scope, long color, long start, long end, float strokeWidth, int cap, i0.H_2 pathEffect, float alpha, int mask) {
+    }
+
+    /** drawCircle(color, radius, center, alpha) */
+    static void v0(d scope, long color, float radius, long center, float alpha, int mask) {
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in name for androidx.compose.ui.unit.TextUnit's packed-long helpers (the real getValue-impl has
+// no Java name): d is the value, the float in the low 32 bits, as the real TextUnit packs it.
+package X0;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+}
