@@ -123,4 +123,19 @@ public class G_2 {
     public String toString() {
         return kind + (text != null ? " \"" + text + "\"" : "");
     }
+
+    /** The modifier node chain (NodeChain): f is its head node. */
+    public final Nodes V = new Nodes();
+
+    /** The node's merged semantics configuration, or null. */
+    public Object semantics;
+
+    public static final class Nodes {
+        public Object f;
+    }
+
+    /** collapsed semantics configuration */
+    public Object v() {
+        return semantics;
+    }
 }

@@ -5,4 +5,9 @@ package O;
 public final class ComposeHelpers extends O.b_2 {
     private ComposeHelpers() {
     }
+
+    /** mutableStateOf(value), as the merged init lambdas of remembered states call it. */
+    public static i0_2 remember(Object value) {
+        return u(value);
+    }
 }

@@ -235,6 +235,11 @@ public class q_2 {
         p(false);
     }
 
+    /** end(isNode) under the name some callers use */
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public void endGroup() {
         p(false);
     }

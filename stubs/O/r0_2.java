@@ -31,4 +31,12 @@ public class r0_2 {
     public void updateScope(kotlin.jvm.functions.Function2 block) {
         d = block;
     }
+
+    /** release: the scope leaves the composition and its restart block is dropped. */
+    public void d() {
+        d = null;
+        block = null;
+        updateBlock = null;
+        updateScope = null;
+    }
 }

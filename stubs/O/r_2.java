@@ -65,4 +65,8 @@ public class r_2 {
     public static void end() {
         h();
     }
+
+    /** removeData(writer, index, data): clears a slot of the stand-in writer, which holds none. */
+    public static void g(I0_2 writer, int index, Object data) {
+    }
 }

@@ -11,4 +11,9 @@ public final class n_2 {
     public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** removePrefix(prefix). */
+    public static String E0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -1,5 +1,6 @@
 // Thin name for kotlinx.coroutines' builders (BuildersKt) as the shrunk code calls them: u is launch,
-// the last argument the defaults mask (1: no context given), always with CoroutineStart.DEFAULT.
+// the last argument the defaults mask (1: no context given), always with CoroutineStart.DEFAULT;
+// z is runBlocking(block); r is CoroutineScope.isActive.
 package S6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,5 +23,20 @@ public final class w_2 {
     /** CoroutineScope(context), as the internal ContextScope. */
     public static X6.d b(CoroutineContext context) {
         return new X6.d(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** runBlocking(block) with the default context. */
+    public static Object z(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** CoroutineScope.isActive */
+    public static boolean r(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 }

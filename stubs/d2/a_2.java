@@ -1,5 +1,6 @@
 // Stand-in name for the helpers that R8 outlined into one class, as the shrunk code calls them:
-// a is one step of a data class hashCode, s appends an int and a suffix to a StringBuilder.
+// a is one step of a data class hashCode, s appends an int and a suffix to a StringBuilder, g is a
+// Spacer of a height followed by a fillMaxWidth modifier.
 package d2;
 
 public final class a_2 {
@@ -8,6 +9,12 @@ public final class a_2 {
 
     public static int a(String value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
+    }
+
+    /** Spacer(spacerModifier.height(height)), then modifier.fillMaxWidth(fraction). */
+    public static b0.AnyModifier g(b0.p_2 spacerModifier, float height, O.q_2 composer, b0.p_2 modifier, float fraction) {
+        x.b_2.d(composer, androidx.compose.foundation.layout.d.h(spacerModifier, height));
+        return androidx.compose.foundation.layout.d.f(modifier, fraction);
     }
 
     public static String s(StringBuilder sb, int value, String suffix) {

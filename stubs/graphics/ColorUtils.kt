@@ -17,4 +17,9 @@ object ColorUtils {
     /** top.compositeOver(background) */
     @JvmStatic
     fun mix(top: Long, background: Long): Long = Color(top.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed like the real one (x high, y low 32 bits). */
+    @JvmStatic
+    fun origin(pivotX: Float, pivotY: Float): Long =
+        (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
 }

@@ -22,5 +22,16 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.copy(alpha) */
         @JvmStatic
         fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.copy(alpha) under the draw blocks' name */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = copy(color, alpha)
+
+        /** Color.White, the base colour the draw blocks tint with an alpha */
+        @JvmField
+        val BASE_COLOR: Long = Color.White.value.toLong()
+
+        @JvmField
+        val baseColor: Long = BASE_COLOR
     }
 }

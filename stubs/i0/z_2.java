@@ -4,7 +4,7 @@ package i0;
 
 import java.util.List;
 
-public final class z_2 extends BrushValue {
+public class z_2 extends BrushValue {
     public final long start;
     public final long end;
     public final List colors;

@@ -1,6 +1,6 @@
 // Stand-in name for a class of small outlined helpers that the shrinker merged: l sets the composite
 // key hash on the current node (the inline Updater call of a layout), p closes two groups and
-// answers whether tracing is on.
+// answers whether tracing is on, d is a data class's hashCode step for a long field.
 package p;
 
 import O.q_2;
@@ -21,5 +21,10 @@ public final class a_2 {
         composer.p(first);
         composer.p(second);
         return O.r_2.f();
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier */
+    public static int d(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

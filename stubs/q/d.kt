@@ -1,13 +1,14 @@
 // Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the shrunk
 // code sees it: holds a real Animatable; d() is its value (a snapshot state read), animateTo and snapTo
 // hand on to it (run on the frame clock of the caller's coroutine context).
+// Open: animation.Animatable is its readable name.
 package q
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 
-class d(initialValue: Float) {
+open class d(initialValue: Float) {
     @JvmField
     val real: Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 

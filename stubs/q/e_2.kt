@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.animation.core's factory functions as the shrunk code calls them:
 // a Animatable(value), q tween(duration, mask, easing) (real), n infiniteRepeatable(spec) (real),
-// o rememberInfiniteTransition and f animateFloat on it (stand-ins, see q.J_2).
+// p spring(stiffness) (real), o rememberInfiniteTransition and f animateFloat on it (stand-ins, see q.J_2).
 package q
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -20,6 +20,11 @@ object e_2 {
     fun a(initialValue: Float): d = d(initialValue)
 
     /** tween(durationMillis, delay, easing); mask bit 2 leaves delay at 0, bit 4 the easing at FastOutSlowIn */
+    /** spring(dampingRatio = 1, stiffness); the mask marks the defaulted arguments */
+    @JvmStatic
+    fun p(mask: Int, stiffness: Float, visibilityThreshold: Float?): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
+
     @JvmStatic
     fun q(durationMillis: Int, mask: Int, easing: Easing?): q0_2 =
         q0_2(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)

@@ -1,8 +1,10 @@
 // Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
-// e FastOutSlowInEasing (the real ones).
+// e FastOutSlowInEasing, j EaseIn, k EaseOut (the real ones).
 package q
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.EaseIn
+import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 
@@ -12,4 +14,10 @@ object z_2 {
 
     @JvmField
     val e: Easing = FastOutSlowInEasing
+
+    @JvmField
+    val j: Easing = EaseIn
+
+    @JvmField
+    val k: Easing = EaseOut
 }

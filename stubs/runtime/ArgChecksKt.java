@@ -1,13 +1,18 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics; each member hands on to it.
+// Stand-in name for kotlin.jvm.internal.Intrinsics; each member hands on to it. The other
+// ArgChecksKt names (checks., intrinsics., check., jvm., nullcheck., app.checks.) are subclasses.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArgChecksKt {
-    private ArgChecksKt() {
+public class ArgChecksKt {
+    protected ArgChecksKt() {
     }
 
     public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqualFloat(Float first, float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -21,5 +26,33 @@ public final class ArgChecksKt {
 
     public static void checkParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -8,4 +8,9 @@ public final class StringUtils {
     public static String concat(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
+
+    /** One step of a data class hashCode: (value's hash + running hash) * multiplier. */
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
 }

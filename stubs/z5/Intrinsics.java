@@ -1,4 +1,4 @@
-// Thin name for kotlin.jvm.internal.Intrinsics under its own simple name: f is checkNotNullParameter.
+// Thin name for kotlin.jvm.internal.Intrinsics under its own simple name: f is checkNotNullParameter (also under its own name).
 package z5;
 
 public final class Intrinsics {
@@ -6,6 +6,10 @@ public final class Intrinsics {
     }
 
     public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -12,4 +12,14 @@ public final class StringSearch {
     public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** CharSequence.contains(other, ignoreCase) under its own name */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** CharSequence.isBlank() */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt as the shrunk code calls them:
-// b background(color, shape), f clickable(interactionSource, onClick) with the defaults mask; the
-// click handler stays on the modifier so a test or the harness can tap the node.
+// b background(color, shape), f clickable(interactionSource, onClick) and g clickable(onClickLabel,
+// onClick) with the defaults mask; the click handler stays on the modifier so a test or the harness
+// can tap the node.
 package androidx.compose.foundation;
 
 import b0.p_2;
@@ -14,6 +15,10 @@ public final class a_2 {
     }
 
     public static b0.AnyModifier f(p_2 modifier, Object interactionSource, y5.a_2 onClick, int defaults) {
+        return modifier.with("click", onClick);
+    }
+
+    public static b0.AnyModifier g(p_2 modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
     }
 }

@@ -20,6 +20,9 @@ abstract class Screen {
 
     open fun getIconResId(): Int = iconRes
 
+    /** Called when the tab is entered. */
+    open fun onEnter() {}
+
     private val composable: @Composable () -> Unit = { Content() }
 
     open fun Content(composer: O.q_2, changed: Int) {

@@ -103,7 +103,7 @@ interface RemoteApi {
     @POST("user/update_profile")
     suspend fun updateProfile(
         @Part userData: k7.t_2,
-        @Part avatar: k7.t_2
+        @Part avatar: k7.t_2?
     ): Response<k7.F_2>
 
     /**

@@ -93,10 +93,10 @@ open class LevelController(
     private val speedMultiplier: Float = 1f,
     private val accuracyMultiplier: Float = 1f,
     private val maxScore: Int = 0,
-    private val players: ArrayList<UserPreviewDTO>? = null,
+    val players: ArrayList<UserPreviewDTO>? = null,
     private val chartPreview: ChartPreviewDTO? = null
 ) {
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val laneMoveRightLottie = LottieAsset("LaneMoveRight.lottie")
     private val laneMoveLeftLottie = LottieAsset("LaneMoveLeft.lottie")
     private val laneWidthDownLottie = LottieAsset("LaneWidthDown.lottie")
@@ -149,6 +149,9 @@ open class LevelController(
     }
 
     private var tickerJob: Job? = null
+
+    /** The chunk index a player's level asks the server for next; an initial chunk resets it to 0. */
+    var pendingLaneIndex = 0
 
     open var currentTimeMillis = -1000L
 
@@ -225,7 +228,7 @@ open class LevelController(
         )
     )
     private var highlightedLane = -1
-    private var isFinished = false
+    @JvmField var isFinished = false
     private val isAllPerfect = mutableStateOf(false)
 
     private val playerVibrationType by PreferenceDelegate(SettingsStore.PLAYER_VIBRATION_TYPE, 0)
@@ -234,10 +237,10 @@ open class LevelController(
 
     val clapSound = SoundEffect(application, "clap.mp3")
 
-    private val playerStates = players?.map { PlayerState(it.id) }?.toMutableStateList()
+    val playerStates = players?.map { PlayerState(it.id) }?.toMutableStateList()
 
-    private val playerActions = mutableStateListOf<Any>()
-    private val focusedPlayer = mutableStateOf<PlayerState?>(null)
+    val playerActions = mutableStateListOf<Any>()
+    val focusedPlayer = mutableStateOf<UserPreviewDTO?>(null)
     private val highlightCounter = mutableIntStateOf(0)
     private val perfectFlashAlpha = mutableFloatStateOf(0f)
     private var lastPerfectMillis = 0L

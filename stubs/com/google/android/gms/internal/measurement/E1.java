@@ -1,6 +1,7 @@
 // Stand-in name for Kotlin's Result helpers that the shrinker merged into one class: O is
 // throwOnFailure, m is createFailure (kotlin.ResultKt); E is Compose's painterResource(id) (a
-// painter stand-in that keeps the drawable resource id).
+// painter stand-in that keeps the drawable resource id); B and R are kotlin-reflect's name helpers
+// (capitalizeDecapitalize.kt: the private isUpperCaseCharAt with asciiOnly, toLowerCaseAsciiOnly).
 package com.google.android.gms.internal.measurement;
 
 public final class E1 {
@@ -26,5 +27,15 @@ public final class E1 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** isUpperCaseCharAt(index, asciiOnly = true), private in kotlin-reflect. */
+    public static boolean B(int index, String text) {
+        char c = text.charAt(index);
+        return c >= 'A' && c <= 'Z';
+    }
+
+    public static String R(String text) {
+        return kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(text);
     }
 }
