@@ -6,4 +6,4 @@ class i_2 {
     val properties = LinkedHashMap<String, Any?>()
 }
 
-class n_2(val outerNode: Any?, val mergingEnabled: Boolean, val layoutNode: A0.G_2, val config: i_2)
+class n_2(val outerNode: Any?, val mergingEnabled: Boolean, val layoutNode: A0.G_2, val config: Any)

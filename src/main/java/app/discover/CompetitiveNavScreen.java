@@ -10,7 +10,7 @@ import app.color.TextStyles;
 import app.remote.DispatchFunction;
 import app.remote.NetworkManager;
 import app.level.coroutines.Density;
-import app.widget.CommonWidgets;
+import widgets.DividerHelper;
 
 import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.g2_2;
@@ -144,7 +144,7 @@ public final class CompetitiveNavScreen extends Screen {
                     d2.a_2.g(modifier, mediumSpacing, composer, modifier, 1.0F), horizontalPadding, 0.0F, 2);
             K.J_2.b(g2_2.I(composer, R.string.competitive_nav_description), descriptionModifier, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, TextStyles.caudexR16Accent, composer, 48, 0, 65532);
-            CommonWidgets.divider(null, false, false, composer, 0, 7);
+            DividerHelper.divider(null, false, false, composer, 0, 7);
             composer.p(true);
             b0.p_2 contentFillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             int contentChanged = thisFlags == 4 ? 1 : 0;

@@ -70,10 +70,10 @@ import ru.obbetor.meldenor_re.model.remote.LocaleItemDTO;
  */
 public final class DiscoverContent implements Function3 {
     public final int kind;
-    public final LoadState viewModel;
+    public final DiscoverScreen viewModel;
     public final DiscoverSearchResponse response;
 
-    public DiscoverContent(LoadState viewModel, DiscoverSearchResponse response) {
+    public DiscoverContent(DiscoverScreen viewModel, DiscoverSearchResponse response) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.response = response;
@@ -82,7 +82,7 @@ public final class DiscoverContent implements Function3 {
     /**
      * Argument order (response first) selects kind 0, the filter-row body.
      */
-    public DiscoverContent(DiscoverSearchResponse response, LoadState viewModel) {
+    public DiscoverContent(DiscoverSearchResponse response, DiscoverScreen viewModel) {
         this.kind = 0;
         this.response = response;
         this.viewModel = viewModel;
@@ -92,7 +92,7 @@ public final class DiscoverContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         DiscoverSearchResponse response = this.response;
-        LoadState viewModel = this.viewModel;
+        DiscoverScreen viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -184,7 +184,7 @@ public final class DiscoverContent implements Function3 {
                     // The initial text is computed only on the first composition. Later range
                     // changes do not reset what the user typed.
                     if (remembered == empty) {
-                        float min = ((FloatRange) ((IntState) viewModel.editor.range.state).getValue()).min;
+                        float min = ((FloatRange) ((IntState) viewModel.viewModel.durationRange.state).getValue()).min;
                         Float minValue = min;
                         // a zero minimum is shown as an empty field
                         if (min == 0.0f) {
@@ -202,7 +202,7 @@ public final class DiscoverContent implements Function3 {
                     // For example, a max of 9999.0 gives "" and a max of 50.0 gives "50.0" through
                     // Float.toString.
                     if (rememberedMax == empty) {
-                        float max = ((FloatRange) ((IntState) viewModel.editor.range.state).getValue()).max;
+                        float max = ((FloatRange) ((IntState) viewModel.viewModel.durationRange.state).getValue()).max;
                         Float maxValue = max;
                         // 9999 stands for "no upper limit" and is shown as an empty field
                         if (max == 9999.0f) {
@@ -233,16 +233,16 @@ public final class DiscoverContent implements Function3 {
                     // The icon defaults to one drawable and switches to the other when
                     // editor.toggled is false.
                     int toggleIcon = 2131230969;
-                    C1_2.a(clickable, 2131231045, g2_2.I(composer, ((AuthSession) ((IntState) viewModel.editor.session.state).getValue()).labelRes), false, false, null, composer, 0, 56);
-                    EditorState editorState = viewModel.editor;
-                    if (!((Boolean) ((IntState) editorState.toggled.state).getValue()).booleanValue()) {
+                    C1_2.a(clickable, 2131231045, g2_2.I(composer, ((AuthSession) ((IntState) viewModel.viewModel.additionDate.state).getValue()).labelRes), false, false, null, composer, 0, 56);
+                    EditorState editorState = viewModel.viewModel;
+                    if (!((Boolean) ((IntState) editorState.hitSoundsEnabled.state).getValue()).booleanValue()) {
                         toggleIcon = 2131230976;
                     }
                     ComposeModifier toggleModifier = d.b(androidx.compose.foundation.a_2.b(modifierChain, ThemeLocals.cardColor(), colorTint), 1.0f);
                     boolean toggleChanged = composer.changedInstance(viewModel);
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new DiscoverCallback(viewModel, 4);
+                        onToggle = new DiscoverActions(viewModel, 4);
                         composer.updateRememberedValue(onToggle);
                     }
                     C1_2.a(androidx.compose.foundation.a_2.g(toggleModifier, null, (Function0Ref) onToggle, 7), toggleIcon, null, false, false, null, composer, 0, 60);
@@ -253,14 +253,14 @@ public final class DiscoverContent implements Function3 {
                     boolean primaryChanged = composer.changedInstance(viewModel);
                     Object onPrimaryClick = composer.rememberedValue();
                     if (primaryChanged || onPrimaryClick == empty) {
-                        onPrimaryClick = new DiscoverCallback(viewModel, 0);
+                        onPrimaryClick = new DiscoverActions(viewModel, 0);
                         composer.updateRememberedValue(onPrimaryClick);
                     }
                     ComposeModifier primaryModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.g(primaryWidth, null, (Function0Ref) onPrimaryClick, 7), ThemeLocals.cardColor(), colorTint);
                     // Finds the first primary locale whose code equals the selected primaryLocale.
                     // checkNotNull throws if none matches, so the selected code must always be in
                     // the list.
-                    Iterator iterator = viewModel.primaryLocales.iterator();
+                    Iterator iterator = viewModel.genres.iterator();
                     Object primaryItem;
                     do {
                         if (!iterator.hasNext()) {
@@ -268,20 +268,20 @@ public final class DiscoverContent implements Function3 {
                             break;
                         }
                         primaryItem = iterator.next();
-                    } while (((LocaleItemDTO) primaryItem).getCode() != ((Number) ((IntState) editorState.primaryLocale.state).getValue()).intValue());
+                    } while (((LocaleItemDTO) primaryItem).getCode() != ((Number) ((IntState) editorState.sortKey.state).getValue()).intValue());
                     ArgChecksKt.checkNotNull(primaryItem);
                     C1_2.a(primaryModifier, 2131230963, ((LocaleItemDTO) primaryItem).getText(), false, false, null, composer, 0, 56);
                     ComposeModifier secondaryWidth = d.f(modifierChain, 1.0f);
                     boolean secondaryChanged = composer.changedInstance(viewModel);
                     Object onSecondaryClick = composer.rememberedValue();
                     if (secondaryChanged || onSecondaryClick == empty) {
-                        onSecondaryClick = new DiscoverCallback(viewModel, 1);
+                        onSecondaryClick = new DiscoverActions(viewModel, 1);
                         composer.updateRememberedValue(onSecondaryClick);
                     }
                     ComposeModifier secondaryModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.g(secondaryWidth, null, (Function0Ref) onSecondaryClick, 7), ThemeLocals.cardColor(), colorTint);
                     // Same lookup for the secondary locale. A missing match also fails on
                     // checkNotNull.
-                    Iterator iterator2 = viewModel.secondaryLocales.iterator();
+                    Iterator iterator2 = viewModel.languages.iterator();
                     Object secondaryItem;
                     do {
                         if (!iterator2.hasNext()) {
@@ -289,7 +289,7 @@ public final class DiscoverContent implements Function3 {
                             break;
                         }
                         secondaryItem = iterator2.next();
-                    } while (((LocaleItemDTO) secondaryItem).getCode() != ((Number) ((IntState) editorState.secondaryLocale.state).getValue()).intValue());
+                    } while (((LocaleItemDTO) secondaryItem).getCode() != ((Number) ((IntState) editorState.pageIndex.state).getValue()).intValue());
                     ArgChecksKt.checkNotNull(secondaryItem);
                     C1_2.a(secondaryModifier, 2131230963, ((LocaleItemDTO) secondaryItem).getText(), false, false, null, composer, 0, 56);
                     // Closes the inner scrolling row, then the outer full-width row.
@@ -314,7 +314,7 @@ public final class DiscoverContent implements Function3 {
                     }
                     // While loading, a centred progress indicator fills the item, and the empty
                     // message is not shown.
-                    boolean loading = ((Boolean) viewModel.editor.loading.getValue()).booleanValue();
+                    boolean loading = ((Boolean) viewModel.viewModel.showingDecorations.getValue()).booleanValue();
                     ModifierChain modifierChain2 = ModifierChain.companion;
                     if (loading) {
                         composer2.startReplaceGroup(1247942974);

@@ -10,7 +10,8 @@ import app.core.AppContext;
 import app.requests.RequestActionLambda;
 import app.ui.lambda.StatIndicatorItem;
 import app.util.TimeFormat;
-import app.widget.CommonWidgets;
+import widgets.DividerHelper;
+import app.util.AppUtils;
 import app.widget.Numbers;
 
 import com.google.android.gms.internal.measurement.E1;
@@ -139,7 +140,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         int fontStyle = P6.n_2.y0(lobbyPreviewDTO.getName()) ? 1 : 0;
                         K.J_2.b(name, nameModifier, 0L, 0L, new P0.p_2(fontStyle), null, 0L, null, 0L, 0, false, 0, 0,
                                 nameStyle, composer, 0, 0, 65516);
-                        CommonWidgets.divider(null, false, false, composer, 432, 1);
+                        DividerHelper.divider(null, false, false, composer, 432, 1);
                         b0.p_2 ownerModifier = u0_2.i(androidx.compose.foundation.layout.d.f(modifier, 1.0F), false);
                         y0.F_2 boxPolicy = x.n_2.d(b0.c_2.s, false);
                         int boxHash = O.b_2.p(composer);
@@ -162,7 +163,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         // Closes the owner box; the p(true) calls further down close the row and
                         // then the column.
                         composer.p(true);
-                        CommonWidgets.divider(null, false, false, composer, 432, 1);
+                        DividerHelper.divider(null, false, false, composer, 432, 1);
                         b0.p_2 footerModifier = u0_2.i(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), Palette.cardBackground,
                                 i0.o_2.a), false);
@@ -278,7 +279,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         menuEntries[2] = thirdEntry;
                         y5.a_2 fourthCallback = (y5.a_2) fourthAction;
                         menuEntries[3] = new j5.q_2(fourthIcon, fourthLabel, fourthCallback);
-                        b0.p_2 cardModifier = u0_2.h(CommonWidgets.contextMenu(fillWidthModifier,
+                        b0.p_2 cardModifier = u0_2.h(AppUtils.contextMenu(fillWidthModifier,
                                 F5.H_2.x0(menuEntries), composer), false, 0L, 13);
                         x.t_2 columnPolicy = x.s_2.a(x.i_2.c, b0.c_2.E, composer, 0);
                         int columnHash = O.b_2.p(composer);

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import app.charts.Lobby;
 import app.charts.LobbyManager;
 import app.charts.CurrentUser;
-import app.components.Components;
+import app.util.AppUtils;
 import app.layout.LayoutUtils;
 import ru.obbetor.meldenor_re.MainActivity;
 import text.StringUtils;
@@ -197,7 +197,7 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                         listOf = F5.H_2.w0(new j5.q_2(profileIcon, profileText, (y5.a_2) rememberedValue4));
                         composer.p(false);
                     }
-                    b0.p_2 s = LayoutUtils.panelClip(Components.contextMenu(h, listOf, composer), false);
+                    b0.p_2 s = LayoutUtils.panelClip(AppUtils.contextMenu(h, listOf, composer), false);
                     UserPreviewDTO user = ((UserLobbyStateDTO) pair2.getSecond()).getUser();
                     String stateText = g2_2.I(composer,
                             ((UserLobbyStateDTO) pair2.getSecond()).getLobbyState().getTextResId());

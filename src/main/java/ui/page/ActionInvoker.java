@@ -1,8 +1,8 @@
 package ui.page;
 
 import functions.Function0;
-import jvminternal.Intrinsics;
-import kotlinlang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.events.EventBus;
 
 /**

@@ -6,8 +6,8 @@ import backgrounds.Backgrounds;
 import app.animation2.Page;
 import buttons.SwitchWidget;
 import checks.ArgChecks;
-import coroutines.CoroutineScope;
-import fields.TextFieldWidget;
+import kotlinx.coroutines.CoroutineScope;
+import input.TextInputs;
 import functions.Function0Ref;
 import functions.Function1Ref;
 import functions.Function2Ref;
@@ -35,7 +35,6 @@ import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import scroll.ScrollHelper;
-import spacing.SpacingHelper;
 import text.TextTools;
 import app.color.Dimens;
 import ui.AlignmentConstants;
@@ -160,7 +159,7 @@ public final class LobbyConfigurationEditPage extends Page {
                 HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.setNode(composer, materializedColumn, setModifier);
-            ComposeModifier privacyModifier = SpacingHelper.spacedFillWidth(modifierChain, Dimens.SECTION_SPACING, composer, modifierChain, 1.0F);
+            ComposeModifier privacyModifier = d2.a_2.g(modifierChain, Dimens.SECTION_SPACING, composer, modifierChain, 1.0F);
             int thisChangedBits = dirty & 0x70;
             // The callback is recreated only when this page instance changed, which keeps the
             // click handler stable across recompositions.
@@ -180,7 +179,7 @@ public final class LobbyConfigurationEditPage extends Page {
             // branch opens a group with its own key so the slots of the two layouts do not mix.
             if (privacyState.getValue() != LobbyPrivacy.CLOSED && privacyState.getValue() != LobbyPrivacy.OPEN_FOR_FRIENDS) {
                 composer.startReplaceGroup(686370311);
-                HintText.render(0, composer, TextTools.highlight(SpacingHelper.spacedFillWidth(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
+                HintText.render(0, composer, TextTools.highlight(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
                         com.google.android.gms.internal.measurement.g2_2.H(2131886497, new Object[]{this.lobbyCode}, composer));
             } else {
                 composer.startReplaceGroup(681468405);
@@ -193,7 +192,7 @@ public final class LobbyConfigurationEditPage extends Page {
             // Only the open-for-finders mode gets this extra hint and the name field below.
             if (currentPrivacy == openForFinders) {
                 composer.startReplaceGroup(686838287);
-                HintText.render(0, composer, TextTools.highlight(SpacingHelper.spacedFillWidth(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
+                HintText.render(0, composer, TextTools.highlight(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
                         com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886499));
             } else {
                 composer.startReplaceGroup(681468405);
@@ -201,12 +200,12 @@ public final class LobbyConfigurationEditPage extends Page {
             composer.end(false);
             if (privacyState.getValue() == openForFinders) {
                 composer.startReplaceGroup(687300776);
-                ComposeModifier nameModifier = SpacingHelper.spacedFillWidth(modifierChain, Dimens.HEADER_SPACING, composer, modifierChain, 1.0F);
+                ComposeModifier nameModifier = d2.a_2.g(modifierChain, Dimens.HEADER_SPACING, composer, modifierChain, 1.0F);
                 String nameLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886501);
                 // The lobby name input is capped at 60 characters.
                 Integer maxLength = 60;
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 119);
-                TextFieldWidget.render(nameModifier, false, null, this.name, nameLabel, null, null, false, maxLength, null, keyboardConfig, null, null, null, false,
+                TextInputs.textField(nameModifier, false, null, this.name, nameLabel, null, null, false, maxLength, null, keyboardConfig, null, null, null, false,
                         composer, 100663302, 6, 31462);
             } else {
                 composer.startReplaceGroup(681468405);

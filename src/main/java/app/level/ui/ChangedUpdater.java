@@ -35,7 +35,7 @@ public final class ChangedUpdater implements Function2 {
                 ((LibraryViewNavScreen) this.$mainViewModel).ModifiersEditRow(composer, O.b_2.C(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                ((ProjectMetadataEditPage) this.$mainViewModel).levelsEditorSection(composer, O.b_2.C(this.$$changed | 1));
+                ((ProjectMetadataEditPage) this.$mainViewModel).levelsEditorSection((runtime.Composer) composer, O.b_2.C(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class LevelCanvasDrawer implements y5.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         L0.N_2 textMeasurer = this.$textMeasurer;
         LevelEditor levelModel = $levelModel;
         switch ($r8$classId) {

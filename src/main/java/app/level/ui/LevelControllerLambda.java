@@ -26,7 +26,7 @@ public final class LevelControllerLambda implements y5.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         LevelController levelController = this.controller;
         switch (variant) {
             case 0:
@@ -42,14 +42,14 @@ public final class LevelControllerLambda implements y5.k_2 {
                 for (Pair pair : (ArrayList<Pair>) levelEditor.nearbyKeyframes) {
                     float tickSpacing = levelEditor.getTickSpacing(((Number) pair.getSecond()).longValue()) * Density.displayDensity;
                     long copyWithAlpha = i0.s_2.c(i0.s_2.f, 0.2f);
-                    float x = ((LevelController.LanePosition) levelController.lanePositions.get(((Number) pair.getFirst()).intValue())).getX();
+                    float x = ((LevelController.LanePosition) levelController.getLanePositions().get(((Number) pair.getFirst()).intValue())).getX();
                     // Centres the cell on the tick. A tick at 300 with spacing 20 starts at 290.
                     float f = levelController.progressToX(levelController.progressOf(((Number) pair.getSecond()).longValue(), levelEditor.bpm), 0.0f) * Density.displayDensity - tickSpacing / 2;
                     long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
                     int lane = ((Number) pair.getFirst()).intValue();
                     // The size packs the lane width in the high half and tickSpacing in the low
                     // half.
-                    k0.d.B(Canvas, copyWithAlpha, topLeft, (long) Float.floatToRawIntBits(((LevelController.LanePosition) levelController.lanePositions.get(lane)).getWidth()) << 32 | Float.floatToRawIntBits(tickSpacing) & 0xffffffffL, 0.0f, null, null, 0, 120);
+                    k0.d.B(Canvas, copyWithAlpha, topLeft, (long) Float.floatToRawIntBits(((LevelController.LanePosition) levelController.getLanePositions().get(lane)).getWidth()) << 32 | Float.floatToRawIntBits(tickSpacing) & 0xffffffffL, 0.0f, null, null, 0, 120);
                 }
                 return unit;
             case 2:

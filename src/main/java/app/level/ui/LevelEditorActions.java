@@ -1,8 +1,8 @@
 package app.level.ui;
 
-import B.y0_2;
-
-import app.level.coroutines.LevelStateCopier;
+import app.events.EventBus;
+import app.level.coroutines.LevelStateCopierKt;
+import util.HashUtils;
 import app.media.PlayerViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obbetor.meldenor_re.level.EditMode;
 import ru.obbetor.meldenor_re.level.EditorField;
-import ru.obbetor.meldenor_re.level.LevelController$LaneInScene;
-import ru.obbetor.meldenor_re.level.LevelController$LevelState;
+import ru.obbetor.meldenor_re.level.LevelController;
 import ru.obbetor.meldenor_re.level.LevelEditor;
 import ru.obbetor.meldenor_re.level.LevelEventFilter;
 import ru.obbetor.meldenor_re.level.LevelFileParser;
@@ -47,7 +46,7 @@ public final class LevelEditorActions implements Function0 {
         switch (this.$r$context$id) {
             case 0:
                 if (((EditMode) levelEditor.editMode.getValue()) == EditMode.BUTTON) {
-                    levelEditor.setState(LevelController$LevelState.PAUSED);
+                    levelEditor.setState(LevelController.LevelState.PAUSED);
                 }
                 return unitValue;
             case 1:
@@ -55,12 +54,12 @@ public final class LevelEditorActions implements Function0 {
                 return unitValue;
             case 2: {
                 levelEditor.loadNearbyBlocks();
-                y0_2 navigator = y0_2.x_3;
+                EventBus navigator = EventBus.instance;
                 Intrinsics.checkNotNull(navigator);
                 EditorField editorField = levelEditor.project;
                 Intrinsics.checkNotNullParameter(editorField, "editor");
-                File file = p.a_2.e(PlayerViewModel.instance);
-                String str = editorField.projectName;
+                File file = HashUtils.getBaseDir(PlayerViewModel.instance);
+                String str = editorField.chartName;
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 StringBuilder sb = new StringBuilder();
                 sb.append("/editor/projects/");
@@ -74,7 +73,7 @@ public final class LevelEditorActions implements Function0 {
                 // an error.
                 LevelFileModel.HeaderBlock headerBlock = LevelFileParser.parseHeaderBlock(u5.k_2.a0(headerFile), editorField.getVersion());
                 ArrayList arrayList = new ArrayList();
-                String[] levelFileNames = editorField.getLevelFileNames();
+                String[] levelFileNames = editorField.listBlockNames();
                 File projectDir = new File(file, d2.a_2.r("/editor/projects/", str, "/"));
                 for (String levelFileName : levelFileNames) {
                     File levelFile = new File(projectDir, levelFileName);
@@ -83,13 +82,13 @@ public final class LevelEditorActions implements Function0 {
                     }
                 }
                 List levelBlocks = k5.n_2.C1(arrayList);
-                navigator.J(new ProjectMetadataEditPage(headerBlock, levelBlocks, editorField));
+                navigator.post(new ProjectMetadataEditPage(headerBlock, levelBlocks, editorField));
                 return unitValue;
             }
             case 3: {
-                y0_2 navigator = y0_2.x_3;
+                EventBus navigator = EventBus.instance;
                 Intrinsics.checkNotNull(navigator);
-                navigator.J(new ManageProjectFilesPage(levelEditor.project, null, null));
+                navigator.post(new ManageProjectFilesPage(levelEditor.project, null, null));
                 return unitValue;
             }
             case 4:
@@ -106,7 +105,7 @@ public final class LevelEditorActions implements Function0 {
                 if (levelEditor.getSnapshot() == null) {
                     throw new IllegalStateException("Trying to paste empty buffer");
                 }
-                long snappedTime = LevelEditor.snapTime$default(levelEditor, levelEditor.currentTime, null, 6);
+                long snappedTime = levelEditor.snapTime(levelEditor.getCurrentTimeMillis(), null);
                 SceneSnapshot snapshot = levelEditor.getSnapshot();
                 Intrinsics.checkNotNull(snapshot);
                 Iterator it = snapshot.lanes.iterator();
@@ -143,7 +142,7 @@ public final class LevelEditorActions implements Function0 {
                     Intrinsics.checkNotNull(snapshot5);
                     // The snapshot is copied, so later pastes of the same buffer are not affected
                     // by this time shift.
-                    List copiedLanes = (List) LevelStateCopier.copyLevelState(levelEditor, snapshot4.lanes, snapshot5.lanesInScene).component1();
+                    List copiedLanes = (List) LevelStateCopierKt.copyLevelState(levelEditor, snapshot4.lanes, snapshot5.lanesInScene).component1();
                     SceneSnapshot snapshot6 = levelEditor.getSnapshot();
                     Intrinsics.checkNotNull(snapshot6);
                     ArrayList copiedLevelEvents = LevelEditor.copyLevelEvents(snapshot6.levelEvents);
@@ -191,7 +190,7 @@ public final class LevelEditorActions implements Function0 {
             }
             case 8:
                 levelEditor.editMode.setValue(EditMode.BUTTON);
-                levelEditor.setState(LevelController$LevelState.PLAYING);
+                levelEditor.setState(LevelController.LevelState.PLAYING);
                 return unitValue;
             case 9:
                 levelEditor.zoomState.setValue(Float.valueOf(s7.l_2.m(levelEditor.getZoom() + 0.1f, 0.2f, 2.0f)));
@@ -213,7 +212,7 @@ public final class LevelEditorActions implements Function0 {
                     LevelEventFilter noteFilter = new LevelEventFilter(levelEditor, 6);
                     notes.removeIf(new PredicateAdapter(noteFilter, 11));
                 }
-                for (LevelController$LaneInScene laneInScene : (ArrayList<LevelController$LaneInScene>) levelEditor.lanesInScene) {
+                for (LevelController.LaneInScene laneInScene : (List<LevelController.LaneInScene>) levelEditor.getLanesInScene()) {
                     Collection notes = laneInScene.getNotes();
                     LevelEventFilter sceneNoteFilter = new LevelEventFilter(levelEditor, 7);
                     notes.removeIf(new PredicateAdapter(sceneNoteFilter, 12));
@@ -261,7 +260,7 @@ public final class LevelEditorActions implements Function0 {
                 levelEditor.playingHitSounds.setValue(Boolean.valueOf(!levelEditor.isPlayingHitSounds()));
                 return unitValue;
             case 19:
-                levelEditor.inspectingLanes.setValue(Boolean.valueOf(!((Boolean) ((O.i0_2) levelEditor.inspectingLanes.t).getValue()).booleanValue()));
+                levelEditor.inspectingLanes.setValue(Boolean.valueOf(!((Boolean) levelEditor.inspectingLanes.getValue()).booleanValue()));
                 return unitValue;
             case 20:
                 levelEditor.showingDecorations.setValue(Boolean.valueOf(!levelEditor.isShowingDecorations()));

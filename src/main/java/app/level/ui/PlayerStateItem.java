@@ -1,6 +1,5 @@
 package app.level.ui;
 
-import A0.n_2;
 import O.q_2;
 import O.r_2;
 import S6.u_2;
@@ -37,7 +36,7 @@ public final class PlayerStateItem implements o_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$kind) {
             case 0:
                 b_2 item = (b_2) obj;
@@ -81,7 +80,7 @@ public final class PlayerStateItem implements o_2 {
                         ListIterator it = ll.listIterator();
                         LevelController.PlayerState peek = null;
                         while (true) {
-                            n_2 stateIterator = (n_2) it;
+                            ListIterator stateIterator = it;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }
@@ -98,7 +97,7 @@ public final class PlayerStateItem implements o_2 {
                         } else {
                             me.Z(-510977333);
 
-                            UpperPlayerUiKt.playerStatBadge(item, ll, peek, (LevelController) context, playerId, me, ((i & 14) | 0x6000));
+                            UpperPlayerUiKt.playerStatBadge(item, ll, peek, (LevelController) context, playerId, (app.runtime.Composer) me, ((i & 14) | 0x6000));
                         }
                         me.p(false);
                     } else {

@@ -44,7 +44,7 @@ public final class ActionInvoker implements Function2 {
             changed.intValue();
             int blockFlags = O.b_2.C(this.index | 1);
             LevelFileModel.LevelBlock block = (LevelFileModel.LevelBlock) this.payload;
-            ((ProjectMetadataEditPage) this.target).lanesEditorSection(block, this.flags, composer, blockFlags);
+            ((ProjectMetadataEditPage) this.target).lanesEditorSection(block, this.flags, (runtime.Composer) composer, blockFlags);
             return Unit.INSTANCE;
       }
    }

@@ -3,14 +3,14 @@ package app.ui.lambda;
 import base.UnitValue;
 import check.ArgChecksKt;
 import app.events.EventBus;
-import function.Function0Ref;
+import functions.Function0Ref;
 import runtime.CounterValue;
 import runtime.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ru.obbetor.meldenor_re.level.LevelController$NoteInScene;
+import ru.obbetor.meldenor_re.level.LevelController;
 import ru.obbetor.meldenor_re.level.LevelEditor;
 import ru.obbetor.meldenor_re.model.LevelModel;
 
@@ -50,7 +50,7 @@ public final class ActionLambda2 implements Function0Ref {
                     while (notes.hasNext()) {
                         Object next = notes.next();
                         LevelModel.Note note = (LevelModel.Note) next;
-                        LevelController$NoteInScene scene = levelEditor.getHoveredNote();
+                        LevelController.NoteInScene scene = levelEditor.getHoveredNote();
                         ArgChecksKt.checkNotNull(scene);
                         if (note == scene.getData()) {
                             found = next;

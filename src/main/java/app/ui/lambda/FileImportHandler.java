@@ -15,7 +15,7 @@ import app.level.ui.EditorLambda;
 import app.media.OverlayNotification;
 import app.events.EventBus;
 import ru.obbetor.meldenor_re.level.EditorField;
-import ru.obbetor.meldenor_re.level.EditorFieldType;
+import ru.obbetor.meldenor_re.level.ProjectFileType;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 import ru.obbetor.meldenor_re.model.remote.DifficultyDTO;
@@ -151,19 +151,19 @@ public final class FileImportHandler implements y5.k_2 {
                 z5.k_2.f((String) obj, "it");
                 // Writes only when both a field type and file bytes are present; the name argument
                 // is ignored.
-                if (((EditorFieldType) ((O.a0) this.val$selectedFields).getValue()) != null && ((O.a0) this.this$0).getValue() != null) {
+                if (((ProjectFileType) ((O.a0) this.val$selectedFields).getValue()) != null && ((O.a0) this.this$0).getValue() != null) {
                     ManageProjectFilesPage page = (ManageProjectFilesPage) this.val$levelState;
-                    EditorField field = page.field;
+                    EditorField field = page.fileEditor;
                     Object value = ((O.a0) this.this$0).getValue();
                     z5.k_2.c(value);
                     byte[] bytes = (byte[]) value;
-                    z5.k_2.c((EditorFieldType) ((O.a0) this.val$selectedFields).getValue());
+                    z5.k_2.c((ProjectFileType) ((O.a0) this.val$selectedFields).getValue());
                     field.getClass();
                     int randomId = C5.d.s.b();
-                    File filesDir = field.context.getFilesDir();
+                    File filesDir = field.application.getFilesDir();
                     // The random id lowers the chance of clashes with existing file names but does
                     // not rule them out.
-                    String path = "/editor/projects/" + field.projectId + "/file_" + randomId + "_" + 0;
+                    String path = "/editor/projects/" + field.chartName + "/file_" + randomId + "_" + 0;
                     u5.k_2.d0(new File(filesDir, path), bytes);
                     page.refreshFiles();
                 }

@@ -19,7 +19,7 @@ public final class FloatStateUpdater implements y5.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j5.A_2 unitValue = j5.A_2.a;
+        Object unitValue = j5.A_2.a;
         O.Y_2 target = this.floatState;
         int type = this.branch;
         y0.q_2 coordinates = (y0.q_2) obj;

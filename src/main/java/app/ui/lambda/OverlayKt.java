@@ -337,7 +337,7 @@ public abstract class OverlayKt {
                 }
                 composer.p(false);
             }
-            WebsocketMessage.OutLobbyInvite invite = (WebsocketMessage.OutLobbyInvite) LobbyManager.lobbyInvite.getValue();
+            WebsocketMessage.OutLobbyInvite invite = (WebsocketMessage.OutLobbyInvite) LobbyManager.lobbyState.getValue();
             b0.h boxAlignment = b0.c_2.w;
             if (invite == null) {
                 composer.Z(515436693);

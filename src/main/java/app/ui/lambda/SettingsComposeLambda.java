@@ -12,7 +12,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.common.CropGeometry;
-import app.discover.DiscoverInputLambda;
+import app.discover.DiscoverRangeInput;
 import app.discover.DiscoverScreen;
 import app.editor.TimingController;
 import app.input.InputLambda;
@@ -198,7 +198,7 @@ public final class SettingsComposeLambda implements y5.n_2 {
                     boolean screenChanged = c.h(screen);
                     Object cachedChange = c.N();
                     if (screenChanged || cachedChange == empty) {
-                        cachedChange = new DiscoverInputLambda(screen, 0, (byte) 0);
+                        cachedChange = new DiscoverRangeInput(screen, 0, (byte) 0);
                         c.k0(cachedChange);
                     }
                     y5.n_2 onMinChange = (y5.n_2) cachedChange;
@@ -222,7 +222,7 @@ public final class SettingsComposeLambda implements y5.n_2 {
                     boolean screenChanged1 = c.h(screen);
                     Object cachedChange1 = c.N();
                     if (screenChanged1 || cachedChange1 == empty) {
-                        cachedChange1 = new DiscoverInputLambda(screen, 1, (byte) 0);
+                        cachedChange1 = new DiscoverRangeInput(screen, 1, (byte) 0);
                         c.k0(cachedChange1);
                     }
                     y5.n_2 onMaxChange = (y5.n_2) cachedChange1;

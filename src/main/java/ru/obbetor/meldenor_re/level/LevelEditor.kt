@@ -13,6 +13,7 @@ import ru.obbetor.meldenor_re.model.LevelFileModel
 import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.LevelModel.Lane
 import ru.obbetor.meldenor_re.model.TrackInfo
+import app.level.coroutines.copyLevelState
 
 /**
  * The chart editor's engine: the level controller over one block of a project. [lanes] hold the
@@ -50,6 +51,26 @@ class LevelEditor(
     @JvmField val visibleBlocks = mutableStateListOf<EventGroup>()
     @JvmField val hoveredBlock = mutableStateOf<EventGroup?>(null)
 
+    /** Single-touch editing, or playback by a multi-finger gesture. */
+    @JvmField val editMode: MutableState<EditMode> = mutableStateOf(EditMode.BUTTON)
+
+    /** The timeline's zoom, stepped by 0.1 between 0.2 and 2. */
+    @JvmField val zoomState: MutableState<Float> = mutableStateOf(1f)
+
+    /** [gridDivision] as the editor shows it ("1/4"). */
+    @JvmField val zoomLevel = O.Z_2(gridDivision)
+
+    @JvmField val playingHitSounds: MutableState<Boolean> = mutableStateOf(super.isPlayingHitSounds)
+    @JvmField val inspectingLanes: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showingDecorations: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Undo history: the block after each change, oldest first; [historyIndex] is the one shown. */
+    @JvmField val history = ArrayList<SceneSnapshot>()
+    @JvmField var historyIndex = 0
+
+    /** The copy buffer: what the last copy or cut took, null before any. */
+    var snapshot: SceneSnapshot? = null
+
     private val openedAtMillis = System.currentTimeMillis()
 
     init {
@@ -64,6 +85,102 @@ class LevelEditor(
         }
         lanes.forEach { lane -> lane.notes.sortBy { it.keyframes.first().time } }
         currentTimeMillis = 0L
+        history.add(takeSnapshot(lanes, project.getLaneEvents(), project.getLevelEvents()))
+    }
+
+    override val isPlayingHitSounds: Boolean get() = playingHitSounds.value
+
+    val isShowingDecorations: Boolean get() = showingDecorations.value
+
+    fun getZoom(): Float = zoomState.value
+
+    fun setState(state: LevelState) {
+        levelState = state
+    }
+
+    /** A copy of the given notes and events, so later edits of either side leave the other alone. */
+    private fun takeSnapshot(fromLanes: List<Lane>, laneEvents: List<*>, levelEvents: List<*>): SceneSnapshot =
+        SceneSnapshot(
+            copyLevelState(this, fromLanes, emptyList()).first, ArrayList<Any>(),
+            copyLaneEvents(ArrayList(laneEvents)), copyLevelEvents(ArrayList(levelEvents)),
+            System.currentTimeMillis()
+        )
+
+    /** Records the block as it is now; changes undone before are dropped. */
+    fun pushHistory() {
+        while (history.size > historyIndex + 1) history.removeAt(history.size - 1)
+        history.add(takeSnapshot(lanes, project.getLaneEvents(), project.getLevelEvents()))
+        historyIndex = history.size - 1
+    }
+
+    /** Steps back (or forward when [redo]) through the history and shows that state. */
+    fun undoOrRedo(redo: Boolean) {
+        val index = if (redo) historyIndex + 1 else historyIndex - 1
+        if (index !in history.indices) return
+        historyIndex = index
+        val entry = history[index]
+        @Suppress("UNCHECKED_CAST")
+        val restored = copyLevelState(this, entry.lanes as List<Lane>, emptyList()).first
+        lanes.forEachIndexed { i, lane ->
+            lane.notes.clear()
+            restored.getOrNull(i)?.let { lane.notes.addAll(it.notes) }
+        }
+        project.getLaneEvents().apply { clear(); addAll(copyLaneEvents(entry.laneEvents)) }
+        project.getLevelEvents().apply { clear(); addAll(copyLevelEvents(entry.levelEvents)) }
+        refreshNotes()
+    }
+
+    /**
+     * Takes the notes and events inside the selection into the copy buffer; [cut] removes them
+     * from the block too.
+     */
+    fun copySelection(cut: Boolean) {
+        val (start, end) = selectionRange.value
+        if (start == null || end == null) return
+        val inRange = { time: Long -> time in start..end }
+        val selectedLanes = lanes.map { lane ->
+            lane.copy(notes = lane.notes.filter { inRange(it.keyframes.first().time) }.toMutableList(), events = ArrayList())
+        }
+        val laneEvents = project.getLaneEvents().filter { inRange(((it as Pair<*, *>).second as LevelModel.LaneEvent).time) }
+        val levelEvents = project.getLevelEvents().filter { inRange((it as LevelModel.LevelEvent).time) }
+        snapshot = takeSnapshot(selectedLanes, laneEvents, levelEvents)
+        if (cut) {
+            lanes.forEach { lane -> lane.notes.removeAll { inRange(it.keyframes.first().time) } }
+            project.getLaneEvents().removeAll(laneEvents)
+            project.getLevelEvents().removeAll(levelEvents)
+            selectionRange.value = null to null
+            refreshNotes()
+            pushHistory()
+        }
+    }
+
+    /**
+     * Writes the edited block (its notes, lane events, level events and lyrics as one chunk) back
+     * to the project folder, so what reads the files sees the edits.
+     */
+    fun loadNearbyBlocks() {
+        val laneEvents = project.laneEvents[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
+        val levelEvents = project.levelEvents[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
+        val lyrics = project.lyrics[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
+        val chunkLanes = lanes.mapIndexed { index, lane ->
+            lane.copy(
+                notes = lane.notes.sortedBy { it.keyframes.first().time }.toMutableList(),
+                events = laneEvents.filterIsInstance<kotlin.Pair<*, *>>()
+                    .filter { it.first == index }
+                    .map { it.second as LevelModel.LaneEvent }
+                    .sortedBy { it.time }
+                    .toMutableList()
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val chunk = LevelFileModel.LevelChunk(
+            chunkLanes,
+            (levelEvents as List<LevelModel.LevelEvent>).sortedBy { it.time },
+            lyrics as List<j5.q_2>,
+            null
+        )
+        project.listChunkNames(blockIndex).forEach { File(project.projectDir, it).delete() }
+        LevelFileWriter.writeChunk(chunk, File(project.projectDir, "block${blockIndex}_chunk0.bin"))
     }
 
     fun getSelectionRange(): Pair<Long?, Long?> = selectionRange.value
@@ -147,28 +264,7 @@ class LevelEditor(
      */
     fun finish() {
         dispose()
-        val laneEvents = project.laneEvents[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
-        val levelEvents = project.levelEvents[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
-        val lyrics = project.lyrics[blockIndex] as EventList? ?: EventList(ArrayList<Any>())
-        val chunkLanes = lanes.mapIndexed { index, lane ->
-            lane.copy(
-                notes = lane.notes.sortedBy { it.keyframes.first().time }.toMutableList(),
-                events = laneEvents.filterIsInstance<kotlin.Pair<*, *>>()
-                    .filter { it.first == index }
-                    .map { it.second as LevelModel.LaneEvent }
-                    .sortedBy { it.time }
-                    .toMutableList()
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        val chunk = LevelFileModel.LevelChunk(
-            chunkLanes,
-            (levelEvents as List<LevelModel.LevelEvent>).sortedBy { it.time },
-            lyrics as List<j5.q_2>,
-            null
-        )
-        project.listChunkNames(blockIndex).forEach { File(project.projectDir, it).delete() }
-        LevelFileWriter.writeChunk(chunk, File(project.projectDir, "block${blockIndex}_chunk0.bin"))
+        loadNearbyBlocks()
 
         val headerFile = project.audioFile
         val header = LevelFileParser.parseHeaderBlock(headerFile.readBytes(), project.version)
@@ -179,5 +275,18 @@ class LevelEditor(
     companion object {
         /** Placeholder for an editor not loaded yet. */
         @JvmField val EMPTY_STATE = Any()
+
+        /** The loader that builds editors (LevelLoader.loadGame). */
+        @JvmField val LEVEL_LOADER = LevelLoader()
+
+        /** Copies of the level events, so shifting the copies leaves the originals alone. */
+        @JvmStatic
+        fun copyLevelEvents(events: ArrayList<*>): ArrayList<Any> =
+            events.mapTo(ArrayList()) { (it as LevelModel.LevelEvent).copy() }
+
+        /** Copies of the (lane index, lane event) pairs. */
+        @JvmStatic
+        fun copyLaneEvents(events: ArrayList<*>): ArrayList<Any> =
+            events.mapTo(ArrayList()) { val pair = it as Pair<*, *>; Pair(pair.first, (pair.second as LevelModel.LaneEvent).copy()) }
     }
 }
