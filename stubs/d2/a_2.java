@@ -22,4 +22,9 @@ public final class a_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** first + second + third (an outlined string concatenation) */
+    public static String r(String first, String second, String third) {
+        return first + second + third;
+    }
 }

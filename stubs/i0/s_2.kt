@@ -1,7 +1,7 @@
 // Stand-in name for androidx.compose.ui.graphics.Color (the boxed value class) as the shrunk code sees
 // it: a packed colour long of the real Color; the statics are the companion's colours in its order
 // (a Black, b DarkGray, c Gray, d LightGray, e White, f Red, g Green, h Blue, i Yellow, j Cyan,
-// k Magenta, l Transparent, m Unspecified).
+// k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha).
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -25,5 +25,9 @@ class s_2(@JvmField val value: Long) {
         @JvmField val k: Long = Color.Magenta.value.toLong()
         @JvmField val l: Long = Color.Transparent.value.toLong()
         @JvmField val m: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha) of a packed colour */
+        @JvmStatic
+        fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -10,4 +10,26 @@ public abstract class Dimens {
     public static final float spacingMedium = 16.0f;
     public static final float spacingLarge = 24.0f;
     public static final float dividerThickness = 1.0f;
+
+    // The same few sizes under the names the pages read them by.
+    public static final float XSMALL = 4.0f, extraSmall = XSMALL, tinySpacing = XSMALL, baseUnit = XSMALL;
+    public static final float SMALL = spacingSmall, small = SMALL, smallGap = SMALL, smallSpacing = SMALL, smallPadding = SMALL,
+            paddingSmall = SMALL, gap = SMALL, GAP = SMALL, itemGap = SMALL, ITEM_GAP = SMALL, ICON_GAP = SMALL, iconSpacing = SMALL,
+            rowGap = SMALL, textSpacing = SMALL, TextSpacing = SMALL, pointerHeight = SMALL;
+    public static final float MEDIUM = spacingMedium, medium = MEDIUM, mediumGap = MEDIUM, mediumSpacing = MEDIUM, paddingMedium = MEDIUM,
+            padding = MEDIUM, spacing = MEDIUM, SPACING = MEDIUM, itemSpacing = MEDIUM, ItemSpacing = MEDIUM, contentPadding = MEDIUM,
+            fieldSpacing = MEDIUM, FieldSpacing = MEDIUM, rowSpacing = MEDIUM, cellPadding = MEDIUM, itemPadding = MEDIUM,
+            iconPadding = MEDIUM, basePadding = MEDIUM, horizontal = MEDIUM, horizontalPadding = MEDIUM, verticalPadding = MEDIUM,
+            sidePadding = MEDIUM, screenPadding = pagePadding, PagePadding = pagePadding, PAGE_PADDING = pagePadding, bottom = MEDIUM,
+            bottomPadding = MEDIUM, bottomSpacing = MEDIUM, topSpacing = MEDIUM, dividerPadding = MEDIUM, rankPadding = MEDIUM,
+            emptyTextPadding = MEDIUM, gridEdgeInset = MEDIUM, titleBottomPadding = MEDIUM, headerSpacing = MEDIUM,
+            HEADER_SPACING = MEDIUM, spacerHeight = MEDIUM, topInset = MEDIUM;
+    public static final float LARGE = spacingLarge, large = LARGE, paddingLarge = LARGE, largeSpacing = LARGE, sectionSpacing = LARGE,
+            SectionSpacing = LARGE, SECTION_SPACING = LARGE, sectionPadding = LARGE;
+    public static final float XLARGE = 32.0f;
+    public static final float cornerRadius = 12.0f, CornerRadius = cornerRadius, corner = cornerRadius;
+    public static final float DividerThickness = dividerThickness, OUTLINE = dividerThickness;
+    public static final float IconSize = iconSize, blockSize = iconSize, headerHeight = 56.0f, barHeight = 56.0f;
+    /** Layout weight of the filling child. */
+    public static final float weight = 1.0f;
 }
