@@ -20,4 +20,9 @@ public final class b_2 {
         sb.append(fifth);
         return sb;
     }
+
+    /** first + second (an outlined string concatenation) */
+    public static String w(String first, String second) {
+        return first + second;
+    }
 }

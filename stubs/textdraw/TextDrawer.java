@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.text.TextPainterKt.drawText$default(scope, layout, color,
-// topLeft, ...) as the draw blocks call it: nothing is drawn.
+// Stand-in name for a class the shrinker merged: androidx.compose.ui.text.TextPainterKt.drawText$default
+// (scope, layout, color, topLeft, ...) as the draw blocks call it (nothing is drawn), and the app's
+// ByteImage, an Image of the given bytes: an "Image" node (the stand-in renderer keeps no bitmap).
 package textdraw;
 
 public final class TextDrawer {
@@ -7,5 +8,16 @@ public final class TextDrawer {
     }
 
     public static void drawText(drawscope.CanvasDrawScope scope, text.TextLayoutResult layout, long color, long topLeft, int mask) {
+    }
+
+    public static void ByteImage(int changed, O.q_2 composer, b0.p_2 modifier, byte[] data) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new A0.G_2("Image"));
+        } else {
+            composer.n0();
+        }
+        O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
+        composer.p(true);
     }
 }

@@ -25,11 +25,11 @@ public final class MusicFileSaver implements y5.Function0 {
     @Override // y5.Function0
     public final Object invoke() {
         try {
-            j5.Unit unitValue = j5.Unit.INSTANCE;
+            kotlin.Unit unitValue = j5.Unit.INSTANCE;
             PageScreens pageScreens = this.request;
             switch (this.kind) {
                 case 0:
-                    File file = ((EditorField) pageScreens.content).musicDest;
+                    File file = ((EditorField) pageScreens.content).infoFile;
                     Object value = ((O.i0_2) pageScreens.payload).getValue();
                     z5.Intrinsics.checkNotNull(value);
                     byte[] bytes = (byte[]) value;

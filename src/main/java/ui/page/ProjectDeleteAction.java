@@ -22,7 +22,7 @@ public final class ProjectDeleteAction implements y5.a_2 {
 
 	@Override  // y5.a_2
 	public final Object invoke() {
-		j5.A_2 unit = j5.A_2.a;
+		kotlin.Unit unit = j5.A_2.a;
 		ProjectBackupPage project = this.project;
 		switch(this.selector) {
 			case 0:
@@ -45,7 +45,7 @@ public final class ProjectDeleteAction implements y5.a_2 {
 				EventBus eventBus2 = EventBus.instance;
 				z5.k_2.c(eventBus2);
 				eventBus2.send(project);
-				V6.V_2 scope = OverlayNotifier.scope;
+				V6.V_2 scope = OverlayNotifier.notificationChannel;
 				NotificationType notificationType = NotificationType.SUCCESS;
 				String message = PlayerViewModel.instance.e().getString(0x7F12026F);
 				OverlayNotifier.showNotification(notificationType, message);

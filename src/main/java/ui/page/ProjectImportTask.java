@@ -33,7 +33,7 @@ public final class ProjectImportTask implements y5.a_2 {
 
 	@Override  // y5.a_2
 	public final Object invoke() {
-		j5.A_2 unit = j5.A_2.a;
+		kotlin.Unit unit = j5.A_2.a;
 		ProjectBackupPage project = this.project;
 		File file = this.file;
 		switch(this.selector) {
@@ -45,7 +45,7 @@ public final class ProjectImportTask implements y5.a_2 {
 				eventBus.post(new PageScreens(s, new ProjectImportTask(project, file)));
 				return unit;
 			default:
-				File baseDir = HashUtils.getCacheDir(PlayerViewModel.instance);
+				File baseDir = util.HashUtils.getBaseDir(PlayerViewModel.instance);
 				String label = (String)project.label;
 				z5.k_2.f(label, "<this>");
 				// The label becomes a path segment under the cache directory, so separators inside
@@ -60,7 +60,7 @@ public final class ProjectImportTask implements y5.a_2 {
 				// The page is sent on the bus only after the copy, so anything that reacts to it
 				// sees the restored files.
 				eventBus1.send(project);
-				V6.V_2 scope = OverlayNotifier.scope;
+				V6.V_2 scope = OverlayNotifier.notificationChannel;
 				NotificationType notificationType = NotificationType.SUCCESS;
 				String message = PlayerViewModel.instance.e().getString(0x7F12026E);
 				OverlayNotifier.showNotification(notificationType, message);

@@ -39,7 +39,7 @@ public final class ByteArrayComposable implements Function2 {
                 // Mode 0 always passes the constant 7 to updateFlags, and the other mode always
                 // passes 1. No caller-supplied flags are used.
                 final int flags = ComposeHelpers.updateFlags(7);
-                LayoutUtils.AnimatedWebPImage(flags, composer, this.modifier, this.data);
+                LayoutUtils.AnimatedWebP(flags, composer, this.modifier, this.data);
                 return UnitValue.INSTANCE;
             }
             default: {
