@@ -12,6 +12,11 @@ public final class n_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** isBlank(). */
+    public static boolean y0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** removePrefix(prefix). */
     public static String E0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
