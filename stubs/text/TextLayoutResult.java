@@ -1,13 +1,12 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult (Android Compose UI only): the measured text
-// and its size (packed IntSize, width high and height low 32 bits); nothing is laid out or drawn.
+// Stand-in name for androidx.compose.ui.text.TextLayoutResult as the readable screens name it: the L0
+// layout result (L0.L_2 is the one class), with size for its packed pixel size c.
 package text;
 
-public class TextLayoutResult {
-    public final String text;
+public abstract class TextLayoutResult extends L0.TextLayoutResult {
     public final long size;
 
-    public TextLayoutResult(String text, long size) {
-        this.text = text;
+    protected TextLayoutResult(long size) {
+        super(size);
         this.size = size;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 
 class FadeOutAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val state: AnimationState
+    private val state: GameResultPage
 ) {
     /**
      * Runs to 0f with the shared state's spec, so its timing matches the other animations driven
@@ -13,7 +13,7 @@ class FadeOutAnimation(
      */
     suspend fun fadeOut() {
         val targetValue = 0f
-        val spec = state.spec
+        val spec = state.pulseAnimation.real
         animatable.animateTo(targetValue, spec)
     }
 }

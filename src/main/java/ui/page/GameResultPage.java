@@ -47,7 +47,7 @@ import app.errors.Errors;
 import app.font.FontWeights;
 import app.functions.Block0;
 import app.functions.Block1;
-import app.functions.Block2;
+import functions.Block2;
 import app.geometry.Point2D;
 import app.graphics.ColorValue;
 import app.imagedecode.DispatchTask;
@@ -77,10 +77,10 @@ import app.modifier.HorizontalAlignment;
 import app.modifier.ModifierMaterializer;
 import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
-import app.motion.AnimatedFloat;
-import app.motion.AnimationSpecs;
+import animation.AnimatedFloat;
+import animation.AnimationSpecs;
 import app.motion.Easings;
-import app.motion.TweenConfig;
+import q.q0_2;
 import app.palette.Palette;
 import app.platform.ComposeLocals;
 import app.shape.Corner;
@@ -120,9 +120,9 @@ public final class GameResultPage extends Page {
 
     public final StatsModel scoreBars = new StatsModel();
 
-    public final TweenConfig pulseAnimation = AnimationSpecs.tween(900, 2, Easings.standard);
+    public final q0_2 pulseAnimation = AnimationSpecs.tween(900, 2, Easings.standard);
 
-    public final TweenConfig glowAnimation = AnimationSpecs.tween(900, 2, Easings.emphasized);
+    public final q0_2 glowAnimation = AnimationSpecs.tween(900, 2, Easings.emphasized);
 
     public final BooleanState revealed = ComposeHelpers.mutableStateOf(Boolean.FALSE);
 

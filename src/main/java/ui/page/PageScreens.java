@@ -132,9 +132,9 @@ public final class PageScreens extends Page {
      * on confirm.
      */
     public PageScreens(String text, Function0Ref onConfirm) {
+        super();
         this.pageType = 2;
         ArgChecksKt.checkNotNullParameter(text, "text");
-        super();
         this.content = text;
         this.payload = onConfirm;
     }
@@ -144,9 +144,9 @@ public final class PageScreens extends Page {
      * file.
      */
     public PageScreens(EditorField field) {
+        super();
         this.pageType = 4;
         ArgChecksKt.checkNotNullParameter(field, "editor");
-        super();
         this.content = field;
         this.payload = ComposeHelpers.mutableStateOf(null);
     }
@@ -156,8 +156,8 @@ public final class PageScreens extends Page {
      * background dim.
      */
     public PageScreens() {
-        this.pageType = 0;
         super();
+        this.pageType = 0;
         this.content = AnimationSpecs.createAnimatable(0.0F);
     }
 
@@ -165,10 +165,10 @@ public final class PageScreens extends Page {
      * This is the player score page. content is the chart and payload is the score to show.
      */
     public PageScreens(ChartDTO chart, ScoreDTO score) {
+        super();
         this.pageType = 3;
         ArgChecksKt.checkNotNullParameter(chart, "chartDTO");
         ArgChecksKt.checkNotNullParameter(score, "scoreDTO");
-        super();
         this.content = chart;
         this.payload = score;
     }
@@ -178,8 +178,8 @@ public final class PageScreens extends Page {
      * save job.
      */
     public PageScreens(ChartDTO chart) {
-        this.pageType = 1;
         super();
+        this.pageType = 1;
         this.content = chart;
         this.payload = ComposeHelpers.mutableStateOf(null);
     }

@@ -1,15 +1,22 @@
 package ui.page
 
+import animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SelectTrackAnimation(
-    private val state: AnimationState,
+    private val state: GameResultPage,
     private val durationMillis: Long,
-    private val selectedIndexState: State<Int>
-) {
+    private val selectedIndexState: State<Int>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val bars = state.scoreBars.items
+        @Suppress("UNCHECKED_CAST")
+        val bars = state.scoreBars.items as List<Animatable>
         val offset = selectedIndexState.value - 3
         var index = 0
         // Wrap the offset index around the bar count
@@ -23,6 +30,6 @@ class SelectTrackAnimation(
             val remainder = offset % last
             index = if (remainder < 0) remainder + last else remainder
         }
-        bars[index].animateTo(0.2f, tween(durationMillis.toInt()))
+        bars[index].animateTo(0.2f, tween<Float>(durationMillis.toInt()))
     }
 }

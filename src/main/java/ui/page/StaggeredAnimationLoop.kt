@@ -1,11 +1,12 @@
 package ui.page
 
+import animation.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class StaggeredAnimationLoop(
-    private val owner: AnimationState,
+    private val owner: GameResultPage,
     private val animationDelay: Long
 ) {
     /**
@@ -14,9 +15,10 @@ class StaggeredAnimationLoop(
      */
     suspend fun run(scope: CoroutineScope) {
         val delayMillis = animationDelay
-        for (animatable in owner.animatables) {
+        @Suppress("UNCHECKED_CAST")
+        for (animatable in owner.scoreBars.items as List<Animatable>) {
             scope.launch {
-                val pulseAnimation = PulseAnimation(animatable, delayMillis)
+                val pulseAnimation = PulseAnimation(animatable.real, delayMillis)
                 pulseAnimation.pulse()
             }
             val halfDelay = delayMillis / 2

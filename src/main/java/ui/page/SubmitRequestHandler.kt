@@ -11,11 +11,12 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult
 import com.google.android.gms.internal.measurement.L1_2
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Without a try/finally, an exception from execute leaves loading set to true.
  */
-suspend fun SubmitRequestHandler(loading: MutableState<Boolean>, input: MutableState<String>, requested: MutableState<String>, cooldownUntil: MutableState<Instant>) {
+private suspend fun submitRequestHandler(loading: MutableState<Boolean>, input: MutableState<String>, requested: MutableState<String>, cooldownUntil: MutableState<Instant>) {
     loading.value = true
     // The input is only sent when it differs from the last requested value
     val code = if (input.value != requested.value) input.value else null
@@ -26,7 +27,7 @@ suspend fun SubmitRequestHandler(loading: MutableState<Boolean>, input: MutableS
         is ErrorResult -> L1_2.G(result)
         is FailureResult -> {
             // Falls back to a string resource when the failure carries no body text.
-            val message = result.body?.string()
+            val message = result.errorBody?.string()
                 ?: PlayerViewModel.instance!!.getApplication<Application>().getString(2131886894)
             EventBus.instance!!.showSnackbar(SnackbarMessage(message = message))
         }
@@ -38,4 +39,15 @@ suspend fun SubmitRequestHandler(loading: MutableState<Boolean>, input: MutableS
         }
     }
     loading.value = false
+}
+
+/** The verification e-mail request as the block the page launches. */
+class SubmitRequestHandler(
+    private val loading: MutableState<Boolean>,
+    private val input: MutableState<String>,
+    private val requested: MutableState<String>,
+    private val cooldownUntil: MutableState<Instant>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitRequestHandler(loading, input, requested, cooldownUntil)
 }
