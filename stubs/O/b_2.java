@@ -267,4 +267,8 @@ public class b_2 {
     public static CoroutineScope rememberCoroutineScope(q_2 composer) {
         return m(composer);
     }
+
+    public static CoroutineScope rememberScope(q_2 composer) {
+        return m(composer);
+    }
 }

@@ -223,6 +223,11 @@ public class q_2 {
         Z(key);
     }
 
+    /** startReplaceableGroup under its shrunk name */
+    public void a0(int key) {
+        Z(key);
+    }
+
     public void startGroup(int key) {
         Z(key);
     }
@@ -237,6 +242,11 @@ public class q_2 {
 
     /** end(isNode) under the name some callers use */
     public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) under the name the readable screens use */
+    public void endGroup(boolean isNode) {
         p(isNode);
     }
 

@@ -12,10 +12,11 @@ public class r0_2 {
     public kotlin.jvm.functions.Function2 block;
     public kotlin.jvm.functions.Function2 updateBlock;
     public kotlin.jvm.functions.Function2 updateScope;
+    public kotlin.jvm.functions.Function2 onRestart;
 
     protected r0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            kotlin.jvm.functions.Function2 b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
+            kotlin.jvm.functions.Function2 b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : onRestart;
             if (b != null) {
                 b.invoke(q_2.of(composer), changed);
             }
@@ -37,6 +38,7 @@ public class r0_2 {
         d = null;
         block = null;
         updateBlock = null;
+        onRestart = null;
         updateScope = null;
     }
 }

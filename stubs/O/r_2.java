@@ -38,6 +38,10 @@ public class r_2 {
         return f();
     }
 
+    public static boolean isTraceEnabled() {
+        return f();
+    }
+
     public static void traceEventStart(String info) {
         i(info);
     }

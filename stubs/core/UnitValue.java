@@ -5,6 +5,8 @@ public final class UnitValue {
     public static final kotlin.Unit value = kotlin.Unit.INSTANCE;
     /** The one value where callers keep Unit under this name (returned where a Unit result is ignored). */
     public static final UnitValue INSTANCE = new UnitValue();
+    /** The same one value under the name other callers use. */
+    public static final UnitValue instance = INSTANCE;
 
     private UnitValue() {
     }

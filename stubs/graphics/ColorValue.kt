@@ -33,5 +33,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmField
         val baseColor: Long = BASE_COLOR
+
+        /** Color.Cyan, the fixed colour of a formatted text's mention */
+        @JvmField
+        val mention: Long = Color.Cyan.value.toLong()
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in name for androidx.compose.ui.graphics.Color (the boxed value class) as the shrunk code sees
 // it: a packed colour long of the real Color; the statics are the companion's colours in its order
 // (a Black, b DarkGray, c Gray, d LightGray, e White, f Red, g Green, h Blue, i Yellow, j Cyan,
-// k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha).
+// k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha), d(a, b) equals.
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -27,6 +27,10 @@ class s_2(@JvmField val value: Long) {
         @JvmField val m: Long = Color.Unspecified.value.toLong()
 
         /** Color.copy(alpha) of a packed colour */
+        /** Color.equals of two packed colours */
+        @JvmStatic
+        fun d(first: Long, second: Long): Boolean = first == second
+
         @JvmStatic
         fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

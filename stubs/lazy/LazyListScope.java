@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope (Android Compose only): it collects the
 // items that the list content declares; compose(...) is LazyColumn/LazyRow: a node whose children are
-// all the items, composed in order (nothing is measured, so every item is composed).
+// all the items, composed in order (nothing is measured, so every item is composed). o and n are items
+// and item under their shrunk names.
 package lazy;
 
 import A0.G_2;
@@ -22,6 +23,16 @@ public class LazyListScope {
     /** item(key = null, contentType = null, content) */
     public static void item(LazyListScope scope, Object content) {
         scope.entries.add(new Object[]{null, null, content});
+    }
+
+    /** items under its shrunk name (o) */
+    public void o(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    /** item$default under its shrunk name (n) */
+    public static void n(LazyListScope scope, Object content) {
+        item(scope, content);
     }
 
     /** LazyColumn / LazyRow: a node of the given kind with every item of the content. */

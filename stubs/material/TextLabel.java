@@ -1,4 +1,4 @@
-// Stand-in name for androidx.compose.material3.TextKt.Text as these screens call it (text, Text, show;
+// Stand-in name for androidx.compose.material3.TextKt.Text as these screens call it (text, Text, show, render;
 // annotatedText for an AnnotatedString): hands on to K.J_2.b, which emits a "Text" node.
 package material;
 
@@ -8,6 +8,10 @@ public final class TextLabel {
 
     public static void text(String text, b0.p_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         K.J_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, O.q_2.of(composer), changed, changed1, defaults);
+    }
+
+    public static void render(String text, b0.p_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, b0.p_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {

@@ -1,10 +1,11 @@
 // Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
-// e FastOutSlowInEasing, j EaseIn, k EaseOut (the real ones).
+// e FastOutSlowInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones).
 package q
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.EaseIn
 import androidx.compose.animation.core.EaseOut
+import androidx.compose.animation.core.EaseOutBack
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 
@@ -14,6 +15,9 @@ object z_2 {
 
     @JvmField
     val e: Easing = FastOutSlowInEasing
+
+    @JvmField
+    val g: Easing = EaseOutBack
 
     @JvmField
     val j: Easing = EaseIn

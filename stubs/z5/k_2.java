@@ -25,4 +25,9 @@ public final class k_2 {
     public static void e(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void k(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -13,6 +13,15 @@ public final class HashUtils {
         p.a_2.l(hash, composer, value, setter);
     }
 
+    public static void setHash(int hash, O.q_2 composer, int value, Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
+    /** The app's files directory (of the view model's application). */
+    public static java.io.File appDir(androidx.lifecycle.a_2 viewModel) {
+        return viewModel.e().getFilesDir();
+    }
+
     public static boolean endNodesAndIsTracing(O.q_2 composer, boolean first, boolean second) {
         return p.a_2.p(composer, first, second);
     }

@@ -2,5 +2,5 @@
 // another name: see runtime.MutableState; O.a0 extends it, so every state object is of this name.
 package compose.runtime;
 
-public interface MutableState extends runtime.MutableState {
+public interface MutableState extends runtime.MutableState, compose.runtime.ReadableState {
 }

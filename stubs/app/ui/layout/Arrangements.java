@@ -6,6 +6,11 @@ public final class Arrangements {
     public static final layout.Arrangement rowArrangement = layout.Arrangement.START;
     public static final layout.Arrangement columnArrangement = layout.Arrangement.TOP;
 
+    /** Arrangement.spacedBy(space) */
+    public static layout.SpacedArrangement spaced(float space) {
+        return layout.Arrangement.spacedBy(space);
+    }
+
     private Arrangements() {
     }
 }

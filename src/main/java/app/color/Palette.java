@@ -75,6 +75,9 @@ public abstract class Palette {
         ColorUtils.fromArgbLong(0x80FFFFFFL);
     }
 
+    /** The surface colour under the name the formatted text reads it by. */
+    public static final long surface = surfaceGray;
+
     public static long getRedTranslucent() {
         return redTranslucent;
     }
@@ -106,4 +109,7 @@ public abstract class Palette {
     public static long getYellowTranslucent() {
         return yellowTranslucent;
     }
+
+    /** The divider colour under the name some screens read it by. */
+    public static final long dividerColor = divider;
 }

@@ -29,6 +29,14 @@ public abstract class TextStyles {
 
     public static final TextStyleSpec buttonStyle = new TextStyleSpec(Palette.textSecondary, TextUnits.sp(9), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(12), 16645976);
 
+    /** The body style under the names the screens read it by; hints use the caption style. */
+    public static final TextStyleSpec bodyStyle = bodyTextStyle;
+    public static final TextStyleSpec baseStyle = bodyTextStyle;
+    public static final TextStyleSpec hintStyle = captionStyle;
+    public static final TextStyleSpec body = bodyTextStyle;
+    public static final TextStyleSpec title = titleStyle;
+    public static final TextStyleSpec caption = captionStyle;
+
     public static TextStyleSpec getSubtitleStyle() {
         return subtitleStyle;
     }

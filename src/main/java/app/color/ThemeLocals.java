@@ -17,7 +17,7 @@ import shade.ColorMath;
  * Holds the app-wide color states. Set the override to null to return to the default color.
  */
 public abstract class ThemeLocals {
-    public static final ValueState overrideLocal = ComposeHelpers.mutableState(null);
+    public static final O.i0_2 overrideLocal = ComposeHelpers.mutableState(null);
 
     public static final ValueState defaultLocal;
 
@@ -65,6 +65,15 @@ public abstract class ThemeLocals {
             ComposeTracing.traceEventEnd();
         }
         return color;
+    }
+
+    /** The current colour under the names the screens read it by. */
+    public static long accentColor() {
+        return getCurrentColor();
+    }
+
+    public static long getAccent() {
+        return getCurrentColor();
     }
 
     public static long fadeColor(long color) {
