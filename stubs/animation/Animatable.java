@@ -1,13 +1,11 @@
 // Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the
-// screens name it: the same holder as q.d, with getValue for its value.
+// screens name it: every q.d holder is one; getValue is its value (d()), getReal the real Animatable.
 package animation;
 
-public class Animatable extends q.d {
-    public Animatable(float initialValue) {
-        super(initialValue);
-    }
-
-    public Object getValue() {
+public interface Animatable extends q.Animatable {
+    default Object getValue() {
         return d();
     }
+
+    androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> getReal();
 }

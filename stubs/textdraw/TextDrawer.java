@@ -7,7 +7,7 @@ public final class TextDrawer {
     private TextDrawer() {
     }
 
-    public static void drawText(drawscope.CanvasDrawScope scope, text.TextLayoutResult layout, long color, long topLeft, int mask) {
+    public static void drawText(k0.d scope, L0.TextLayoutResult layout, long color, long topLeft, int mask) {
     }
 
     public static void ByteImage(int changed, O.q_2 composer, b0.p_2 modifier, byte[] data) {

@@ -2,6 +2,6 @@
 // the function that makes a layout node (A0.d) under another name; companion is ComposeUiNode.Companion.
 package app.dispatch;
 
-public interface NodeFactory extends A0.d {
+public interface NodeFactory extends A0.d, node.NodeConstructor {
     NodeCompanion companion = NodeCompanion.INSTANCE;
 }

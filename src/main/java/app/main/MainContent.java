@@ -46,11 +46,10 @@ import b0.p_2;
 import i0.o_2;
 import i0.s_2;
 
-import j3.l_2;
 
 import j5.A_2;
 
-import app.layout.u0_2;
+import app.layout.LayoutUtils;
 
 import ru.obbetor.meldenor_re.MainActivity;
 import ru.obbetor.meldenor_re.model.remote.ConnectionState;
@@ -94,7 +93,7 @@ public final class MainContent implements n_2 {
 	public final Object invoke(Object p1, Object p2) {
         U_2 composer = k_2.a;
         m_2 modifier = m_2.b;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         LoadingSplash state = this.state;
         MainActivity activity = this.activity;
 		switch (branch) {
@@ -202,7 +201,7 @@ public final class MainContent implements n_2 {
 
                     W.c_2 composableLambda = W.h.d(1304236500, new MainContent(state, activity, 1), composerL);
 
-                    app.color.MeldenorTheme.ThemeContent(false, false, composableLambda, composerL, 384);
+                    app.color.MeldenorTheme.ThemeContent(false, false, composableLambda, (runtime.Composer) composerL, 384);
 
                     if (r_2.f()) {
                         r_2.h();
@@ -222,20 +221,20 @@ public final class MainContent implements n_2 {
                     if (r_2.f()) r_2.i("ru.obbetor.meldenor_re.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:144)");
 
                     p_2 fillModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
-                    long color = app.color.ThemeLocals.getStaticColor();
+                    long color = app.color.ThemeLocals.getStaticColor((runtime.Composer) composerL);
 
                     W.c_2 composableLambda = W.h.d(-1151058599, new MainContent(state, activity, 2), composerL);
 
                     z_2 compLocal = H_2.a;
-                    l_2 shape = o_2.a;
-                    Y0_2 colorSchemeLocal = K.d.a;
+                    Object shape = o_2.a;
+                    Y0_2 colorSchemeLocal = material.SchemeFactory.LocalScheme;
 
                     if (r_2.f()) r_2.i("androidx.compose.material3.contentColorFor (ColorScheme.kt:878)");
 
                     composerL.Z(-1680936624);
 
                     if (r_2.f()) r_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-                    K.b_2 colorScheme = (K.b_2) composerL.j(K.d.a);
+                    material.SchemeColors colorScheme = (material.SchemeColors) composerL.j(material.SchemeFactory.LocalScheme);
                     if (r_2.f()) r_2.h();
 
                     // Content color matching the surface color in the current scheme
@@ -243,7 +242,7 @@ public final class MainContent implements n_2 {
 
                     // Each surface color in the scheme maps to its paired content color. The six
                     // extra surface-type entries all map to the same pair as p_3, and any color
-                    // outside the scheme gets s_2.k.
+                    // outside the scheme gets s_2.m.
                     if (s_2.d(color, colorScheme.a)) {
                         colorPrimary = colorScheme.b;
                     } else if (s_2.d(color, colorScheme.f)) {
@@ -271,13 +270,13 @@ public final class MainContent implements n_2 {
                     } else if (s_2.d(color, colorScheme.D) || s_2.d(color, colorScheme.F) || s_2.d(color, colorScheme.G) || s_2.d(color, colorScheme.H) || s_2.d(color, colorScheme.I) || s_2.d(color, colorScheme.J)) {
                         colorPrimary = colorScheme.q;
                     } else {
-                        colorPrimary = s_2.k;
+                        colorPrimary = s_2.m;
                     }
 
                     // Only when the result is still the marker is the ambient content color used
                     // instead. Every branch above assigns a value, so this is a fallback for the
                     // marker value only.
-                    if (colorPrimary == 16) colorPrimary = ((s_2) composerL.j(K.f_2.a)).a;
+                    if (colorPrimary == 16) colorPrimary = ((s_2) composerL.j(K.f_2.a)).value;
 
                     composerL.p(false);
                     if (r_2.f()) r_2.h();
@@ -322,7 +321,7 @@ public final class MainContent implements n_2 {
 
                     if (( r_2.f() )) r_2.i("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
 
-                    K.b_2 colorScheme = (K.b_2) composerL.j(K.d.a);
+                    material.SchemeColors colorScheme = (material.SchemeColors) composerL.j(material.SchemeFactory.LocalScheme);
 
                     if (r_2.f()) r_2.h();
 
@@ -370,11 +369,11 @@ public final class MainContent implements n_2 {
                     A0.c_2 Modifer_modifier = A0.e_2.d_2;
                     O.b_2.y(composerL, composerM, Modifer_modifier);
 
-                    N_2 resourceLoader = u0_2.R(composerL);
+                    N_2 resourceLoader = LayoutUtils.getRememberedTextMeasurer(composerL);
 
                     p_2 heightModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                     long color = s_2.b;
-                    l_2 shape = o_2.a;
+                    Object shape = o_2.a;
                     p_2 backgroundM = androidx.compose.foundation.a_2.b(heightModifier, color, shape);
 
                     t_2 colMeasurePolicy = x.s_2.a(vertArr$default, horizAlign$default, composerL, 0);

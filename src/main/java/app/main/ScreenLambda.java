@@ -9,8 +9,8 @@ import app.discover.LibraryViewNavScreen;
 import app.level.coroutines.Density;
 import app.level.ui.LevelEditorActions;
 import buttons.IconButtons;
-import callback.Callback0;
-import callback.Callback1;
+import functions.Callback0;
+import functions.Callback1;
 import callback.Callback3;
 import checks.ArgChecksKt;
 import com.google.android.gms.internal.measurement.E1;
@@ -57,15 +57,15 @@ import runtime.BooleanState;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
 import runtime.ComposerCompanion;
-import runtime.ComposerSession;
+import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LayoutOwner;
 import runtime.ValueState;
 import scroll.ScrollHelper;
 import sync.LockOwner;
 import sync.LockState;
-import text.ResourceKey;
-import text.ResourceLoader;
+import L0.ResourceKey;
+import L0.ResourceLoader;
 import ui.page.ChartFormValidator;
 import ui.page.ListRemoveOrSetAction;
 import ui.page.ProjectMetadataEditPage;
@@ -95,14 +95,14 @@ public final class ScreenLambda implements Callback3 {
         UnitValue unitValue = UnitValue.INSTANCE;
         Object target = this.target;
         Object extra = this.extra;
-        // Kinds 0 to 3 are composable content and expect a ComposerSession as b; any other kind is
+        // Kinds 0 to 3 are composable content and expect a Composer as b; any other kind is
         // the lock-release callback, so an unknown kind never fails here but releases the lock.
         switch (this.kind) {
             case 0: {
                 VisibilityScope scope = (VisibilityScope) a;
-                ComposerSession composer = (ComposerSession) b;
+                Composer composer = (Composer) b;
                 ((Integer) c).intValue();
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.INITIAL_FLAGS;
                 ArgChecksKt.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposeLog.isTracing()) {
                     ComposeLog.traceStart("ru.obbetor.meldenor_re.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:173)");
@@ -171,17 +171,17 @@ public final class ScreenLambda implements Callback3 {
                 // the slot is recreated.
                 if (iconSize == empty) {
                     // The icon is as tall as one measured line of the headline style.
-                    ResourceKey resourceKey = TextStyles.headline;
+                    ResourceKey resourceKey = TextStyles.headlineStyle;
                     // The low 32 bits of the packed measured size hold the height in pixels;
                     // dividing by pixels per dp gives dp, e.g. 48 px at 2.0 gives 24 dp.
-                    iconSize = (int) (ResourceLoader.measure((ResourceLoader) extra, "A", resourceKey).size & 0xffffffffL) / Density.pixelsPerDp;
+                    iconSize = (int) (ResourceLoader.a((ResourceLoader) extra, "A", resourceKey).c & 0xffffffffL) / Density.pixelsPerDp;
                     composer.updateRememberedValue(iconSize);
                 }
                 float fV = ((Number) iconSize).floatValue();
                 ImageComposables.Image(E1.E(intValue, 0, composer), null, androidx.compose.foundation.layout.d.k(outer, fV), null,
                         null, 0.0F, null, composer, 432, 120);
                 String label = g2_2.I(composer, intValue2);
-                ResourceKey resourceKey = TextStyles.headline;
+                ResourceKey resourceKey = TextStyles.headlineStyle;
                 TextLabel.Text(label, null, ColorValue.PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resourceKey, composer, 384, 3120, 55290);
                 // Closes the row node opened by startReusableNode above; every start must be
                 // matched or the composer's group stack is corrupted.
@@ -193,7 +193,7 @@ public final class ScreenLambda implements Callback3 {
             }
             case 1: {
                 VisibilityScope scope = (VisibilityScope) a;
-                ComposerSession composer2 = (ComposerSession) b;
+                Composer composer2 = (Composer) b;
                 ((Integer) c).intValue();
                 ArgChecksKt.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposeLog.isTracing()) {
@@ -219,7 +219,7 @@ public final class ScreenLambda implements Callback3 {
             }
             case 2: {
                 VisibilityScope scope = (VisibilityScope) a;
-                ComposerSession composer2 = (ComposerSession) b;
+                Composer composer2 = (Composer) b;
                 ((Integer) c).intValue();
                 ArgChecksKt.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposeLog.isTracing()) {
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Callback3 {
             }
             case 3: {
                 androidx.compose.foundation.layout.c_2 boxed = (androidx.compose.foundation.layout.c_2) a;
-                ComposerSession composer = (ComposerSession) b;
+                Composer composer = (Composer) b;
                 int flags = (Integer) c;
                 ArgChecksKt.checkNotNullParameter(boxed, "$this$BoxWithConstraints");
                 // When the caller gave no change bits for the scope, they are computed here: 4

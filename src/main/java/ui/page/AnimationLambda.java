@@ -7,11 +7,11 @@ import app.discover.ListIndexLambda;
 import app.level.coroutines.Density;
 import app.ui.lambda.MultiLambda;
 import B5.ColorUtils;
-import E5.FloatRange;
+import ranges.FloatRange;
 import F5.ArrayUtil;
-import W.ComposableLambda;
-import Y.ItemList;
-import f0.CacheDrawScope;
+import composer.ComposableLambda;
+import app.snapshot.StateList;
+import draw.CacheDrawScope;
 import i0.BrushValue;
 import i0.ColorValue;
 import i0.GraphicsLayerScope;
@@ -19,7 +19,7 @@ import j5.UnitValue;
 import kotlin.Pair;
 import s0.SwitchWidget;
 import y5.Function1;
-import z.LazyListScope;
+import lazy.LazyListScope;
 import z5.ArgChecksKt;
 
 /**
@@ -84,7 +84,7 @@ public final class AnimationLambda implements Function1 {
                 // than userResults.size(), even when the list is empty.
                 LazyListScope.n(lazyListScope, ChartContinuation.header);
                 GameResultPage animationState4 = this.state;
-                ItemList itemList = animationState4.userResults;
+                StateList itemList = animationState4.userResults;
                 // The item count is read once here; the key and content lambdas index into the
                 // same itemList.
                 lazyListScope.o(itemList.size(), null, new ListIndexLambda(12, itemList), new ComposableLambda(-1091073711, true, new ItemContentBuilder(3, itemList, animationState4)));

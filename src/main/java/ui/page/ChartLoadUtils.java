@@ -32,14 +32,14 @@ public abstract class ChartLoadUtils {
     public static final W.c_2 slotQ = new W.c_2(-1798270000, false, new ComposableLambdaHolder(24));
 
     /**
-     * Returns a LoadedLevel on success; on any Exception it reports the error, shows a snackbar,
+     * Returns the editor page on success; on any Exception it reports the error, shows a snackbar,
      * and returns a failure value built from the exception instead of throwing.
      */
     public static Object loadLevel(String fileUri) {
         try {
             // Passes 0 as the first argument to loadGame on every call.
             LevelEditor level = LevelLoader.loadGame(0, fileUri);
-            return new LoadedLevel(fileUri, level);
+            return new EditorPageContent(fileUri, level);
         } catch (Exception e) {
             h4.b_2.a().b(e);
             showLoadError();

@@ -525,7 +525,7 @@ public final class ComposePage extends Page {
                             boolean itemChanged = composer.changedInstance(file) | composer.changedInstance(this);
                             Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
-                                onClick = new ProjectBackupItemLambda(file, this);
+                                onClick = new ProjectImportTask(file, this);
                                 composer.updateRememberedValue(onClick);
                             }
                             ComposeModifier itemModifier = LayoutUtils.animated(androidx.compose.foundation.a_2.g(itemBase, null, (Callback0) onClick, 7), false);
@@ -578,7 +578,7 @@ public final class ComposePage extends Page {
                         boolean removeChanged = composer.changedInstance(this);
                         Object onRemove = composer.rememberedValue();
                         if (removeChanged || onRemove == empty) {
-                            onRemove = new ProjectBackupsLambda(this, 0);
+                            onRemove = new ProjectDeleteAction(this, 0);
                             composer.updateRememberedValue(onRemove);
                         }
                         SwitchWidget.button(removeModifier, null, removeText, false, null, false, false, false, (Callback0) onRemove, composer, 6, 250);
@@ -595,7 +595,7 @@ public final class ComposePage extends Page {
                     boolean backChanged = composer.changedInstance(this);
                     Object onBack = composer.rememberedValue();
                     if (backChanged || onBack == empty) {
-                        onBack = new ProjectBackupsLambda(this, 1);
+                        onBack = new ProjectDeleteAction(this, 1);
                         composer.updateRememberedValue(onBack);
                     }
                     SwitchWidget.button(backModifier, null, backText, true, null, false, false, false, (Callback0) onBack, composer, 3078, 242);

@@ -9,13 +9,11 @@ import kotlin.Pair;
 
 import async.CoroutineScopeRef;
 import async.DispatcherHolder;
-import async.JobRef;
 import async.Launcher;
 import checks.NullChecks;
 import collections.EmptyItems;
-import core.FailureResult;
 import core.UnitValue;
-import data.Projects;
+import app.charts.ProjectStore;
 import files.FileIO;
 import functions.Function0Ref;
 import ids.IdGenerator;
@@ -31,7 +29,6 @@ import runtime.SnapshotValue;
 import runtime.TrackedValue;
 import scheduler.IoScheduler;
 import scheduler.MainDispatcher;
-import snapshot.StateList;
 import strings.Concat;
 import util.HashUtils;
 
@@ -52,11 +49,11 @@ public final class CreateProjectAction implements Function0Ref {
     public final MutableValue thirdState;
     public final Object owner;
     public final Object target;
-    public final ReadableValue inputState;
+    public final runtime.MutableState inputState;
     public final Object extra;
 
     public CreateProjectAction(MutableValue musicState, MutableValue titleState, MutableValue artistState,
-            MutableValue coverState, MutableValue bpmState, MutableValue laneCountState, CreateProjectPage page) {
+            MutableValue coverState, MutableValue bpmState, MutableValue laneCountState, PageContentLambda2 page) {
         // Stage 3 falls to the default branch, which builds and writes a new project from the form
         // values.
         stage = 3;
@@ -81,7 +78,7 @@ public final class CreateProjectAction implements Function0Ref {
         this.target = resultState;
     }
 
-    public CreateProjectAction(CoroutineScopeRef scope, MutableValue loadingState, ChartDetailsViewModel viewModel,
+    public CreateProjectAction(CoroutineScopeRef scope, MutableValue loadingState, ChartWorkshopPage viewModel,
             TrackedValue trackedValue, MutableValue secondValue, MutableValue thirdValue, MutableValue resultState) {
         stage = 2;
         this.target = scope;
@@ -93,7 +90,7 @@ public final class CreateProjectAction implements Function0Ref {
         this.extra = resultState;
     }
 
-    public CreateProjectAction(ComposeActionHandlerC dialog, CoroutineScopeRef scope, MutableValue firstValue,
+    public CreateProjectAction(PageScreens dialog, CoroutineScopeRef scope, MutableValue firstValue,
             MutableValue secondValue, DerivedValue firstDerived, DerivedValue secondDerived, MutableValue thirdValue) {
         // Stage 0 launches a chart info update in the given scope and stores its job on the
         // dialog.
@@ -119,12 +116,12 @@ public final class CreateProjectAction implements Function0Ref {
                 {
                     MainDispatcher mainDispatcher = DispatcherHolder.main;
                     IoScheduler io = IoScheduler.instance;
-                    ComposeActionHandlerC dialog = (ComposeActionHandlerC) owner;
+                    PageScreens dialog = (PageScreens) owner;
                     ChartInfoUpdateRequest2 task = new ChartInfoUpdateRequest2(dialog, firstState, secondState,
-                            (DerivedValue) inputState, (DerivedValue) extra, thirdState, null);
+                            (O.Z_2) inputState, (O.Z_2) extra, thirdState, null);
                     // The job is kept on the dialog so it can be watched or cancelled later.
-                    JobRef job = Launcher.launch((CoroutineScopeRef) target, io, task, 2);
-                    ((SnapshotValue) dialog.jobState).setValue(job);
+                    kotlinx.coroutines.Job job = Launcher.launch((CoroutineScopeRef) target, io, task, 2);
+                    ((SnapshotValue) dialog.payload).setValue(job);
                     return unit;
                 }
             case 1:
@@ -143,7 +140,7 @@ public final class CreateProjectAction implements Function0Ref {
                             (DerivedValue) inputState, (DerivedValue) extra, resultState, loading, null);
                     // This branch runs in the application's own scope, not a caller scope, so the
                     // task outlives the page that started it.
-                    Launcher.launch(app.scope, io, task, 2);
+                    Launcher.launch(app.viewModelScope, io, task, 2);
                     return unit;
                 }
             case 2:
@@ -156,7 +153,7 @@ public final class CreateProjectAction implements Function0Ref {
                     IoScheduler io = IoScheduler.instance;
                     TrackedValue trackedValue = (TrackedValue) inputState;
                     MutableValue resultState = (MutableValue) extra;
-                    ChartDetailsViewModel viewModel = (ChartDetailsViewModel) owner;
+                    ChartWorkshopPage viewModel = (ChartWorkshopPage) owner;
                     LeaveReviewAction task = new LeaveReviewAction(viewModel, trackedValue, secondState, thirdState,
                             resultState, loading, null);
                     Launcher.launch((CoroutineScopeRef) target, io, task, 2);
@@ -192,10 +189,10 @@ public final class CreateProjectAction implements Function0Ref {
                     Object headerCompanion = LevelFileModel.HeaderBlock.Companion;
                     Instant now = Instant.now();
                     EmptyItems emptyList = EmptyItems.instance;
-                    // Header version 1, created now, with the parsed BPM and 16 in the slot next
-                    // to it.
-                    LevelFileModel.HeaderBlock header = new LevelFileModel.HeaderBlock(1, now, 0.0F, trackInfo, null,
-                            emptyList, bpm, null, 16, null);
+                    // Header version 1, created now, with the parsed BPM and the default (empty)
+                    // mix title.
+                    LevelFileModel.HeaderBlock header = new LevelFileModel.HeaderBlock(1, now, 0.0F, trackInfo, "",
+                            emptyList, bpm, null);
                     List levelBlocks = ArrayUtil.listOfOne(LevelFileModel.LevelBlock.Companion.createDefaultInstance(lanes));
                     LevelFileModel.File levelFile = new LevelFileModel.File(header, levelBlocks, music);
                     File projectRoot = HashUtils.filesDir(PlayerViewModel.instance);
@@ -221,12 +218,12 @@ public final class CreateProjectAction implements Function0Ref {
                     Integer blockIndex = 0;
                     String blockPath = LevelFileWriter.blockPath(new Pair<>(fileName, blockIndex));
                     LevelFileWriter.writeLevelBlock(levelBlock, new File(blockRoot, blockPath));
-                    StateList projectList = Projects.list;
+                    Y.p_2 projectList = ProjectStore.projects;
                     // The project list is reloaded so the new project shows up before it is
                     // opened.
-                    Projects.loadProjects();
+                    ProjectStore.loadProjects();
                     Object loaded = ChartLoadUtils.loadLevel(fileName);
-                    boolean failed = loaded instanceof FailureResult;
+                    boolean failed = loaded instanceof kotlin.Result.Failure;
                     // The new level is shown only if loading succeeded; the inner failed check can
                     // never be true here.
                     if (!failed) {
@@ -241,7 +238,7 @@ public final class CreateProjectAction implements Function0Ref {
                     EventBus bus = EventBus.instance;
                     NullChecks.checkNotNull(bus);
                     // The create page is closed whether or not the level opened.
-                    bus.close((CreateProjectPage) extra);
+                    bus.close((PageContentLambda2) extra);
                     return unit;
                 }
         }

@@ -1,18 +1,18 @@
 package ui.page;
 
-import actions.StateActions;
+import app.level.ui.EditorTaskAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import buttons.Buttons;
 import callbacks.Callbacks;
 import components.TextFields;
-import format.TimeFormat;
+import units.TimeText;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import graphics.Graphics;
 import initializers.StateInitializers;
 import interaction.MutableInteractionSource;
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -25,9 +25,9 @@ import node.NodeConstructor;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import outline.Outlines;
-import painter.Painter;
+import painting.Painter;
 import preconditions.Preconditions;
-import recompose.RestartLambda;
+import app.remote.DispatchFunction;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerTrace;
@@ -44,7 +44,6 @@ import scale.ContentScales;
 import app.animation2.Page;
 import support.Nodes;
 import text.KeyboardOptions;
-import textlayout.TextStyle;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
@@ -54,7 +53,7 @@ import uicore.HorizontalAlignment;
 import uicore.Modifier;
 import uicore.ModifierCompanion;
 import units.TextUnits;
-import validation.Validators;
+import app.charts.UserDataRules;
 
 import java.time.Instant;
 
@@ -130,7 +129,7 @@ public final class EmailVerificationPage extends Page {
 			if (resendChanged || timerValue == empty) {
 				// секунды, оставшиеся до возможности повторной отправки
 				int seconds = (int) ((((Instant) resend.getValue()).toEpochMilli() - Instant.now().toEpochMilli()) / 1000);
-				timerValue = new SnapshotMutableIntState(seconds);
+				timerValue = O.b_2.t(seconds);
 				parent.updateRememberedValue(timerValue);
 			}
 			MutableIntState timer = (MutableIntState) timerValue;
@@ -201,10 +200,10 @@ public final class EmailVerificationPage extends Page {
 			ComposeHelpers.updaterSet(parent, innerModifier, setModifier);
 			Painter icon = com.google.android.gms.internal.measurement.E1.E(2131231025, 0, parent);
 			ContentScale contentScale = ContentScales.fit;
-			TextStyle titleStyle = TextStyles.title;
+			L0.P_2 titleStyle = TextStyles.title;
 			// The icon size is three times the title font size, so it scales with the text style
 			// rather than a fixed dimension.
-			Graphics.image(icon, null, Graphics.alpha(androidx.compose.foundation.layout.d.k(modifier, TextUnits.value(titleStyle.spanStyle.fontSize) * 3), 0.5F), null,
+			Graphics.image(icon, null, Graphics.alpha(androidx.compose.foundation.layout.d.k(modifier, X0.o_2.d(titleStyle.fontSize) * 3), 0.5F), null,
 					contentScale, 0.0F, null, parent, 24624, 104);
 			float spacing = Dimens.spacing;
 			Texts.text(Outlines.spaceAndGetString(modifier, spacing, parent, 2131886716, parent),
@@ -216,7 +215,7 @@ public final class EmailVerificationPage extends Page {
 			if (timerState.getIntValue() > 0) {
 				parent.startReplaceGroup(1301495692);
 				String hint = com.google.android.gms.internal.measurement.g2_2.I(parent, 2131886298);
-				TextStyle bodyStyle = TextStyles.body;
+				L0.P_2 bodyStyle = TextStyles.body;
 				Texts.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, parent, 0, 0, 65534);
 				Modifier fieldModifier = Outlines.spaceAndFillMaxWidth(modifier, spacing, parent, modifier, 1.0F);
 				String placeholder = com.google.android.gms.internal.measurement.g2_2.I(parent, 2131886927);
@@ -236,7 +235,7 @@ public final class EmailVerificationPage extends Page {
 						false, parent, 905969670, 390, 26854);
 				Spacers.spacer(parent, androidx.compose.foundation.layout.d.h(modifier, Dimens.smallSpacing));
 				Texts.text(com.google.android.gms.internal.measurement.g2_2.H(2131886296,
-						new Object[]{TimeFormat.formatSeconds(timerState.getIntValue(), 2, parent)}, parent), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+						new Object[]{TimeText.ago(timerState.getIntValue(), 2, parent)}, parent), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
 						0, 0, bodyStyle, parent, 0, 0, 65534);
 				parent.end(false);
 			} else {
@@ -248,7 +247,7 @@ public final class EmailVerificationPage extends Page {
 				TextFields.textField(Outlines.spaceAndFillMaxWidth(modifier, spacing, parent, modifier, 1.0F), false, null, email, (String) sentEmail.getValue(), null, null, false, null,
 						null, null, null, null, null, false, parent, 3078, 0, 32742);
 				Modifier sendModifier = Graphics.alpha(Outlines.spaceAndFillMaxWidth(modifier, Dimens.smallSpacing, parent, modifier, 1.0F),
-						((Boolean) Validators.email.isValid.invoke(email.getValue())).booleanValue() ? 1.0F : 0.5F);
+						((Boolean) UserDataRules.emailRule.validator.invoke(email.getValue())).booleanValue() ? 1.0F : 0.5F);
 				String sendLabel = com.google.android.gms.internal.measurement.g2_2.I(parent, 2131886788);
 				// This branch only runs when the timer is not positive, so sendBusy is always
 				// false here.
@@ -257,10 +256,10 @@ public final class EmailVerificationPage extends Page {
 				if (sendAction == empty) {
 					// The send action is remembered once. It captures the state holders, not their
 					// values, so it always sees current contents.
-					sendAction = new StateActions(email, enabled, sentEmail, resend, 2);
+					sendAction = new EditorTaskAction(email, enabled, sentEmail, resend, 2);
 					parent.updateRememberedValue(sendAction);
 				}
-				Buttons.button(sendModifier, null, sendLabel, false, null, false, sendBusy, false, (Function0) sendAction, parent, 100663296, 186);
+				Buttons.button(sendModifier, null, sendLabel, false, null, false, sendBusy, false, sendAction, parent, 100663296, 186);
 				parent.end(false);
 			}
 			Spacers.spacer(parent, androidx.compose.foundation.layout.d.h(modifier, spacing));
@@ -315,7 +314,7 @@ public final class EmailVerificationPage extends Page {
 					onClick = new Callbacks(14);
 					parent.updateRememberedValue(onClick);
 				}
-				Boxes.box(androidx.compose.foundation.a_2.f(overlayModifier, interactionSource, (Function0) onClick, 28), parent, 0);
+				Boxes.box(androidx.compose.foundation.a_2.f(overlayModifier, interactionSource, (y5.a_2) onClick, 28), parent, 0);
 			} else {
 				// An empty replace group keeps the group structure the same for both branches.
 				parent.startReplaceGroup(1977011505);
@@ -331,7 +330,7 @@ public final class EmailVerificationPage extends Page {
 		if (scope != null) {
 			// Restarts this function with the caller's original flags when only this scope needs
 			// recomposition.
-			scope.block = new RestartLambda($dirty, 18, this);
+			scope.block = new DispatchFunction($dirty, 18, this);
 			return;
 		}
 	}

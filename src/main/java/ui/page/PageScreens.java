@@ -88,8 +88,8 @@ import shapes.ClipCorners;
 import shapes.RoundedCorners;
 import shapes.ShapeDefaults;
 import strings.Strings;
-import tasks.TaskJob;
-import tasks.TaskScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.Tasks;
 import text.AnnotatedText;
 import text.AnnotatedTextBuilder;
@@ -947,7 +947,7 @@ public final class PageScreens extends Page {
                             scopeCached = ComposeHelpers.rememberTaskScope(composer);
                             composer.updateRememberedValue(scopeCached);
                         }
-                        TaskScope taskScope = (TaskScope) scopeCached;
+                        CoroutineScope taskScope = (CoroutineScope) scopeCached;
                         // The load effect is rebuilt when this page or the remembered task scope
                         // changes. Because it is keyed on Unit, it still launches only once per
                         // entry into composition.
@@ -1118,7 +1118,7 @@ public final class PageScreens extends Page {
                             scopeCached = ComposeHelpers.rememberTaskScope(composer);
                             composer.updateRememberedValue(scopeCached);
                         }
-                        TaskScope taskScope = (TaskScope) scopeCached;
+                        CoroutineScope taskScope = (CoroutineScope) scopeCached;
                         Object alphaCached = composer.rememberedValue();
                         if (alphaCached == empty) {
                             // The appearance animatable starts at 100. The effect below runs once
@@ -1400,14 +1400,14 @@ public final class PageScreens extends Page {
                         // both action buttons show loading and are disabled, so a second request
                         // cannot start.
                         SnapshotState jobState = (SnapshotState) this.payload;
-                        TaskJob saveJob = (TaskJob) jobState.getValue();
+                        Job saveJob = (Job) jobState.getValue();
                         boolean saveLoading = saveJob != null && saveJob.isActive();
-                        TaskJob saveJobAgain = (TaskJob) jobState.getValue();
+                        Job saveJobAgain = (Job) jobState.getValue();
                         boolean saveEnabled = !(saveJobAgain != null && saveJobAgain.isActive());
                         boolean saveInvalid = composer.changedInstance(this) | composer.changedInstance(taskScope);
                         Object saveCached = composer.rememberedValue();
                         MutableState errorForActions;
-                        TaskScope scopeForActions;
+                        CoroutineScope scopeForActions;
                         // The save action is rebuilt only when this page or the task scope
                         // changes. Otherwise the remembered action keeps its captured states,
                         // which are all remembered and stable.
@@ -1423,9 +1423,9 @@ public final class PageScreens extends Page {
                         SwitchWidget.render(saveModifier, null, saveText, true, null, false, saveLoading, saveEnabled, (Function0Ref) saveCached, composer, 3078, 50);
                         ComposeModifier secondModifier = ComposeInlines.spacerThenFillWidth(modifier, fieldGap, composer, modifier, 1.0F);
                         String secondText = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886164);
-                        TaskJob secondJob = (TaskJob) jobState.getValue();
+                        Job secondJob = (Job) jobState.getValue();
                         boolean secondLoading = secondJob != null && secondJob.isActive();
-                        TaskJob secondJobAgain = (TaskJob) jobState.getValue();
+                        Job secondJobAgain = (Job) jobState.getValue();
                         boolean secondEnabled = !(secondJobAgain != null && secondJobAgain.isActive());
                         // This uses the scope and error state picked in the branch above, so both
                         // actions share the same instances.
@@ -1699,7 +1699,7 @@ public final class PageScreens extends Page {
                 {
                     // For this page type, the constructor never sets payload, so it is null unless
                     // assigned elsewhere. While it is null, loadData does nothing.
-                    TaskScope taskScope = (TaskScope) this.payload;
+                    CoroutineScope taskScope = (CoroutineScope) this.payload;
                     if (taskScope != null) {
                         // The refresh runs asynchronously on the given scope, so loadData returns
                         // before the projects arrive.

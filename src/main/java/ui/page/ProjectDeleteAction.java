@@ -8,14 +8,14 @@ import app.util.HashUtils;
 import java.io.File;
 
 /**
- * Selector 0 asks for confirmation; 1 only sends the project on the bus; any other value deletes
+ * Selector 0 asks for confirmation; 1 closes the backup list page; any other value deletes
  * the backups.
  */
-public final class ProjectDeleteAction implements y5.a_2 {
+public final class ProjectDeleteAction implements y5.a_2, functions.Callback0 {
 	public final int selector;
-	public final ProjectBackupPage project;
+	public final ComposePage project;
 
-	public ProjectDeleteAction(ProjectBackupPage project, int selector) {
+	public ProjectDeleteAction(ComposePage project, int selector) {
 		this.selector = selector;
 		this.project = project;
 	}
@@ -23,7 +23,7 @@ public final class ProjectDeleteAction implements y5.a_2 {
 	@Override  // y5.a_2
 	public final Object invoke() {
 		kotlin.Unit unit = j5.A_2.a;
-		ProjectBackupPage project = this.project;
+		ComposePage project = this.project;
 		switch(this.selector) {
 			case 0:
 				EventBus eventBus = EventBus.instance;
@@ -36,15 +36,15 @@ public final class ProjectDeleteAction implements y5.a_2 {
 			case 1:
 				EventBus eventBus1 = EventBus.instance;
 				z5.k_2.c(eventBus1);
-				eventBus1.send(project);
+				eventBus1.close(project);
 				return unit;
 			default:
-				// The backups directory is removed before the bus event, so listeners reading it
-				// see the deleted state.
-				u5.k_2.X(((File)project.backupsDir));
+				// The backups directory is removed before the page is closed, so the page below
+				// sees the deleted state.
+				u5.k_2.X(((File)project.primaryState));
 				EventBus eventBus2 = EventBus.instance;
 				z5.k_2.c(eventBus2);
-				eventBus2.send(project);
+				eventBus2.close(project);
 				V6.V_2 scope = OverlayNotifier.notificationChannel;
 				NotificationType notificationType = NotificationType.SUCCESS;
 				String message = PlayerViewModel.instance.e().getString(0x7F12026F);

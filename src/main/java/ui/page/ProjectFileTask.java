@@ -4,11 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
-import core.ResultFailure;
 import core.UnitValue;
 import files.FileIO;
 import functions.Function0Ref;
-import geometry.CropGeometry;
+import ids.IdGenerator;
 import intrinsics.ArgChecksKt;
 import app.media.PlayerViewModel;
 import app.events.EventBus;
@@ -16,7 +15,6 @@ import app.charts.ProjectRequest;
 import app.charts.ProjectStore;
 import ru.obbetor.meldenor_re.model.remote.TrackDTO;
 import app.animation2.Page;
-import snapshot.ItemList;
 import strings.FloatSource;
 import util.HashUtils;
 
@@ -41,10 +39,10 @@ public final class ProjectFileTask implements Function0Ref {
       ProjectRequest request = this.request;
       switch (this.kind) {
       case 0: {
-         Object result = ProjectPageFactory.create(request.name);
+         Object result = ChartLoadUtils.loadLevel(request.name);
          // A failed factory result is dropped silently, so no navigation happens and the call
          // still returns Unit.
-         boolean failed = result instanceof ResultFailure;
+         boolean failed = result instanceof kotlin.Result.Failure;
          if (!failed) {
             EventBus bus = EventBus.instance;
             ArgChecksKt.checkNotNull(bus);
@@ -60,24 +58,24 @@ public final class ProjectFileTask implements Function0Ref {
          EventBus bus = EventBus.instance;
          ArgChecksKt.checkNotNull(bus);
          String name = request.name;
-         bus.navigate(new ProjectOverviewPage(name));
+         bus.navigate(new ComposePage(name));
          return unit;
       }
       case 2: {
          // Duplicate the project folder under a fresh random id
-         File filesDir = HashUtils.filesDir(PlayerViewModel.viewModel);
+         File filesDir = HashUtils.filesDir(PlayerViewModel.instance);
          String projectPath = FloatSource.concat("/editor/projects/", request.name, "/");
          File source = new File(filesDir, projectPath);
-         File targetDir = HashUtils.filesDir(PlayerViewModel.viewModel);
+         File targetDir = HashUtils.filesDir(PlayerViewModel.instance);
          // The copy always gets a new 12-character id, so it never overwrites the source folder,
          // whatever the source is named.
-         String newId = CropGeometry.randomId(12);
+         String newId = IdGenerator.randomId(12);
          ArgChecksKt.checkParameterNotNull(newId, "<this>");
          String targetPath = "/editor/projects/" + newId + "/";
          // The destination is built from the same files directory as the source, so a copy never
          // leaves the app's private storage.
-         FileIO.copyRecursively(source, new File(targetDir, targetPath), 6);
-         ItemList projects = ProjectStore.projects;
+         FileIO.copyFiles(source, new File(targetDir, targetPath), 6);
+         Y.p_2 projects = ProjectStore.projects;
          // Reload after the copy so the stored project list shows the new folder.
          ProjectStore.loadProjects();
          return unit;
@@ -85,7 +83,7 @@ public final class ProjectFileTask implements Function0Ref {
       case 3: {
          EventBus bus = EventBus.instance;
          ArgChecksKt.checkNotNull(bus);
-         androidx.lifecycle.a_2 viewModel = PlayerViewModel.viewModel;
+         androidx.lifecycle.a_2 viewModel = PlayerViewModel.instance;
          ArgChecksKt.checkNotNull(viewModel);
          Context context = viewModel.e();
          String mixTitle = request.chart.getChart().getMixTitle();
@@ -100,27 +98,27 @@ public final class ProjectFileTask implements Function0Ref {
          // The confirmation page receives a kind-2 task, so the copy only runs once the user
          // confirms.
          ProjectFileTask task = new ProjectFileTask(request, 2);
-         bus.navigate(new ComposeActionHandlerC(string, task));
+         bus.navigate(new PageScreens(string, task));
          return unit;
       }
       case 4: {
          // Delete the project together with its backups
-         File filesDir = HashUtils.filesDir(PlayerViewModel.viewModel);
+         File filesDir = HashUtils.filesDir(PlayerViewModel.instance);
          String projectPath = FloatSource.concat("/editor/projects/", request.name, "/");
          FileIO.deleteRecursively(new File(filesDir, projectPath));
-         File backupsDir = HashUtils.filesDir(PlayerViewModel.viewModel);
+         File backupsDir = HashUtils.filesDir(PlayerViewModel.instance);
          // Backups are keyed by the same project name, so both folders are removed for one
          // project.
          String backupPath = FloatSource.concat("/editor/backups/", request.name, "/");
          FileIO.deleteRecursively(new File(backupsDir, backupPath));
-         ItemList projects = ProjectStore.projects;
+         Y.p_2 projects = ProjectStore.projects;
          ProjectStore.loadProjects();
          return unit;
       }
       default: {
          EventBus bus = EventBus.instance;
          ArgChecksKt.checkNotNull(bus);
-         androidx.lifecycle.a_2 viewModel = PlayerViewModel.viewModel;
+         androidx.lifecycle.a_2 viewModel = PlayerViewModel.instance;
          ArgChecksKt.checkNotNull(viewModel);
          Context context = viewModel.e();
          String mixTitle = request.chart.getChart().getMixTitle();
@@ -133,7 +131,7 @@ public final class ProjectFileTask implements Function0Ref {
          // The confirmation page receives a kind-4 task, so the delete only runs once the user
          // confirms.
          ProjectFileTask task = new ProjectFileTask(request, 4);
-         bus.navigate(new ComposeActionHandlerC(string, task));
+         bus.navigate(new PageScreens(string, task));
          return unit;
       }
       }

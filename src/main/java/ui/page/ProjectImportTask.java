@@ -14,18 +14,18 @@ import java.time.format.DateTimeFormatter;
 /**
  * Selector 0 asks the user to confirm an import; selector 1 runs the import after confirmation.
  */
-public final class ProjectImportTask implements y5.a_2 {
+public final class ProjectImportTask implements y5.a_2, functions.Callback0 {
 	public final int selector;
-	public final ProjectBackupPage project;
+	public final ComposePage project;
 	public final File file;
 
-	public ProjectImportTask(File file, ProjectBackupPage project) {
+	public ProjectImportTask(File file, ComposePage project) {
 		this.selector = 0;
 		this.file = file;
 		this.project = project;
 	}
 
-	public ProjectImportTask(ProjectBackupPage project, File file) {
+	public ProjectImportTask(ComposePage project, File file) {
 		this.selector = 1;
 		this.project = project;
 		this.file = file;
@@ -34,7 +34,7 @@ public final class ProjectImportTask implements y5.a_2 {
 	@Override  // y5.a_2
 	public final Object invoke() {
 		kotlin.Unit unit = j5.A_2.a;
-		ProjectBackupPage project = this.project;
+		ComposePage project = this.project;
 		File file = this.file;
 		switch(this.selector) {
 			case 0:
@@ -46,7 +46,7 @@ public final class ProjectImportTask implements y5.a_2 {
 				return unit;
 			default:
 				File baseDir = util.HashUtils.getBaseDir(PlayerViewModel.instance);
-				String label = (String)project.label;
+				String label = (String)project.pageState;
 				z5.k_2.f(label, "<this>");
 				// The label becomes a path segment under the cache directory, so separators inside
 				// it would change the target folder.
@@ -57,9 +57,9 @@ public final class ProjectImportTask implements y5.a_2 {
 				u5.k_2.V(file, projectDir, 6);
 				EventBus eventBus1 = EventBus.instance;
 				z5.k_2.c(eventBus1);
-				// The page is sent on the bus only after the copy, so anything that reacts to it
-				// sees the restored files.
-				eventBus1.send(project);
+				// The backup list page is closed only after the copy, so the page below shows the
+				// restored files.
+				eventBus1.close(project);
 				V6.V_2 scope = OverlayNotifier.notificationChannel;
 				NotificationType notificationType = NotificationType.SUCCESS;
 				String message = PlayerViewModel.instance.e().getString(0x7F12026E);

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.animation2.Page;
 import app.color.Dimens;
 import app.color.TextStyles;
-import app.controls.SwitchWidget;
+import buttons.SwitchWidget;
 import app.dispatch.NodeCompanion;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
@@ -15,39 +15,38 @@ import app.media.PlayerViewModel;
 import app.register.RegisterTermsLambda;
 import app.remote.NetworkManager;
 import app.remote.ServiceConfig;
-import app.util.FloatSource;
+import strings.FloatSource;
 import app.util.HashUtils;
-import app.widget.Separator;
+import widgets.Separator;
 import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.measurement.g2_2;
-import compose.image.ProgressIndicator;
-import compose.layout.Arrangements;
-import compose.layout.BoxLayout;
-import compose.layout.ColumnLayout;
-import compose.layout.ColumnPolicy;
-import compose.layout.RowLayout;
-import compose.layout.RowPolicy;
-import compose.material.TextLabel;
+import lazy.ProgressIndicator;
+import app.ui.layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.RowLayout;
+import layout.RowPolicy;
+import material.TextLabel;
 import compose.measure.LayoutPolicy;
 import compose.runtime.ComposeHelpers;
 import compose.runtime.ComposeLog;
 import compose.runtime.Composer;
-import compose.runtime.CompositionKey;
+import runtime.CompositionKey;
 import compose.runtime.EmptyComposer;
 import compose.runtime.LayoutOwner;
 import compose.runtime.MutableState;
 import compose.runtime.ReadableState;
 import compose.runtime.RestartHandle;
-import compose.saveable.SaveableHelpers;
-import compose.scroll.ScrollHelper;
-import compose.text.TextAppearance;
-import compose.ui.Alignments;
-import compose.ui.ComposedModifiers;
-import compose.ui.ModifierCompanion;
-import compose.ui.UiModifier;
-import compose.ui.VerticalAlign;
-import compose.unit.Units;
+import saveable.RememberSaveable;
+import scroll.ScrollHelper;
+import ui.Alignments;
+import uicore.ComposedModifiers;
+import uicore.ModifierCompanion;
+import ui.UiModifier;
+import ui.VerticalAlign;
+import units.Units;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +96,7 @@ public final class UpdateRequiredContent extends Page {
                 o1 = new RegisterEmptyLambda(10);
                 composer.updateRememberedValue(o1);
             }
-            String title = (String) SaveableHelpers.rememberSaveable(args, (Function0) o1, composer, 48);
+            String title = (String) RememberSaveable.rememberSaveable(args, (Function0) o1, composer, 48);
 
             Object appState = composer.rememberedValue();
             if (appState == emptyKey) {
@@ -200,12 +199,12 @@ public final class UpdateRequiredContent extends Page {
             }
             ComposeHelpers.update(composer, rowModifier, setModifier);
 
-            UiModifier spinnerModifier = ProgressIndicator.fraction(modifierCompanion, 0.5f);
-            TextAppearance subtitleStyle = TextStyles.subtitleStyle;
-            UiModifier spinnerPadded = androidx.compose.foundation.layout.d.k(spinnerModifier, Units.textToDp(subtitleStyle.span.fontSize));
+            UiModifier spinnerModifier = ProgressIndicator.alpha(modifierCompanion, 0.5f);
+            L0.P_2 subtitleStyle = TextStyles.subtitleStyle;
+            UiModifier spinnerPadded = androidx.compose.foundation.layout.d.k(spinnerModifier, Units.textToDp(subtitleStyle.fontSize));
             ProgressIndicator.image(E1.E(2131230842, 0, composer), null, spinnerPadded, null, null, 0.0f, null, composer, 48, 120);
 
-            UiModifier textModifier = ProgressIndicator.fraction(modifierCompanion, 0.5f);
+            UiModifier textModifier = ProgressIndicator.alpha(modifierCompanion, 0.5f);
             TextLabel.render(g2_2.I(composer, 2131886119), textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65532);
 
             // Closes the row node holding the spinner and subtitle; it must pair with the row's
@@ -215,7 +214,7 @@ public final class UpdateRequiredContent extends Page {
             float spacing = Dimens.spacing;
             TextLabel.render(FloatSource.spacedString(modifierCompanion, spacing, composer, 2131886899, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.overlineStyle, composer, 0, 0, 65534);
             TextLabel.render(FloatSource.spacedString(modifierCompanion, spacing, composer, 2131886896, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
-            Separator.render(null, false, false, composer, 0, 7);
+            Separator.show(null, false, false, composer, 0, 7);
 
             // Order of precedence: an existing APK offers install, then a running task shows
             // progress, and only otherwise is a download offered.
@@ -237,7 +236,7 @@ public final class UpdateRequiredContent extends Page {
                 if (currentState != null) {
                     composer.startReplaceGroup(892378556);
                     UiModifier progressModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    UiModifier statusModifier = LayoutUtils.decorate(progressModifier, false, 0L, 14);
+                    UiModifier statusModifier = b0.AnyModifier.of(LayoutUtils.applyContainerModifiers(progressModifier, false, 0L, 14));
                     LayoutPolicy progressPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int progressHash = ComposeHelpers.currentHash(composer);
                     LayoutOwner progressOwner = composer.currentLocalMap();
@@ -260,7 +259,7 @@ public final class UpdateRequiredContent extends Page {
                     String progressLabel = g2_2.I(composer, 2131886760);
                     ServiceConfig progressState = (ServiceConfig) updateStateRef.getValue();
                     // Progress falls back to 0 when the task vanished between the two reads.
-                    float progress = progressState != null ? progressState.store.getProgress() : 0.0f;
+                    float progress = progressState != null ? progressState.store.g() : 0.0f;
                     L1_2.h(progressLabel, progress, composer, 0);
 
                     // The first end closes the progress box node, the second the replace group;

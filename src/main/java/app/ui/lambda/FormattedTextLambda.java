@@ -9,10 +9,10 @@ import com.google.android.gms.internal.measurement.g2_2;
  */
 public final class FormattedTextLambda implements functions.Function3 {
 
-	public final text.ResourceKey style;
+	public final L0.ResourceKey style;
 	public final int kind;
 
-	public FormattedTextLambda(text.ResourceKey style, int kind) {
+	public FormattedTextLambda(L0.ResourceKey style, int kind) {
 		this.kind = kind;
 		this.style = style;
 	}
