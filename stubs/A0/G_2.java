@@ -19,6 +19,8 @@ public class G_2 {
     public int t;
     public String text;
     public Integer imageRes;
+    /** The source of an image loaded at run time (an address or the bytes), when it is one. */
+    public Object imageSource;
     public Function0 onClick;
     public Function1 onValueChange;
 
@@ -106,6 +108,9 @@ public class G_2 {
         }
         if (imageRes != null) {
             sb.append(" image=").append(imageRes);
+        }
+        if (imageSource != null) {
+            sb.append(" source=").append(imageSource instanceof byte[] ? ((byte[]) imageSource).length + " bytes" : imageSource);
         }
         if (clickHandler() != null && (onClick != null || b0.p_2.clickOf(modifier) != null)) {
             sb.append(" [click]");

@@ -62,4 +62,9 @@ public abstract class a_2 extends widgets.SharedControls {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Color.copy(alpha) of a packed colour (i0.s_2.c) */
+    public static long T(long color, float alpha) {
+        return i0.s_2.c(color, alpha);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.material3.TextKt: b is Text; it draws nothing and emits a "Text" node
-// that keeps the text and the modifier (style, colour and layout arguments are not kept).
+// Stand-in for androidx.compose.material3.TextKt: b is Text, c Text of an annotated string (its plain
+// text; the inline contents are not composed); it draws nothing and emits a "Text" node that keeps
+// the text and the modifier (style, colour and layout arguments are not kept).
 package K;
 
 import A0.G_2;
@@ -29,5 +30,10 @@ public final class J_2 {
         O.b_2.y(composer, text, setText);
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, e_2.d_2);
         composer.p(true);
+    }
+
+    /** Text(annotatedText, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight, textAlign, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
+    public static void c(L0.g_2 text, b0.p_2 modifier, long color, long fontSize, long letterSpacing, Object textDecoration, long lineHeight, int textAlign, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Object onTextLayout, Object style, q_2 composer, int changed, int changed1, int defaults) {
+        b(text.text, modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, 0, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

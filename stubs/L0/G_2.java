@@ -3,7 +3,7 @@
 // background, decoration, shadow and draw style; nothing is drawn with them.
 package L0;
 
-public final class G_2 {
+public class G_2 {
     public final W0.p_2 a;
     public final long b;
     public final P0.t_2 c;

@@ -3,7 +3,7 @@
 // styles.
 package L0;
 
-public final class d {
+public class d {
     private final StringBuilder text = new StringBuilder();
     private int open;
 

@@ -2,7 +2,7 @@
 // nothing is drawn).
 package L0;
 
-public final class g_2 {
+public class g_2 {
     public final String text;
 
     public g_2(String text) {

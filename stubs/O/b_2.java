@@ -196,6 +196,10 @@ public class b_2 {
         return p(composer);
     }
 
+    public static int changedFlags(int flags) {
+        return C(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return C(flags);
     }

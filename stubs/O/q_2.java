@@ -108,6 +108,11 @@ public class q_2 {
         return r;
     }
 
+    /** getSkipping */
+    public boolean C() {
+        return real.getSkipping();
+    }
+
     // nodes
 
     /** startReusableNode */

@@ -27,4 +27,9 @@ public final class a_2 {
     public static String r(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix + value (an outlined string concatenation) */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in name for androidx.compose.ui.graphics.Color (the boxed value class) as the shrunk code sees
 // it: a packed colour long of the real Color; the statics are the companion's colours in its order
 // (a Black, b DarkGray, c Gray, d LightGray, e White, f Red, g Green, h Blue, i Yellow, j Cyan,
-// k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha), d(a, b) equals.
+// k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha), d(a, b) equals,
+// g(colour) its colour space.
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -33,5 +34,9 @@ class s_2(@JvmField val value: Long) {
 
         @JvmStatic
         fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.colorSpace of a packed colour */
+        @JvmStatic
+        fun g(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace
     }
 }

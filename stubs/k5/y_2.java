@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin's map helpers (kotlin.collections.MapsKt) as the shrunk code calls them:
-// U is putAll(map, pairs), handed on to the real one.
+// U is putAll(map, pairs), S mapOf(pairs), handed on to the real ones.
 package k5;
 
 import java.util.Map;
@@ -12,5 +12,9 @@ public final class y_2 {
 
     public static void U(Map map, Pair[] pairs) {
         kotlin.collections.MapsKt.putAll(map, pairs);
+    }
+
+    public static Map S(Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

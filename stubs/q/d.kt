@@ -1,7 +1,7 @@
 // Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the shrunk
 // code sees it: holds a real Animatable; d() is its value (a snapshot state read), animateTo and snapTo
 // hand on to it (run on the frame clock of the caller's coroutine context).
-// Open: animation.Animatable is its readable name.
+// Open: animation.Animatable is its readable name; getValue is d() under its readable name.
 package q
 
 import androidx.compose.animation.core.Animatable
@@ -14,6 +14,8 @@ open class d(initialValue: Float) {
 
     /** value */
     fun d(): Any = real.value
+
+    fun getValue(): Any = real.value
 
     suspend fun animateTo(targetValue: Float, animationSpec: Any) {
         @Suppress("UNCHECKED_CAST")

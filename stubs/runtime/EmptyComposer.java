@@ -9,4 +9,5 @@ public interface EmptyComposer {
     O.U_2 empty = O.k_2.a;
     O.U_2 Empty = O.k_2.a;
     O.U_2 instance = O.k_2.a;
+    O.U_2 INSTANCE = O.k_2.a;
 }

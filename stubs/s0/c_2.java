@@ -1,5 +1,6 @@
 // Stand-in for the app's shrunk text button composable (s0.c_2.a): it emits a "Button" node that keeps
-// its label and its click handler (when enabled); nothing is drawn.
+// its label and its click handler (when enabled); nothing is drawn. The same merged name holds
+// foundation's BorderKt.border(width, brush, shape): j, a named modifier element.
 package s0;
 
 import A0.G_2;
@@ -16,6 +17,11 @@ public final class c_2 {
     };
 
     private c_2() {
+    }
+
+    /** border(width, brush, shape) */
+    public static b0.AnyModifier j(b0.p_2 modifier, float width, Object brush, Object shape) {
+        return modifier.with("border", brush);
     }
 
     /** (modifier, icon, text, ?, ?, enabled, ?, ?, onClick, composer, changed, defaults) */

@@ -27,12 +27,29 @@ public final class HashUtils {
     }
 
     /** The application's files folder, where the editor's projects live. */
+    /** Updater.set of the composite key hash (outlined): hands on to p.a_2.l. */
+    public static void updateHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
     public static java.io.File getBaseDir(AndroidViewModel viewModel) {
         return viewModel.getApplication().getFilesDir();
+    }
+
+    /** The application's files folder (the same as getBaseDir). */
+    public static java.io.File filesDir(AndroidViewModel viewModel) {
+        return getBaseDir(viewModel);
     }
 
     /** The view model's application string of the given id. */
     public static String getString(AndroidViewModel viewModel, int id) {
         return viewModel.getApplication().getString(id);
+    }
+
+    /** getString(id) with the null check of its result (the message names the checked call). */
+    public static String string(AndroidViewModel viewModel, int id, String expression) {
+        String value = viewModel.getApplication().getString(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
     }
 }

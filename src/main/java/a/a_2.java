@@ -13,7 +13,8 @@ import app.level.coroutines.ScreenSize;
 
 /**
  * Screen helpers: L is the screen size of a context in dp. D and c0 get and set the saved-state
- * registry owner of a view (androidx.savedstate's ViewTreeSavedStateRegistryOwner).
+ * registry owner of a view (androidx.savedstate's ViewTreeSavedStateRegistryOwner). W packs a text
+ * unit.
  */
 public final class a_2 {
     private static final Map<View, SavedStateRegistryOwner> savedStateOwners = new WeakHashMap<>();
@@ -37,5 +38,10 @@ public final class a_2 {
 
     public static void c0(View view, SavedStateRegistryOwner owner) {
         savedStateOwners.put(view, owner);
+    }
+
+    /** A packed text unit (TextUnit(value, type)): the unit type in the high bits, the value's float bits in the low 32. */
+    public static long W(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

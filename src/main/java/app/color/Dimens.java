@@ -12,10 +12,10 @@ public abstract class Dimens {
     public static final float dividerThickness = 1.0f;
 
     // The same few sizes under the names the pages read them by.
-    public static final float XSMALL = 4.0f, extraSmall = XSMALL, tinySpacing = XSMALL, baseUnit = XSMALL;
+    public static final float XSMALL = 4.0f, extraSmall = XSMALL, tinySpacing = XSMALL, baseUnit = XSMALL, badgePadding = XSMALL;
     public static final float SMALL = spacingSmall, small = SMALL, smallGap = SMALL, smallSpacing = SMALL, smallPadding = SMALL,
             paddingSmall = SMALL, gap = SMALL, GAP = SMALL, itemGap = SMALL, ITEM_GAP = SMALL, ICON_GAP = SMALL, iconSpacing = SMALL,
-            rowGap = SMALL, textSpacing = SMALL, TextSpacing = SMALL, pointerHeight = SMALL;
+            rowGap = SMALL, textSpacing = SMALL, TextSpacing = SMALL, pointerHeight = SMALL, compactPadding = SMALL;
     public static final float MEDIUM = spacingMedium, medium = MEDIUM, mediumGap = MEDIUM, mediumSpacing = MEDIUM, paddingMedium = MEDIUM,
             padding = MEDIUM, spacing = MEDIUM, SPACING = MEDIUM, itemSpacing = MEDIUM, ItemSpacing = MEDIUM, contentPadding = MEDIUM,
             fieldSpacing = MEDIUM, FieldSpacing = MEDIUM, rowSpacing = MEDIUM, cellPadding = MEDIUM, itemPadding = MEDIUM,

@@ -36,6 +36,8 @@ public abstract class Palette {
     public static final long greenTranslucent;
     public static final long cyanTranslucent;
     public static final long surfaceGrayAdjusted;
+    /** A container's background (surfaceGray) and its outline (borderLight), under the names the layouts read. */
+    public static final long container, outline;
 
     static {
         // overlayLight and borderLight hold the same ARGB value, and so do tintOverlay and
@@ -72,6 +74,8 @@ public abstract class Palette {
         // Derived from surfaceGray, so editing surfaceGray also shifts this value. The arguments
         // 2.0 and 1.0 go to ColorMath.adjust as given.
         surfaceGrayAdjusted = ColorMath.adjust(2.0F, 1.0F, surfaceGray);
+        container = surfaceGray;
+        outline = borderLight;
         ColorUtils.fromArgbLong(0x80FFFFFFL);
     }
 

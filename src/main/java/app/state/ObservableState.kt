@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * A MutableState that tells observer (old value, new value) on every write.
  */
 class ObservableState<T>(
-    val state: MutableState<T>,
+    @JvmField val state: MutableState<T>,
     private val observer: (T, T) -> Unit
 ) : MutableState<T> by state {
     override var value: T

@@ -1,5 +1,7 @@
 // Stand-in name for Kotlin standard-library helpers that the shrinker merged into one class;
-// each member hands on to the real Kotlin function.
+// each member hands on to the real Kotlin function. F, i, i0, R and d0 are kotlin-reflect's typeUtil
+// helpers (builtIns, asTypeProjection, replaceArgumentsWithStarProjections,
+// representativeUpperBound, makeNullable; served kotlin-reflect 2.2.21).
 package com.google.android.gms.internal.measurement
 
 import types.LazyValue
@@ -23,4 +25,20 @@ object C1_2 {
             }
         }
     }
+
+    @JvmStatic
+    fun F(type: kotlin.reflect.jvm.internal.impl.types.KotlinType) = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getBuiltIns(type)
+
+    @JvmStatic
+    fun i(type: kotlin.reflect.jvm.internal.impl.types.KotlinType) = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.asTypeProjection(type)
+
+    @JvmStatic
+    fun i0(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.KotlinType = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.replaceArgumentsWithStarProjections(type)
+
+    @JvmStatic
+    fun R(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor): kotlin.reflect.jvm.internal.impl.types.KotlinType =
+        kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(descriptor)
+
+    @JvmStatic
+    fun d0(type: kotlin.reflect.jvm.internal.impl.types.KotlinType): kotlin.reflect.jvm.internal.impl.types.KotlinType = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.makeNullable(type)
 }
