@@ -1,5 +1,5 @@
-// Thin names for kotlin.ranges: e_2(start, end, step) is IntProgression.fromClosedRange, d is its
-// IntIterator (u is hasNext).
+// Thin names for kotlin.ranges: e_2(start, end, step) is IntProgression.fromClosedRange (s, t its first
+// and last), d is its IntIterator (u is hasNext).
 package E5
 
 typealias d = IntIterator
@@ -7,3 +7,7 @@ typealias d = IntIterator
 fun e_2(start: Int, end: Int, step: Int): IntProgression = IntProgression.fromClosedRange(start, end, step)
 
 val IntIterator.u: Boolean get() = hasNext()
+
+/** IntRange.first and last as the shrunk code reads them (s, t). */
+val IntProgression.s: Int get() = first
+val IntProgression.t: Int get() = last

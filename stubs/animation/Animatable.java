@@ -1,11 +1,9 @@
 // Stand-in name for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> as the
-// screens name it: every q.d holder is one; getValue is its value (d()), getReal the real Animatable.
+// screens name it: the same holder as q.d (getValue is its value).
 package animation;
 
-public interface Animatable extends q.Animatable {
-    default Object getValue() {
-        return d();
+public class Animatable extends q.d {
+    public Animatable(float initialValue) {
+        super(initialValue);
     }
-
-    androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> getReal();
 }

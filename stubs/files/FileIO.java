@@ -38,6 +38,10 @@ public final class FileIO {
         throw (T) error;
     }
 
+    public static String nameWithoutExtension(File file) {
+        return FilesKt.getNameWithoutExtension(file);
+    }
+
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }

@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.gms.tasks.Task (not served here): a task that already holds its result.
+// Stand-in for com.google.android.gms.tasks.Task (not served here): a task that already holds its result;
+// forResult is Tasks.forResult.
 package tasks;
 
 public class Task {
@@ -6,5 +7,9 @@ public class Task {
 
     public Task(Object result) {
         this.result = result;
+    }
+
+    public static Task forResult(Object result) {
+        return new Task(result);
     }
 }

@@ -151,7 +151,7 @@ public final class Dispatcher implements events.Listener, components.Provider, r
     public Task then(Object obj) {
         Void it = (Void) obj;
         // The incoming value is ignored and a task already holding TRUE is returned.
-        return C1_2.C(Boolean.TRUE);
+        return Task.forResult(Boolean.TRUE);
     }
 
     @Override

@@ -52,3 +52,8 @@ suspend fun searchChartsCoroutine(navigator: EditorState) {
     // Skipped when the code above throws, so the loading flag stays set on an exception.
     navigator.showingDecorations.value = false
 }
+
+/** The next-page search as the block the discover screen launches. */
+class SearchChartsCoroutine(private val navigator: EditorState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchChartsCoroutine(navigator)
+}

@@ -3,18 +3,18 @@ package app.discover;
 import app.charts.EditorState;
 import app.charts.SearchChartsCoroutine;
 import checks.ArgChecksKt;
-import collections.IterableUtil;
+import collections.CollectionSizes;
 import compose.IntState;
 import core.UnitValue;
-import coroutines.CoroutineUtils;
-import coroutines.JobHandle;
+import jobs.CoroutineUtils;
+import kotlinx.coroutines.Job;
 import app.events.EventBus;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
 import ui.page.ComboBoxPage;
-import state.ObservableState;
+import app.state.ObservableState;
 import app.text.StringSearch;
-import util.HashUtils;
+import app.util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class DiscoverActions implements Function0Ref {
 
     @Override // functions.Function0Ref
     public final Object invoke() {
-        List listArrayListOf;
+        ArrayList listArrayListOf;
         switch (this.caseIndex) {
             case 0:
                 EventBus eventBus = EventBus.instance;
@@ -50,7 +50,7 @@ public final class DiscoverActions implements Function0Ref {
                 ArrayList arrayList = discoverScreen.genres;
                 // Options follow the genres list in order, so a picked position maps back to the
                 // genre at the same index.
-                listArrayListOf = new ArrayList(IterableUtil.listCapacity(arrayList, 10));
+                listArrayListOf = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     String text = ((LocaleItemDTO) it.next()).getText();
@@ -68,7 +68,7 @@ public final class DiscoverActions implements Function0Ref {
                 String string12 = HashUtils.getString(PlayerViewModel.instance, 2131886933, "getString(...)");
                 DiscoverScreen discoverScreen2 = this.viewModel;
                 ArrayList arrayList2 = discoverScreen2.languages;
-                listArrayListOf = new ArrayList(IterableUtil.listCapacity(arrayList2, 10));
+                listArrayListOf = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     String text2 = ((LocaleItemDTO) it2.next()).getText();
@@ -82,7 +82,7 @@ public final class DiscoverActions implements Function0Ref {
                 DiscoverScreen discoverScreen3 = this.viewModel;
                 // Blank search text runs launchSettingsSync, and any other text runs
                 // launchHitSoundSync.
-                if (StringSearch.isBlank((CharSequence) ((IntState) discoverScreen3.viewModel.searchText.state).getValue())) {
+                if (StringSearch.isBlank((String) ((IntState) discoverScreen3.viewModel.searchText.state).getValue())) {
                     discoverScreen3.viewModel.launchSettingsSync();
                 } else {
                     discoverScreen3.viewModel.launchHitSoundSync();
@@ -90,7 +90,7 @@ public final class DiscoverActions implements Function0Ref {
                 return UnitValue.INSTANCE;
             case 3:
                 EditorState editorState = this.viewModel.viewModel;
-                JobHandle jobHandle = editorState.hitSoundJob;
+                Job jobHandle = editorState.hitSoundJob;
                 // The previous job is cancelled before its field is overwritten, so a repeated
                 // trigger does not leave an earlier search running untracked.
                 if (jobHandle != null) {

@@ -1,11 +1,10 @@
 package app.discover;
 
 import checks.ArgChecksKt;
-import color.ColorValue;
 import compose.ComposeHelpers;
 import compose.ComposeLog;
 import compose.Composer;
-import compose.CompositionKey;
+import runtime.CompositionKey;
 import compose.EmptyComposer;
 import compose.LayoutOwner;
 import compose.MutableState;
@@ -114,7 +113,7 @@ public final class DiscoverContent2 implements Function3 {
             ComposeModifier composeModifierK = androidx.compose.foundation.layout.a_2.k(modifierChain, 0.0f, 0.0f, 0.0f, f, 7);
             // The shadow colour is the static theme colour blended at 0.5 and then given alpha
             // 0.5.
-            long jWithAlpha = ColorValue.withAlpha(ColorUtils.blend(ThemeLocals.getStaticColor(), 0.5f), 0.5f);
+            long jWithAlpha = inputs.Inputs.withAlpha(ColorUtils.blend(ThemeLocals.getStaticColor((runtime.Composer) composer), 0.5f), 0.5f);
             ArgChecksKt.checkNotNullParameter(composeModifierK, "$this$applyTopDialogContainerModifier");
             ComposeModifier composeModifierA = ComposeModifierHelper.then(composeModifierK, new ContainerShadowModifier(jWithAlpha, 2));
             ComposeModifier composeModifierK2 = androidx.compose.foundation.layout.a_2.k(composeModifierA, 0.0f, 0.0f, 0.0f, f, 7);

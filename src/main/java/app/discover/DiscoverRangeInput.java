@@ -6,8 +6,8 @@ import compose.Composer;
 import compose.IntState;
 import core.UnitValue;
 import functions.Function2;
-import range.FloatRange;
-import state.ObservableState;
+import ranges.FloatRange;
+import app.state.ObservableState;
 
 /**
  * Two-argument callback. Cases 0 and 1 take text edits for the duration range bounds, and any
@@ -38,7 +38,7 @@ public final class DiscoverRangeInput implements Function2 {
                 if (newText.length() == 0) {
                     newText = "0.0";
                 }
-                observableState.setValue(new FloatRange(Float.parseFloat(newText), ((FloatRange) ((IntState) discoverScreen.viewModel.durationRange.state).getValue()).end));
+                observableState.setValue(new FloatRange(Float.parseFloat(newText), ((FloatRange) ((IntState) discoverScreen.viewModel.durationRange.state).getValue()).max));
                 break;
             case 1:
                 String unused2 = (String) obj;
@@ -46,7 +46,7 @@ public final class DiscoverRangeInput implements Function2 {
                 ArgChecksKt.checkNotNullParameter(unused2, "<unused var>");
                 ArgChecksKt.checkNotNullParameter(newText2, "newText");
                 ObservableState observableState2 = this.viewModel.viewModel.durationRange;
-                float f = ((FloatRange) ((IntState) observableState2.state).getValue()).start;
+                float f = ((FloatRange) ((IntState) observableState2.state).getValue()).min;
                 // Clearing the field sets the upper bound to 9999.0 and keeps the lower bound.
                 if (newText2.length() == 0) {
                     newText2 = "9999.0";

@@ -84,7 +84,7 @@ public final class DiscoverScreen extends Screen {
             }
             // Header width leaves a medium margin on each side of the screen.
             float itemWidth = PlayerViewModel.instance.application.getResources().getConfiguration().screenWidthDp - 16.0F * 2;
-            Function3 body = new DiscoverContent2(itemWidth, (MutableState) searchOpen, this, null, sections,
+            Function3 body = new DiscoverContent2(itemWidth, (MutableState) searchOpen, this, new g0.j_2(), sections,
                     results, (LazyState) listState, (LazyListState) listState);
             body.invoke(new PullToRefreshScope() {
             }, composer, 0);

@@ -7,7 +7,7 @@ import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
 import app.core.AppContext;
-import app.requests.RequestActionLambda;
+import ui.page.ProjectFileTask;
 import app.ui.lambda.StatIndicatorItem;
 import app.util.TimeFormat;
 import widgets.DividerHelper;
@@ -236,10 +236,10 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         Object firstAction = composer.N();
                         O.U_2 empty = O.k_2.a;
                         // Each menu action is cached in its own slot and rebuilt when the request
-                        // changes. The integer passed to RequestActionLambda selects the action:
+                        // changes. The integer passed to ProjectFileTask selects the action:
                         // 0, 1, 3 and 5.
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new RequestActionLambda(request, 0);
+                            firstAction = new ProjectFileTask(request, 0);
                             composer.k0(firstAction);
                         }
                         y5.a_2 firstCallback = (y5.a_2) firstAction;
@@ -249,7 +249,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         boolean secondChanged = composer.h(request);
                         Object secondAction = composer.N();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new RequestActionLambda(request, 1);
+                            secondAction = new ProjectFileTask(request, 1);
                             composer.k0(secondAction);
                         }
                         y5.a_2 secondCallback = (y5.a_2) secondAction;
@@ -259,7 +259,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         boolean thirdChanged = composer.h(request);
                         Object thirdAction = composer.N();
                         if (thirdChanged || thirdAction == empty) {
-                            thirdAction = new RequestActionLambda(request, 3);
+                            thirdAction = new ProjectFileTask(request, 3);
                             composer.k0(thirdAction);
                         }
                         y5.a_2 thirdCallback = (y5.a_2) thirdAction;
@@ -269,7 +269,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         boolean fourthChanged = composer.h(request);
                         Object fourthAction = composer.N();
                         if (fourthChanged || fourthAction == empty) {
-                            fourthAction = new RequestActionLambda(request, 5);
+                            fourthAction = new ProjectFileTask(request, 5);
                             composer.k0(fourthAction);
                         }
                         // Entry order in this array sets the order of items in the context menu.

@@ -1,6 +1,6 @@
 package app.discover;
 
-import app.remote.AuthSession;
+import app.remote.SortOption;
 import app.level.coroutines.Density;
 
 /**
@@ -18,7 +18,7 @@ public final class UiStateCallback implements y5.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         DiscoverScreen discoverScreen = this.state;
         switch ($switch_field) {
             case 0:
@@ -36,21 +36,21 @@ public final class UiStateCallback implements y5.k_2 {
                 {
                     Integer num = (Integer) obj;
                     num.getClass();
-                    discoverScreen.viewModel.firstSelection.setValue(num);
+                    discoverScreen.viewModel.sortKey.setValue(num);
                     return unit;
                 }
             case 2:
                 {
                     int modeIndex = (Integer) obj;
-                    // The mode index must be a valid position in AuthSession.gameModes.
-                    discoverScreen.viewModel.selectedMode.setValue(AuthSession.gameModes.get(modeIndex));
+                    // The mode index must be a valid position in SortOption's entries.
+                    discoverScreen.viewModel.additionDate.setValue(SortOption.getEntries().get(modeIndex));
                     return unit;
                 }
             case 3:
                 {
                     Integer num = (Integer) obj;
                     num.getClass();
-                    discoverScreen.viewModel.secondSelection.setValue(num);
+                    discoverScreen.viewModel.pageIndex.setValue(num);
                     return unit;
                 }
             default:

@@ -880,7 +880,7 @@ abstract class LayoutUtils {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = ByteArrayComposable(modifier, data, changed)
+                scope.d = ByteArrayComposable(b0.AnyModifier.of(modifier), data, changed)
             }
         }
 
@@ -956,7 +956,7 @@ abstract class LayoutUtils {
                 if (normalized.length < 0) {
                     throw IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + normalized.length)
                 }
-                val matches = O6.i_2(O6.j_2(B2.a_2(6, pattern, normalized), P6.l_2.A))
+                val matches = O6.i_2(O6.j_2(app.imagedecode.DispatchTask(6, pattern, normalized), P6.l_2.A))
                 var lastIndex = 0
                 while (matches.hasNext()) {
                     val match = matches.next() as P6.k_2
@@ -1128,11 +1128,11 @@ abstract class LayoutUtils {
                 if (O.r_2.f()) {
                     O.r_2.h()
                 }
-                val cropState = mutableState.value as f5.a_2
-                val isDragging = cropState.g
+                val cropState = mutableState.value as image.crop.CropState
+                val isDragging = cropState.isDragging
                 val colors = cropController.b
                 val overlayColor: Long
-                // While cropState.g holds, the overlay uses colors.b, otherwise colors.a. The
+                // While cropState.isDragging holds, the overlay uses colors.b, otherwise colors.a. The
                 // switch is animated under the label "overlay".
                 if (isDragging) {
                     overlayColor = colors.b
@@ -1335,7 +1335,7 @@ abstract class LayoutUtils {
             // applied last.
             if (border) {
                 val stroke = s7.d.c(Palette.outline, 1.0F)
-                val shape = D.g_2.a(12)
+                val shape = D.g_2.a(12f)
                 val brush = stroke.b
                 result = s0.c_2.j(result, stroke.a, brush, shape)
             }
@@ -1480,7 +1480,7 @@ abstract class LayoutUtils {
         @JvmStatic
         fun resetState(state: s.k_2) {
             val closed = s.h.a
-            state.a.setValue(closed)
+            state.a.value = closed
         }
 
         // An empty side is dropped and the other returned as it is; otherwise both are wrapped,

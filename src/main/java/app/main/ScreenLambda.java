@@ -17,14 +17,14 @@ import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.g2_2;
 import core.UnitValue;
 import coroutine.TaskContext;
-import effects.LayoutUtils;
+import app.layout.LayoutUtils;
 import errors.UnmatchedBranchException;
 import graphics.ColorValue;
 import graphics.ShapeSet;
 import image.ImageComposables;
 import input.TextFieldStyle;
 import interaction.ClickableConfig;
-import items.ItemKeyProvider;
+import launcher.ItemKeyProvider;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Pair;
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Callback3 {
                 if (ComposeLog.isTracing()) {
                     ComposeLog.traceStart("ru.obbetor.meldenor_re.ui.composable.modifier.applyTopScreenSpaceModifier (ApplyScreenSpaceModifier.kt:10)");
                 }
-                float statusBar = Density.statusBarHeight(composer);
+                float statusBar = Density.getScreenCutoutHeight(composer);
                 float padding = Dimens.screenPadding;
                 ComposeModifier topSpaced = androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0F, Math.max(statusBar, padding), 0.0F, 0.0F, 13).then(outer);
                 if (ComposeLog.isTracing()) {
@@ -182,7 +182,7 @@ public final class ScreenLambda implements Callback3 {
                         null, 0.0F, null, composer, 432, 120);
                 String label = g2_2.I(composer, intValue2);
                 ResourceKey resourceKey = TextStyles.headlineStyle;
-                TextLabel.Text(label, null, ColorValue.PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resourceKey, composer, 384, 3120, 55290);
+                TextLabel.Text(label, null, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resourceKey, composer, 384, 3120, 55290);
                 // Closes the row node opened by startReusableNode above; every start must be
                 // matched or the composer's group stack is corrupted.
                 composer.endGroup(true);
@@ -225,7 +225,7 @@ public final class ScreenLambda implements Callback3 {
                 if (ComposeLog.isTracing()) {
                     ComposeLog.traceStart("ru.obbetor.meldenor_re.ui.composable.nav_screen.LibraryViewNavScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LibraryViewNavScreen.kt:457)");
                 }
-                BooleanState activeTab = (BooleanState) extra;
+                O.a0 activeTab = (O.a0) extra;
                 ((LibraryViewNavScreen) target).LobbyDisplay(activeTab, composer2, 0);
                 if (ComposeLog.isTracing()) {
                     ComposeLog.traceEnd();
@@ -286,7 +286,7 @@ public final class ScreenLambda implements Callback3 {
                             break;
                         }
                         final TrackMeta trackMeta = (TrackMeta) tracks.next();
-                        ComposeModifier columnModifier = LayoutUtils.decorate(androidx.compose.foundation.layout.d.n(outer, 0.9F * fW), false, 0L, 14);
+                        ComposeModifier columnModifier = b0.AnyModifier.of(LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.d.n(outer, 0.9F * fW), false, 0L, 14));
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutDefaults.verticalTop, AlignmentConstants.start, composer, 0);
                         int columnHash = ComposeHelpers.currentHash(composer);
                         LayoutOwner columnLocals = composer.currentLocals();
@@ -329,7 +329,7 @@ public final class ScreenLambda implements Callback3 {
                         }
                         ComposeHelpers.update(composer, rowInserter, setModifier3);
                         RowArrangement weighted = RowArrangement.INSTANCE;
-                        ComposeModifier fieldsModifier = weighted.weight(LayoutUtils.decorate(outer, false, 0L, 15), 1.0F);
+                        ComposeModifier fieldsModifier = weighted.weight(LayoutUtils.applyContainerModifiers(outer, false, 0L, 15), 1.0F);
                         RowMeasure fieldsPolicy = LayoutFactory.rowPolicy(LayoutDefaults.horizontalStart, top, composer, 0);
                         int fieldsHash = ComposeHelpers.currentHash(composer);
                         LayoutOwner fieldsLocals = composer.currentLocals();
@@ -359,7 +359,7 @@ public final class ScreenLambda implements Callback3 {
                         }
                         SharedControls.NumberField(minutesModifier, false, null, minutes, "00", minutesHint, null, false, null, null, minutesStyle, null, (Callback1) minutesValidator,
                                 null, false, composer, 24624, 390, 27588);
-                        TextLabel.Text(" : ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.regular, composer, 6, 0,
+                        TextLabel.Text(" : ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 6, 0,
                                 65534);
                         ComposeModifier secondsModifier = weighted.weight(outer, 1.0F);
                         String secondsHint = g2_2.I(composer, 2131886814);

@@ -98,6 +98,10 @@ class PlayerViewModel(@JvmField val application: Application) : a_2(application)
          * Shared singleton. Use with caution, only when absolutely necessary
          */
         lateinit var instance: PlayerViewModel
+
+        /** The shared instance, or null before the first one is made. */
+        @JvmStatic
+        val current: PlayerViewModel? get() = if (::instance.isInitialized) instance else null
     }
 
     val playbackActive = mutableStateOf(false)

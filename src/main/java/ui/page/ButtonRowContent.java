@@ -22,12 +22,12 @@ public final class ButtonRowContent implements y5.n_2 {
             case 0: {
                 // Static background and content are redrawn with different forced flags, 1 and 7.
                 int flags = O.b_2.C(1);
-                screens.renderStaticBackground(composer, flags);
+                screens.staticBackgroundContent(composer, flags);
                 return j5.A_2.a;
             }
             default: {
                 int flags = O.b_2.C(7);
-                screens.renderContent(composer, flags);
+                screens.Content(composer, flags);
                 return j5.A_2.a;
             }
         }

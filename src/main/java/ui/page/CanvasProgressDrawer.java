@@ -17,7 +17,7 @@ import L0.TextLayoutResult;
 import O.IntState;
 import O.MutableState;
 import p.HashUtils;
-import q.Animatable;
+import animation.Animatable;
 import q3.TextDrawer;
 import s7.BufferUtils;
 import X0.o_2;

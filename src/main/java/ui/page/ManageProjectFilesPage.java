@@ -94,8 +94,8 @@ public final class ManageProjectFilesPage extends Page {
    public final SnapshotStateSet selectedFiles;
 
    public ManageProjectFilesPage(EditorField fileEditor, Function1 onDismiss, ProjectFileType filter) {
-      ArgChecksKt.checkParameterNotNull(fileEditor, "fileEditor");
       super();
+      ArgChecksKt.checkParameterNotNull(fileEditor, "fileEditor");
       this.fileEditor = fileEditor;
       this.onDismiss = onDismiss;
       this.filter = filter;
@@ -108,7 +108,8 @@ public final class ManageProjectFilesPage extends Page {
    }
 
    @Override
-   public final void Content(Composer composer, int changed) {
+   public final void Content(O.q_2 composerArg, int changed) {
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(-1221125953);
       // Only the instance of this page is tracked (bit 32); the same page instance lets the whole
       // body be skipped.
@@ -359,7 +360,7 @@ public final class ManageProjectFilesPage extends Page {
                boolean changedThis = composer.changedInstance(this);
                Object deleteAction = composer.rememberedValue();
                if (changedThis || deleteAction == empty) {
-                  deleteAction = new FilesPageAction(this, 1);
+                  deleteAction = new ProjectCleanupAction(this, 1);
                   composer.updateRememberedValue(deleteAction);
                }
                Controls.actionButton(null, icon, deleteLabel, true, tint, false, false, false, (Function0Ref) deleteAction, composer, 27648, 225);
@@ -379,7 +380,7 @@ public final class ManageProjectFilesPage extends Page {
                boolean changedThis = composer.changedInstance(this);
                Object action = composer.rememberedValue();
                if (changedThis || action == empty) {
-                  action = new FilesPageAction(this, 2);
+                  action = new ProjectCleanupAction(this, 2);
                   composer.updateRememberedValue(action);
                }
                Controls.actionButton(buttonModifier, null, label, false, null, false, false, false, (Function0Ref) action, composer, 6, 250);
@@ -393,7 +394,7 @@ public final class ManageProjectFilesPage extends Page {
             boolean changedThis = composer.changedInstance(this);
             Object action = composer.rememberedValue();
             if (changedThis || action == empty) {
-               action = new FilesPageAction(this, 3);
+               action = new ProjectCleanupAction(this, 3);
                composer.updateRememberedValue(action);
             }
             Controls.actionButton(buttonModifier, null, label, false, null, false, false, false, (Function0Ref) action, composer, 6, 250);

@@ -38,7 +38,7 @@ import inlined.ComposeInlines;
 import input.PointerModifiers;
 import inputs.Inputs;
 import intrinsics.ArgChecksKt;
-import keyboard.KeyboardConfig;
+import input.KeyboardConfig;
 import lambda.ComposableLambdas;
 import app.ui.lambda.GraphicsLayerLambda;
 import lambdas.SelectorClick;
@@ -196,7 +196,7 @@ public final class PageScreens extends Page {
                 ComposeLog.traceEventStart("ru.obbetor.meldenor_re.ui.composable.page.ConfirmationPage.Content (ConfirmationPage.kt:56)");
             }
             Object alphaCached = composer.rememberedValue();
-            CompositionKey empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (alphaCached == empty) {
                 alphaCached = AnimationSpecs.createAnimatable(0.0F);
                 composer.updateRememberedValue(alphaCached);
@@ -394,7 +394,7 @@ public final class PageScreens extends Page {
                 ComposeLog.traceEventStart("ru.obbetor.meldenor_re.ui.composable.page.PlayerScorePage.Content (PlayerScorePage.kt:88)");
             }
             Object scaleCached = composer.rememberedValue();
-            CompositionKey empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (scaleCached == empty) {
                 scaleCached = AnimationSpecs.createAnimatable(100.0F);
                 composer.updateRememberedValue(scaleCached);
@@ -504,7 +504,7 @@ public final class PageScreens extends Page {
                 composer.updateRememberedValue(authorClickCached);
             }
             com.google.android.gms.internal.measurement.C1_2.a(androidx.compose.foundation.a_2.g(modifier, null, (Function0Ref) authorClickCached,
-                    7), null, null, false, false, ComposableLambdas.composableLambda(125732614, new ContentLambda(this), composer), composer, 196608, 30);
+                    7), null, null, false, false, ComposableLambdas.composableLambda(125732614, new PlayerScoreLambda(this), composer), composer, 196608, 30);
             composer.endNode();
             Spacer.place(composer, androidx.compose.foundation.layout.d.h(modifier, itemSpacing));
             ComposeModifier scoreAreaModifier = androidx.compose.foundation.layout.d.g(modifier);
@@ -920,15 +920,16 @@ public final class PageScreens extends Page {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda(this, changed));
+            restartScope.updateScope(new ButtonRowContent(this, changed, 1));
         }
     }
 
     @Override
-    public final void renderContent(Composer composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         ModifierChain modifier = ModifierChain.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        CompositionKey empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         int changedFlag = 32;
         switch (pageType) {
             case 0:
@@ -1101,7 +1102,7 @@ public final class PageScreens extends Page {
                     if (restartScope != null) {
                         // The restart block re-invokes this content with the same changed bits
                         // when only this scope is invalidated.
-                        restartScope.block = new ProjectsListRestart(this, changed, 1);
+                        restartScope.block = new ButtonRowContent(this, changed, 1);
                     }
                     return;
                 }
@@ -1652,7 +1653,8 @@ public final class PageScreens extends Page {
     }
 
     @Override
-    public void renderStaticBackground(Composer composer, int changed) {
+    public void staticBackgroundContent(O.q_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         switch (pageType) {
             case 0:
                 {
@@ -1666,7 +1668,7 @@ public final class PageScreens extends Page {
                         }
                         // Only the parameter's changed bits are forwarded to the base
                         // implementation; the force-recompose bit is masked off.
-                        super.renderStaticBackground(composer, dirty & 0xe);
+                        super.staticBackgroundContent(composer, dirty & 0xe);
                         // This is a black full-size overlay whose alpha is interpolated from 0 to
                         // 0.4 by the animatable held in content. For example, an animatable value
                         // of 0.5 gives alpha 0.2. The animatable starts at 0, so the overlay
@@ -1682,12 +1684,12 @@ public final class PageScreens extends Page {
                     }
                     ScopeUpdateScope restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.block = new ProjectsListRestart(this, changed, 0);
+                        restartScope.block = new ButtonRowContent(this, changed, 0);
                     }
                     return;
                 }
             default:
-                super.renderStaticBackground(composer, changed);
+                super.staticBackgroundContent(composer, changed);
                 return;
         }
     }

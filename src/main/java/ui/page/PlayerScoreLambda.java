@@ -27,7 +27,7 @@ public final class PlayerScoreLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 delegates to the page's own content rendering, forwarding updated flags
                 // instead of the caller's.
-                this.holder.renderContent(composer, ComposeHelpers.updateFlags(7));
+                this.holder.Content(composer, ComposeHelpers.updateFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -3,7 +3,7 @@ package ui.page;
 import app.layout.LayoutUtils;
 import app.math.ColorUtils;
 import app.level.coroutines.Density;
-import util.HashUtils;
+import p.HashUtils;
 
 /**
  * Draws the sync indicator: an outline shape, a center line, and two lines rotated
@@ -26,7 +26,7 @@ public final class ProgressCanvasDraw implements y5.k_2 {
     public final Object invoke(Object o) {
         q.d animatable = this.animatable;
         O.X0_2 highlight = this.highlightState;
-        k0.d scope = (k0.d) o;
+        k0.CanvasDrawScope scope = (k0.CanvasDrawScope) o;
         float dp = Density.dp;
         // The size packs width in the high 32 bits and height in the low 32 bits as float bits.
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));

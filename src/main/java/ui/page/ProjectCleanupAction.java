@@ -48,10 +48,10 @@ public final class ProjectCleanupAction implements Function0Ref {
                         // File names are split on underscores, and the second part is the version;
                         // a name without it throws and is not caught here.
                         int version = Integer.parseInt((String) StringSplit.split(name, new String[]{"_"}).get(1));
-                        EditorField editorField = page.editorField;
+                        EditorField editorField = page.fileEditor;
                         editorField.getClass();
-                        File filesDir = editorField.context.getFilesDir();
-                        String projectName = editorField.projectName;
+                        File filesDir = editorField.application.getFilesDir();
+                        String projectName = editorField.chartName;
                         String path = "/editor/projects/" + projectName + "/";
                         File[] files = new File(filesDir, path).listFiles(new FileIndexFilter(version, 2));
                         Object match = null;
@@ -106,13 +106,13 @@ public final class ProjectCleanupAction implements Function0Ref {
                     }
                     // The selection is cleared after the loop so iteration is not disturbed.
                     page.selectedFiles.clear();
-                    page.refresh();
+                    page.refreshFiles();
                     EventBus bus = EventBus.instance;
                     NullChecks.checkNotNull(bus);
                     // An open editor refreshes its notes so deleted blocks disappear there too.
                     Page editorPage = bus.findPage(EditorPageContent.class);
                     if (editorPage != null) {
-                        LevelEditor editor = (LevelEditor) ((EditorPageContent) editorPage).actionHandler
+                        LevelEditor editor = (LevelEditor) ((EditorPageContent) editorPage).levelState
                                 .getValue();
                         if (editor != null) {
                             editor.refreshNotes();
@@ -128,7 +128,7 @@ public final class ProjectCleanupAction implements Function0Ref {
                     ManageProjectFilesPage page = this.owner;
                     // The dialog runs kind 0 only on confirm.
                     ProjectCleanupAction confirm = new ProjectCleanupAction(page, 0);
-                    bus.show(new ComposeActionHandlerC(message, confirm));
+                    bus.show(new PageScreens(message, confirm));
                     return UnitValue.instance;
                 }
             case 2:

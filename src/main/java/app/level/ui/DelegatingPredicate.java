@@ -14,7 +14,7 @@ import ru.obbetor.meldenor_re.level.LevelCheck;
 
 import filters.Checker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Function1 as a Predicate; kind says which concrete type the delegate is cast to, so a

@@ -1,6 +1,5 @@
 package app.ui.lambda;
 
-import animation.Animatable;
 import app.dispatch.DrawContentScope;
 import app.level.coroutines.Density;
 import base.UnitValue;
@@ -19,9 +18,9 @@ import util.BufferUtils;
  */
 public final class GraphicsLayerLambda implements Function1 {
     public final int caseIndex;
-    public final Animatable progress;
+    public final q.d progress;
 
-    public GraphicsLayerLambda(Animatable progress, int caseIndex) {
+    public GraphicsLayerLambda(q.d progress, int caseIndex) {
         this.caseIndex = caseIndex;
         this.progress = progress;
     }
@@ -29,7 +28,7 @@ public final class GraphicsLayerLambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         UnitValue unit = UnitValue.instance;
-        Animatable progress = this.progress;
+        q.d progress = this.progress;
         switch (this.caseIndex) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) it;

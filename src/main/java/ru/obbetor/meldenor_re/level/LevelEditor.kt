@@ -94,6 +94,11 @@ class LevelEditor(
 
     fun getZoom(): Float = zoomState.value
 
+    /** The time-marker column (dp): it starts at the playfield's right edge and is as wide as the margin there. */
+    fun timelinePadding(): Float = leftMargin + playfieldWidth
+
+    val timelineHeight: Float get() = leftMargin
+
     fun setState(state: LevelState) {
         levelState = state
     }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt (Android Compose UI only): c is
+// onSizeChanged(callback), a named modifier element that keeps the callback (nothing is measured here,
+// so it is not called).
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static b0.AnyModifier c(b0.p_2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return modifier.with("onSizeChanged", onSizeChanged);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (Android Compose only) as the shrunk code names
+// it: a named shape (RectangleShape is i0.o_2.a); nothing is drawn. l_2(flag) is the shape that the
+// colour picker's preview overlay is clipped to.
+package j3;
+
+public class l_2 {
+    public final String name;
+
+    public l_2(String name) {
+        this.name = name;
+    }
+
+    public l_2(boolean flag) {
+        this("Shape(" + flag + ")");
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
