@@ -43,7 +43,7 @@ public class Arrangement extends x.d implements VerticalArrangement, HorizontalA
 
     /** RowScope.weight(modifier, weight, fill = true) */
     @Override
-    public b0.p_2 weight(Object modifier, float weight) {
+    public b0.AnyModifier weight(Object modifier, float weight) {
         return Weights.weight(this, modifier, weight);
     }
 }

@@ -6,5 +6,5 @@ public interface RowArrangement {
     Arrangement INSTANCE = Arrangement.ROW_SCOPE;
 
     /** RowScope.weight(modifier, weight, fill = true) */
-    b0.p_2 weight(Object modifier, float weight);
+    b0.AnyModifier weight(Object modifier, float weight);
 }

@@ -7,7 +7,7 @@ public final class Weights {
     }
 
     /** weight(scope, modifier, weight) */
-    public static b0.p_2 weight(Object scope, Object modifier, float weight) {
+    public static b0.AnyModifier weight(Object scope, Object modifier, float weight) {
         b0.p_2 m = modifier == null ? b0.m_2.b : (b0.p_2) modifier;
         return m.d(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }

@@ -30,21 +30,21 @@ public final class ScrollHelper {
     }
 
     /** Modifier.verticalScroll(state, enabled) */
-    public static b0.p_2 verticalScroll(Object modifier, Object state, boolean enabled) {
+    public static b0.AnyModifier verticalScroll(Object modifier, Object state, boolean enabled) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("verticalScroll", state);
     }
 
-    public static b0.p_2 verticalScrollEnabled(Object modifier, Object state, boolean enabled) {
+    public static b0.AnyModifier verticalScrollEnabled(Object modifier, Object state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
 
     /** Modifier.verticalScroll(state) */
-    public static b0.p_2 scroll(Object modifier, Object state) {
+    public static b0.AnyModifier scroll(Object modifier, Object state) {
         return verticalScroll(modifier, state, true);
     }
 
     /** Modifier.horizontalScroll(state) */
-    public static b0.p_2 horizontalScroll(Object modifier, Object state) {
+    public static b0.AnyModifier horizontalScroll(Object modifier, Object state) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("horizontalScroll", state);
     }
 

@@ -52,4 +52,9 @@ public final class HashUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return value;
     }
+
+    /** The composite key hash of the current node (p.a_2.l). */
+    public static void setCompositeHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
 }

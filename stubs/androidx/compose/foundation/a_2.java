@@ -14,7 +14,7 @@ public final class a_2 {
         return modifier.with("background", color);
     }
 
-    public static b0.AnyModifier f(p_2 modifier, Object interactionSource, y5.a_2 onClick, int defaults) {
+    public static b0.AnyModifier f(p_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
     }
 
