@@ -1,14 +1,14 @@
 package ui.page;
 
-import actions.RegisterClickLambda;
-import animation.AnimatedValue;
+import app.common.RegisterClickLambda;
+import animation.AnimatedFloat;
 import animation.AnimationSpecs;
 import core.UnitValue;
 import functions.Function0Ref;
 import functions.Function2Ref;
-import graphics.AlphaModifiers;
+import graphics.Graphics;
 import interaction.ClickSource;
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdas;
 import layout.Containers;
 import layout.EmptyBox;
 import lists.ArrayUtil;
@@ -18,7 +18,7 @@ import app.animation2.Page;
 import app.remote.DispatchFunction;
 import runtime.ComposeContext;
 import runtime.ComposeEffects;
-import runtime.ComposeMarkers;
+import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.RestartScope;
@@ -28,7 +28,8 @@ import screens.StateInitializer;
 
 public final class LoginPageContent2 extends Page {
     @Override
-    public final void Content(ComposeContext composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        ComposeContext composer = (ComposeContext) composerArg;
         // Each remembered slot below is read in a fixed order; adding, removing or reordering them
         // shifts every later slot.
         composer.startRestartGroup(-887036495);
@@ -38,32 +39,32 @@ public final class LoginPageContent2 extends Page {
                 Tracing.traceStart("ru.obbetor.meldenor_re.ui.composable.page.LoginPage.Content (LoginPage.kt:60)");
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 // Progress starts at 0, alpha at 1, shift at 0 and offset at 250, so the page
                 // slides in from an offset and settles through the effect.
                 remembered = AnimationSpecs.animatable(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatedValue progress = (AnimatedValue) remembered;
+            AnimatedFloat progress = (AnimatedFloat) remembered;
             Object rememberedAlpha = composer.rememberedValue();
             if (rememberedAlpha == empty) {
                 rememberedAlpha = AnimationSpecs.animatable(1.0F);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            AnimatedValue alpha = (AnimatedValue) rememberedAlpha;
+            AnimatedFloat alpha = (AnimatedFloat) rememberedAlpha;
             Object rememberedShift = composer.rememberedValue();
             if (rememberedShift == empty) {
                 rememberedShift = AnimationSpecs.animatable(0.0F);
                 composer.updateRememberedValue(rememberedShift);
             }
-            AnimatedValue shift = (AnimatedValue) rememberedShift;
+            AnimatedFloat shift = (AnimatedFloat) rememberedShift;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = AnimationSpecs.animatable(250.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            AnimatedValue offset = (AnimatedValue) rememberedOffset;
+            AnimatedFloat offset = (AnimatedFloat) rememberedOffset;
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
@@ -89,9 +90,9 @@ public final class LoginPageContent2 extends Page {
             ArrayUtil.applySystemUi(composer, 0);
             ModifierRoot root = ModifierRoot.instance;
             // the content is dimmed while a request is running
-            Containers.container(AlphaModifiers.alpha(androidx.compose.foundation.layout.d.d(root, 1.0F),
+            Containers.container(Graphics.alpha(androidx.compose.foundation.layout.d.d(root, 1.0F),
                     ((Boolean) loading.getValue()).booleanValue() ? 0.5F : 1.0F), null,
-                    ComposableLambdas.remember(-921843449, new LoginPageContent(progress, alpha, offset, shift, loading), composer),
+                    ComposableLambdas.composableLambda(-921843449, new LoginPageContent(progress, alpha, offset, shift, loading), composer),
                     composer, 3072, 6);
             // Two distinct replace groups keep the overlay and no-overlay paths apart in the slot
             // table.

@@ -3,10 +3,10 @@ package ui.page;
 import java.util.List;
 
 import checks.NullChecks;
-import colors.ColorMath;
+import shade.ColorMath;
 import data.UserRepository;
 import data.UserSession;
-import insets.SystemInsets;
+import app.level.coroutines.Density;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -18,12 +18,12 @@ import modifier.ModifierFactory;
 import modifier.ModifierNode;
 import modifier.ModifierRoot;
 import app.dispatch.NodeCompanion;
-import nodes.NodeConstructor;
+import node.NodeConstructor;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import nodes.TabContainer;
 import app.animation2.Page;
-import pages.PageScreen;
+import app.animation2.Screen;
 import app.remote.DispatchFunction;
 import runtime.ComposeContext;
 import runtime.ComposeEffects;
@@ -34,11 +34,10 @@ import app.discover.CompetitiveNavScreen;
 import app.discover.DiscoverScreen;
 import app.discover.LibraryViewNavScreen;
 import app.discover.OtherPageScreen;
-import shapes.ShapePresets;
-import text.Label;
+import material.TextLabel;
 import app.color.Dimens;
 import app.color.TextStyles;
-import theme.ThemeColors;
+import app.color.ThemeLocals;
 import util.HashUtils;
 
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
@@ -53,8 +52,8 @@ public final class MainPageContent extends Page {
     public MainPageContent(boolean guest) {
         this.guest = guest;
         // guests only get the library and the other page
-        List screens = guest ? ArrayUtil.listOf(new PageScreen[]{new LibraryViewNavScreen(), new OtherPageScreen()})
-                : ArrayUtil.listOf(new PageScreen[]{new LibraryViewNavScreen(), new DiscoverScreen(), new CompetitiveNavScreen(), new OtherPageScreen()});
+        List screens = guest ? ArrayUtil.listOf(new Screen[]{new LibraryViewNavScreen(), new OtherPageScreen()})
+                : ArrayUtil.listOf(new Screen[]{new LibraryViewNavScreen(), new DiscoverScreen(), new CompetitiveNavScreen(), new OtherPageScreen()});
         tabs = new TabContainer(screens);
     }
 
@@ -101,7 +100,7 @@ public final class MainPageContent extends Page {
             // The header takes the top system inset, full width, a surface color at 0.7 alpha, and
             // horizontal padding.
             ModifierNode headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.h(root,
-                    SystemInsets.topInset(composer)), 1.0F), ColorMath.adjust(0.7F, 1.0F, ThemeColors.surface()), ShapePresets.rectangle), Dimens.padding, 0.0F, 2);
+                    Density.getScreenCutoutHeight(composer)), 1.0F), ColorMath.adjust(0.7F, 1.0F, ThemeLocals.getCurrentTint()), i0.o_2.a), Dimens.padding, 0.0F, 2);
             ColumnPolicy headerPolicy = ColumnPolicies.create(Arrangements.center, start, composer, 6);
             int headerKeyHash = ComposeEffects.compositeKeyHash(composer);
             LocalMap headerLocalMap = composer.currentLocalMap();
@@ -140,7 +139,7 @@ public final class MainPageContent extends Page {
                     name = "Name is not loaded!";
                 }
             }
-            Label.render(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 65534);
+            TextLabel.render(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 65534);
             // Closes the header node; the next end closes the outer column after the tabs are
             // drawn inside it.
             composer.end(true);

@@ -1,0 +1,9 @@
+// Stand-in name for the Compose runtime's top-level functions (effects, node updater, composite key
+// hash) under another name: the functions of O.b_2 (inherited), which hand on to the real
+// androidx.compose.runtime.
+package runtime;
+
+public final class ComposeEffects extends O.b_2 {
+    private ComposeEffects() {
+    }
+}
