@@ -3,7 +3,7 @@
 package i0;
 
 public final class o_2 {
-    public static final Object a = "RectangleShape";
+    public static final j3.l_2 a = new j3.l_2("RectangleShape");
 
     private o_2() {
     }
