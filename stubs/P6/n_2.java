@@ -21,4 +21,9 @@ public final class n_2 {
     public static String E0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String M0(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in for androidx.compose.ui.draw.ClipKt: o is clip(shape), a named modifier element.
+// Also kotlin.io.ByteStreamsKt.copyTo as s(in, out).
 // Also mp3agic's ID3v2TagFactory.createTag under this merged name: v(bytes) (NoSuchTagException as d5.l_2).
 package a4;
 
@@ -18,5 +19,9 @@ public final class b_2 {
 
     public static b0.AnyModifier o(p_2 modifier, Object shape) {
         return modifier.with("clip", shape);
+    }
+
+    public static long s(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 }
