@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.level.ProjectFileType;
 
 /**
  * Keeps the extra project files of one type: the chart archive unpacks them as
- * file_<type ordinal>_<index>.
+ * file_<index>_<type ordinal>.
  */
 public final class FileTypeFilter implements FileFilter {
     public final int kind;
@@ -20,6 +20,6 @@ public final class FileTypeFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        return file.getName().startsWith("file_" + this.type.ordinal() + "_");
+        return file.getName().startsWith("file_") && file.getName().endsWith("_" + this.type.ordinal());
     }
 }

@@ -20,9 +20,9 @@ import java.io.OutputStream;
 import java.net.URLConnection;
 
 import app.events.EventBus;
-import B2.DispatchTask;
-import F7.PlayerViewModel;
-import W7.ChartListViewModel;
+import app.imagedecode.DispatchTask;
+import app.media.PlayerViewModel;
+import app.charts.ChartListViewModel;
 import ru.obbetor.meldenor_re.model.ChartListItem;
 import ru.obbetor.meldenor_re.level.EditorField;
 
@@ -210,7 +210,7 @@ public final class ChartFileSaver implements y5.a_2 {
                     String string = viewModel.getApplication().getString(2131886242);
                     ChartPage chartPage = this.page;
                     DispatchTask dispatchTask = new DispatchTask(9, viewModel, chartPage);
-                    eventBus.post(new ConfirmDialog(string, dispatchTask));
+                    eventBus.post(new PageScreens(string, dispatchTask::invoke));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
                     return j5.A_2.a;
@@ -222,7 +222,7 @@ public final class ChartFileSaver implements y5.a_2 {
                     // Tags 6 and 7 only ask for confirmation; the confirmed action runs this class
                     // again with tag 0 or 1.
                     ChartFileSaver action = new ChartFileSaver(chartPage, 0);
-                    eventBus.post(new ConfirmDialog(string, action));
+                    eventBus.post(new PageScreens(string, action));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
                     return j5.A_2.a;
@@ -232,7 +232,7 @@ public final class ChartFileSaver implements y5.a_2 {
                     String string = p.a_2.h(PlayerViewModel.instance, 2131886168, "getString(...)");
                     ChartPage chartPage = this.page;
                     ChartFileSaver action = new ChartFileSaver(chartPage, 1);
-                    eventBus.post(new ConfirmDialog(string, action));
+                    eventBus.post(new PageScreens(string, action));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
                     return j5.A_2.a;

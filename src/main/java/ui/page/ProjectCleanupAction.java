@@ -12,15 +12,15 @@ import files.FileIO;
 import functions.Function0Ref;
 import app.media.PlayerViewModel;
 import app.events.EventBus;
-import notes.NoteList;
+import events.EventList;
 import app.animation2.Page;
 import parsing.StringSplit;
 import predicates.IndexMatcher;
 import util.HashUtils;
 
 import ru.obbetor.meldenor_re.level.EditorField;
-import ru.obbetor.meldenor_re.level.FileIndexFilter;
-import ru.obbetor.meldenor_re.level.FileKind;
+import ru.obbetor.meldenor_re.level.ChartDetailsViewModel;
+import ru.obbetor.meldenor_re.level.ProjectFileType;
 import ru.obbetor.meldenor_re.level.LevelEditor;
 
 /**
@@ -53,7 +53,7 @@ public final class ProjectCleanupAction implements Function0Ref {
                         File filesDir = editorField.application.getFilesDir();
                         String projectName = editorField.chartName;
                         String path = "/editor/projects/" + projectName + "/";
-                        File[] files = new File(filesDir, path).listFiles(new FileIndexFilter(version, 2));
+                        File[] files = new File(filesDir, path).listFiles(new ChartDetailsViewModel(version, 2));
                         Object match = null;
                         File file;
                         // Only a single match counts; none or several files leave the entry
@@ -65,10 +65,10 @@ public final class ProjectCleanupAction implements Function0Ref {
                         }
                         if (file != null) {
                             try {
-                                Iterator kinds = FileKind.entries.iterator();
+                                Iterator kinds = ProjectFileType.entries.iterator();
                                 while (kinds.hasNext()) {
                                     Object candidate = kinds.next();
-                                    ((FileKind) candidate).getClass();
+                                    ((ProjectFileType) candidate).getClass();
                                     // The first file kind is taken when the third underscore part
                                     // is 0, whatever the candidate is.
                                     if (Integer.parseInt((String) StringSplit.split(FileIO.nameWithoutExtension(file), new String[]{"_"}).get(2))
@@ -78,13 +78,13 @@ public final class ProjectCleanupAction implements Function0Ref {
                                     }
                                 }
                                 NullChecks.checkNotNull(match);
-                                FileKind fileKind = (FileKind) match;
+                                ProjectFileType fileKind = (ProjectFileType) match;
                                 switch (fileKind) {
-                                    case LEVEL_BLOCK:
+                                    case WEBP_ANIMATION:
                                         {
-                                            Iterator groups = ((Iterable) editorField.noteGroups.values()).iterator();
+                                            Iterator groups = ((Iterable) editorField.levelEvents.values()).iterator();
                                             while (groups.hasNext()) {
-                                                Collection notes = (NoteList) groups.next();
+                                                Collection notes = (EventList) groups.next();
                                                 IndexMatcher matcher = new IndexMatcher(version, 3);
                                                 // Notes for this version are removed from every
                                                 // group before the file is deleted, so memory and

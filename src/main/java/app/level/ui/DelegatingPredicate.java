@@ -12,7 +12,7 @@ import ru.obbetor.meldenor_re.level.LevelEventFilter;
 
 import ru.obbetor.meldenor_re.level.LevelCheck;
 
-import filters.Checker;
+import predicates.IndexMatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,10 +64,10 @@ public final class DelegatingPredicate implements Predicate {
             case 14:
                 return ((Boolean) ((LevelCheck) this.delegate).invoke(obj)).booleanValue();
             case 15:
-                return ((Boolean) ((Checker) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((IndexMatcher) this.delegate).invoke(obj)).booleanValue();
             // Kinds above 15 are handled the same as 15.
             default:
-                return ((Boolean) ((Checker) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((IndexMatcher) this.delegate).invoke(obj)).booleanValue();
         }
     }
 }

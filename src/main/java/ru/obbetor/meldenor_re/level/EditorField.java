@@ -119,10 +119,10 @@ public final class EditorField {
             int fileCount = this.readLength(input);
 
             for (int fileNumber = 0; fileNumber < fileCount; ++fileNumber) {
-               int index = BufferUtils.readInt(input);
                int type = BufferUtils.readInt(input);
+               int index = BufferUtils.readInt(input);
                byte[] fileBytes = BufferUtils.readBytes(input, this.readLength(input));
-               FileIO.writeBytes(new File(this.application.getFilesDir(), "/editor/projects/" + this.chartName + "/file_" + type + "_" + index), fileBytes);
+               FileIO.writeBytes(new File(this.application.getFilesDir(), "/editor/projects/" + this.chartName + "/file_" + index + "_" + type), fileBytes);
             }
 
             FileIO.writeBytes(this.infoFile, BufferUtils.readBytes(input, this.readLength(input)));

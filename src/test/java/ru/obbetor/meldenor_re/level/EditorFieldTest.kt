@@ -54,8 +54,8 @@ class EditorFieldTest {
             out.writeInt(1)
             blob(chunkBytes())
             out.writeInt(1)
-            out.writeInt(3)
             out.writeInt(0)
+            out.writeInt(3)
             blob(byteArrayOf(9))
             blob(byteArrayOf(7, 7, 7))
         }
@@ -72,7 +72,7 @@ class EditorFieldTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), File(project, "header.bin").readBytes())
         assertArrayEquals(byteArrayOf(4, 5), File(project, "block0.bin").readBytes())
         assertArrayEquals(byteArrayOf(7, 7, 7), File(project, "mus.bin").readBytes())
-        assertEquals(listOf("file_0_3"), field.collectFiles(ProjectFileType.WEBP_ANIMATION).map { (it as File).name })
+        assertEquals(listOf("file_3_0"), field.collectFiles(ProjectFileType.WEBP_ANIMATION).map { (it as File).name })
         // Lane events are paired with their lane and sorted by time.
         assertEquals(listOf(500L, 1500L), field.getLaneEvents().map { ((it as Pair<*, *>).second as LaneEvent).time })
         assertEquals(listOf(700L), field.getLevelEvents().map { (it as LevelEvent).time })
