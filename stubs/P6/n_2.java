@@ -26,4 +26,9 @@ public final class n_2 {
     public static String M0(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** split(vararg delimiters). */
+    public static java.util.List H0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

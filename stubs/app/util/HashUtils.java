@@ -13,6 +13,10 @@ public final class HashUtils {
         p.a_2.l(hash, composer, value, setter);
     }
 
+    public static void updateCompositeKeyHash(int hash, O.q_2 composer, int value, Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
     public static void setHash(int hash, O.q_2 composer, int value, Function2 setter) {
         p.a_2.l(hash, composer, value, setter);
     }

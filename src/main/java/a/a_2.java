@@ -14,7 +14,7 @@ import app.level.coroutines.ScreenSize;
 /**
  * Screen helpers: L is the screen size of a context in dp. D and c0 get and set the saved-state
  * registry owner of a view (androidx.savedstate's ViewTreeSavedStateRegistryOwner). W packs a text
- * unit.
+ * unit. X, b0 and Q are the scroll state and modifiers, handed on to the scroll stand-in.
  */
 public final class a_2 {
     private static final Map<View, SavedStateRegistryOwner> savedStateOwners = new WeakHashMap<>();
@@ -43,5 +43,20 @@ public final class a_2 {
     /** A packed text unit (TextUnit(value, type)): the unit type in the high bits, the value's float bits in the low 32. */
     public static long W(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** rememberScrollState(initial = 0): the scroll stand-in's remembered state. */
+    public static scroll.ScrollState X(int changed, int defaults, O.q_2 composer) {
+        return scroll.ScrollHelper.rememberScrollState(changed, defaults, composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) */
+    public static b0.p_2 b0(b0.p_2 modifier, scroll.ScrollState state, boolean enabled) {
+        return scroll.ScrollHelper.verticalScroll(modifier, state, enabled);
+    }
+
+    /** Modifier.horizontalScroll(state) */
+    public static b0.p_2 Q(b0.p_2 modifier, scroll.ScrollState state) {
+        return scroll.ScrollHelper.horizontalScroll(modifier, state);
     }
 }
