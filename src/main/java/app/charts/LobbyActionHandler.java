@@ -19,7 +19,7 @@ public final class LobbyActionHandler implements y5.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        j5.A_2 unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = j5.A_2.a;
         ChartListViewModel chartListViewModel = this.lobby;
         switch (i) {
             case 0:

@@ -115,7 +115,7 @@ public final class LibraryViewNavScreen extends Screen {
             z5.k_2.c(appState);
             LibraryRepository library = appState.library;
             z5.k_2.c(library);
-            j5.A_2 unit = j5.A_2.a;
+            kotlin.Unit unit = j5.A_2.a;
             boolean libraryChanged = composer.h(library);
             Object fetchEffect = composer.N();
             if (libraryChanged || fetchEffect == empty) {

@@ -10,18 +10,18 @@ import com.google.android.gms.internal.measurement.g2_2;
 
 import app.actions.IndexedAction;
 import app.animation2.Screen;
-import app.charts.UserPreferencesNew;
-import app.charts.UserPreferencesStore;
+import app.charts.CurrentUser;
+import app.charts.UserPreferences;
 import app.components.Components;
 import app.components.SectionHeaders;
-import app.layout.LayoutUtils;
-import app.main.MainActivity;
-import app.navigation.RecomposeAction;
-import app.support.HashUtils;
+import app.layout.u0_2;
+import ru.obbetor.meldenor_re.MainActivity;
+import app.remote.DispatchFunction;
+import app.util.HashUtils;
 import app.color.Dimens;
-import app.theme.Text;
+import app.color.TextStyles;
 import app.users.UserViews;
-import app.widgets.Widgets;
+import widgets.Widgets;
 
 import ru.obbetor.meldenor_re.R;
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
@@ -101,18 +101,18 @@ public final class OtherPageScreen extends Screen {
             // header further down is what shows.
             b0.p_2 titleModifier = H2.g_2.k(androidx.compose.foundation.layout.a_2.h(modifierCompanion, f, f3), 0.0f);
             K.J_2.b(g2_2.I(composer, R.string.screen_title_other), titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, Text.titleStyle, composer, 0, 0, 65532);
+                    false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 65532);
             x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, f3));
             MainActivity gVar = MainActivity.instance;
             z5.k_2.c(gVar);
             // Local mode is read once per composition from the activity, which must already exist
             // since the check throws on null.
-            boolean localMode = gVar.isLocalMode();
-            b0.h center = b0.c_2.s;
+            boolean localMode = gVar.getViewModel().isPlaybackActive();
+            b0.o_2 center = b0.c_2.s;
             if (localMode) {
                 // Local mode: section header with a leave button
                 composer.Z(1856559561);
-                b0.p_2 h = LayoutUtils.panel(modifierCompanion, false, 0L, 12);
+                b0.p_2 h = u0_2.h(modifierCompanion, false, 0L, 12);
                 x.t_2 s2 = x.s_2.a(top, start, composer, 0);
                 int runFromIndex2 = O.b_2.p(composer);
                 l0_2 locals2 = composer.l();
@@ -153,8 +153,8 @@ public final class OtherPageScreen extends Screen {
                 // The stored user is read once and cached for the life of this group, so a later
                 // sign-in shows up only when the group is recreated.
                 if (cachedUser == emptyValue) {
-                    UserPreferencesNew.storeHelper.getClass();
-                    cachedUser = UserPreferencesStore.get().user;
+                    UserPreferences userPreferences = CurrentUser.get();
+                    cachedUser = userPreferences.userData;
                     composer.k0(cachedUser);
                 }
                 UserDataResponse userDataResponse = (UserDataResponse) cachedUser;
@@ -165,7 +165,7 @@ public final class OtherPageScreen extends Screen {
                     composer.p(false);
                 } else {
                     composer.Z(1857479424);
-                    b0.p_2 h2 = LayoutUtils.panel(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), false,
+                    b0.p_2 h2 = u0_2.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), false,
                             0L, 13);
                     boolean changed = composer.h(userDataResponse);
                     Object profileAction = composer.N();
@@ -175,7 +175,7 @@ public final class OtherPageScreen extends Screen {
                         profileAction = new IndexedAction(11, userDataResponse);
                         composer.k0(profileAction);
                     }
-                    b0.p_2 i4 = LayoutUtils.panelClip(
+                    b0.p_2 i4 = u0_2.i(
                             androidx.compose.foundation.a_2.g(h2, null, (y5.a_2) profileAction, 7), false);
                     y0.F_2 boxPolicy = x.n_2.d(center, false);
                     int runFromIndex2 = O.b_2.p(composer);
@@ -224,7 +224,7 @@ public final class OtherPageScreen extends Screen {
             n0.c_2 o2;
             // The icon follows the loggedIn state as it changes, though the label is "exit
             // account" in both cases.
-            if ((Boolean) O.b_2.l(gVar2.loggedIn, composer, 0).getValue()) {
+            if (CurrentUser.get().getAuthToken() != null) {
                 composer.Z(-1154749689);
                 o2 = E1.E(R.drawable.lobby_leave, 0, composer);
                 composer.p(false);
@@ -290,7 +290,7 @@ public final class OtherPageScreen extends Screen {
             z5.k_2.c(gVar3);
             // Alias, level and account buttons appear only outside local mode, and both branches
             // open a group.
-            if (!gVar3.isLocalMode()) {
+            if (!gVar3.getViewModel().isPlaybackActive()) {
                 composer.Z(-1436334219);
                 b0.p_2 aliasModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
                 String aliasText = g2_2.I(composer, R.string.alias);
@@ -327,7 +327,7 @@ public final class OtherPageScreen extends Screen {
             x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, f3));
             b0.p_2 L2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
             String H = g2_2.H(R.string.version, new Object[]{"0.7.5"}, composer);
-            L0.P_2 textStyle = Text.buttonStyle;
+            L0.P_2 textStyle = TextStyles.buttonStyle;
             // Version text at 30% alpha, centred by the text-align argument.
             K.J_2.b(H, L2, i0.s_2.c(i0.s_2.e, 0.3f), 0L, null, null, 0L, new W0.k_2(3), 0L, 0, false, 0, 0,
                     textStyle, composer, 432, 0, 65016);
@@ -361,7 +361,7 @@ public final class OtherPageScreen extends Screen {
             }
             b0.p_2 headerModifier = androidx.compose.ui.graphics.a_2.a(h3, (y5.k_2) rememberedValue3);
             K.J_2.b(g2_2.I(composer, R.string.screen_title_other), headerModifier, 0L, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, Text.headerStyle, composer, 0, 0, 65532);
+                    0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 65532);
             composer.p(true);
             if (O.r_2.f()) {
                 O.r_2.h();
@@ -372,7 +372,7 @@ public final class OtherPageScreen extends Screen {
         // Registers a restart lambda with the same flags, so this screen can recompose by itself.
         r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeAction(i, 11, this);
+            endRestartGroup.d = new DispatchFunction(i, 11, this);
         }
     }
 

@@ -825,7 +825,7 @@ public abstract class AppUtils {
             O.b_2.y(composer, hueBoxModifier, setModifier);
             b0.p_2 hueCanvasBase = androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.f(companionModifier, 1.0F), barHeight);
-            j5.A_2 unitKey = j5.A_2.a;
+            kotlin.Unit unitKey = j5.A_2.a;
             Object hueTapHandler = composer.N();
             // Pointer handlers are created once and keyed on j5.A_2.a, so they keep the same
             // remembered state objects for the picker's lifetime.

@@ -60,7 +60,7 @@ public final class ChartFileSaver implements y5.a_2 {
                     ChartListViewModel chartListViewModel = playerViewModel.storage;
                     ChartPage chartPage = this.page;
                     String fileName = chartPage.chartItem.getChart().getChartId() + ".bch";
-                    File chartsDir = chartListViewModel.chartsDir;
+                    File chartsDir = chartListViewModel.getChartsDir();
                     File sourceFile = new File(chartsDir, fileName);
                     AndroidViewModel appViewModel = PlayerViewModel.instance;
                     Context context = appViewModel.getApplication();

@@ -5,13 +5,16 @@ import androidx.compose.animation.core.tween
 
 class FileFadeIn(
     private val repository: ManageProjectFilesPage,
-    private val file: File
-) {
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Does nothing if file has no entry; otherwise animates to 1 over 200 ms.
-        repository.fileAnimations[file]?.animateTo(
+        (repository.progress[file] as animation.Animatable?)?.animateTo(
             1f,
-            tween(200)
+            tween<Float>(200)
         )
     }
 }

@@ -12,9 +12,9 @@ public final class FileSelectionActions implements y5.a_2 {
     public final int action;
     public final ManageProjectFilesPage page;
     public final File file;
-    public final S6.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FileSelectionActions(ManageProjectFilesPage page, File file, S6.u_2 scope, int action) {
+    public FileSelectionActions(ManageProjectFilesPage page, File file, kotlinx.coroutines.CoroutineScope scope, int action) {
         this.action = action;
         this.page = page;
         this.file = file;
@@ -27,14 +27,14 @@ public final class FileSelectionActions implements y5.a_2 {
             case 0: {
                 // Long-press toggling only works when no pick callback is set; in pick mode it
                 // does nothing.
-                if (page.callback == null) {
+                if (page.onDismiss == null) {
                     Y.v_2 set = page.selectedFiles;
                     if (set.contains(file)) {
                         // The animation job is launched before the set changes, in both branches.
                         S6.w_2.u(scope, null, new FileAnimationJob(page, file, null), 3);
                         set.remove(file);
                     } else {
-                        S6.w_2.u(scope, null, new FileSelectAnimationJob(page, file, null), 3);
+                        S6.w_2.u(scope, null, new FileFadeIn(page, file, null), 3);
                         set.add(file);
                     }
                 }
@@ -42,7 +42,7 @@ public final class FileSelectionActions implements y5.a_2 {
                 return j5.A_2.a;
             }
             default: {
-                y5.k_2 callback = page.callback;
+                y5.k_2 callback = page.onDismiss;
                 if (callback != null) {
                     String name = file.getName();
                     // the file name carries its number after the first "_"
@@ -57,10 +57,10 @@ public final class FileSelectionActions implements y5.a_2 {
                     // with an empty set it does nothing.
                     if (!set.isEmpty()) {
                         if (set.contains(file)) {
-                            S6.w_2.u(scope, null, new FileDeselectJob(page, file, null), 3);
+                            S6.w_2.u(scope, null, new FileFadeOut(page, file, null), 3);
                             set.remove(file);
                         } else {
-                            S6.w_2.u(scope, null, new FileSelectJob(page, file, null), 3);
+                            S6.w_2.u(scope, null, new FileFadeInAlt(page, file, null), 3);
                             set.add(file);
                         }
                     }

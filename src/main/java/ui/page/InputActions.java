@@ -13,7 +13,7 @@ public final class InputActions implements y5.a_2 {
 
     @Override
     public final Object invoke() {
-        j5.A_2 unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = j5.A_2.a;
         O.a0 flag = this.flag$delegate;
         O.a0 input = this.input$delegate;
         switch (this.$tag) {

@@ -16,7 +16,7 @@ import collections.Iterables;
 import collections.MapSizing;
 import content.FileGridContent;
 import controls.Controls;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.ModifierEffects;
 import enums.EntryList;
 import functions.Function0Ref;
@@ -461,7 +461,7 @@ public final class ManageProjectFilesPage extends Page {
                   Map map = new LinkedHashMap<>((capacity = MapSizing.capacity(Iterables.sizeOrDefault(list, 10))) < 16 ? 16 : capacity);
                   for (Object entry : list) {
                      ProjectFileType type = (ProjectFileType) entry;
-                     map.put(entry, ComposeHelpers.toMutableStateList(fileEditor.getFiles(type)));
+                     map.put(entry, new ItemList(fileEditor.collectFiles(type)));
                   }
                   files.putAll(map);
                   // Progress is rebuilt from scratch, with every listed file starting from an

@@ -24,7 +24,7 @@ public final class StartJobsContinuation extends p5.j_2 implements y5.n_2 {
         // The body never suspends, so invoke runs it at once and returns Unit rather than the
         // suspended marker.
         StartJobsContinuation startJobsContinuation = (StartJobsContinuation) create((S6.u_2) value, (n5.c_2) continuation);
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         startJobsContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class LerpAnimation extends p5.j_2 implements y5.n_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         LerpAnimation animation = (LerpAnimation) create((u_2) coroutineScope, (n5.c_2) continuation);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // Runs the body directly and always returns Unit.
         animation.invokeSuspend(unit);
         return unit;

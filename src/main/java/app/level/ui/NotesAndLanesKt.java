@@ -254,7 +254,7 @@ public abstract class NotesAndLanesKt {
             }
 
             O.g0_2 frameTime = (O.g0_2) cachedFrameTime;
-            j5.A_2 unit = j5.A_2.a;
+            kotlin.Unit unit = j5.A_2.a;
             Object frameEffect = composer.N();
             if (frameEffect == empty) {
                frameEffect = new FrameClockEffect(frameTime, null);

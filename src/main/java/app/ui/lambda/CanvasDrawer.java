@@ -18,7 +18,7 @@ public final class CanvasDrawer implements y5.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         F7.A_2 bounds = this.offset;
         switch (this.kind) {
             case 0: {

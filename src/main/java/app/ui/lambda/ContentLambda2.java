@@ -68,7 +68,7 @@ public final class ContentLambda2 implements y5.o_2 {
     @Override
     public final Object e(Object arg0, Object arg1, Object arg2) {
         b0.m_2 modifier = b0.m_2.b;
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         Object p2 = this.p2;
         Object p1 = this.p1;
         Object p0 = this.p0;

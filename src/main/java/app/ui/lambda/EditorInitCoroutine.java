@@ -23,7 +23,7 @@ public final class EditorInitCoroutine extends p5.j_2 implements y5.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         EditorInitCoroutine editorInitCoroutine = (EditorInitCoroutine) create((S6.u_2) obj, (n5.c_2) continuation);
-        j5.A_2 unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = j5.A_2.a;
         editorInitCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -27,7 +27,7 @@ public final class FetchStateUpdater extends p5.j_2 implements y5.n_2 {
         // Runs the body once right away and returns Unit; the body never suspends, so no suspended
         // marker is passed back.
         FetchStateUpdater fetchStateUpdater = (FetchStateUpdater) create((S6.u_2) obj, (n5.c_2) continuation);
-        j5.A_2 unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = j5.A_2.a;
         fetchStateUpdater.invokeSuspend(unitValue);
         return unitValue;
     }

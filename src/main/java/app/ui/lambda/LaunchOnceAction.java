@@ -24,7 +24,7 @@ public final class LaunchOnceAction implements y5.a_2 {
 
     @Override
     public final Object invoke() {
-        j5.A_2 unit = j5.A_2.a;
+        kotlin.Unit unit = j5.A_2.a;
         ChartReviewState state = this.owner;
         O.a0 busyState = this.busy;
         S6.u_2 launchScope = this.scope;

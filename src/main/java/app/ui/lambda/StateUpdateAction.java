@@ -51,7 +51,7 @@ public final class StateUpdateAction implements y5.a_2 {
 
     @Override
     public final Object invoke() {
-        j5.A_2 unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = j5.A_2.a;
         Object extra = this.val$displayFiles;
         Object input = this.val$isRefreshing;
         Object owner = this.this$0;
