@@ -1,6 +1,8 @@
 // Stand-in name for a merged short name; the role written here: kotlin.collections' listOf(element)
 // (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), and
-// androidx.compose.ui.util.lerp (v0).
+// androidx.compose.ui.util.lerp (v0); and two of the app's composables merged here: G the chart preview
+// card (a "ChartPreview" node with the mix title and charter as texts) and K the loading indicator (a
+// "LoadingIndicator" node).
 package F5;
 
 import java.util.List;
@@ -24,5 +26,31 @@ public class H_2 {
 
     public static float v0(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** the chart preview card (chart, onClick): its title and charter */
+    public static void G(b0.p_2 modifier, ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO chart, Object onClick, O.q_2 composer, int changed, int defaults) {
+        node("ChartPreview", modifier, composer);
+        K.J_2.b(chart.getMixTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        if (chart.getCharter() != null) {
+            K.J_2.b(chart.getCharter(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+        composer.p(true);
+    }
+
+    /** the loading indicator (modifier, size) */
+    public static void K(b0.p_2 modifier, Object size, O.q_2 composer, int changed, int defaults) {
+        node("LoadingIndicator", modifier, composer);
+        composer.p(true);
+    }
+
+    private static void node(String name, b0.p_2 modifier, O.q_2 composer) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new A0.G_2(name));
+        } else {
+            composer.n0();
+        }
+        O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
     }
 }

@@ -6,6 +6,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** the same throw under the name other pages call */
+    public static void fail(String message) {
+        requireFailed(message);
+    }
+
     public static void requireFailed(String message) {
         preconditions.Preconditions.throwIllegalArgumentException(message);
     }

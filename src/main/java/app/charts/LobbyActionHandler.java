@@ -1,7 +1,7 @@
 package app.charts;
 
 import app.media.PlayerViewModel;
-import app.remote.AuthSession;
+import app.remote.SortOption;
 
 /**
  * One two-argument callback class whose behaviour is chosen by kind; the argument values are
@@ -36,8 +36,8 @@ public final class LobbyActionHandler implements y5.n_2 {
                 chartListViewModel.pageJob = S6.w_2.u(playerViewModel.viewModelScope, null, new RefreshDelayJob(chartListViewModel, null), 3);
                 return unitValue;
             case 1:
-                AuthSession authSession = (AuthSession) obj;
-                AuthSession authSession2 = (AuthSession) obj2;
+                SortOption authSession = (SortOption) obj;
+                SortOption authSession2 = (SortOption) obj2;
                 z5.k_2.f(authSession, "<unused var>");
                 z5.k_2.f(authSession2, "<unused var>");
                 // Kinds 1 to 4 all trigger a full reload whenever the watched value changes.

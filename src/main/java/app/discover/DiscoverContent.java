@@ -36,7 +36,7 @@ import app.dispatch.NodeSetters;
 import app.ui.lambda.SettingsComposeLambda;
 import progress.Progress;
 import ranges.FloatRange;
-import app.remote.AuthSession;
+import app.remote.SortOption;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
 import runtime.Composer;
@@ -233,7 +233,7 @@ public final class DiscoverContent implements Function3 {
                     // The icon defaults to one drawable and switches to the other when
                     // editor.toggled is false.
                     int toggleIcon = 2131230969;
-                    C1_2.a(clickable, 2131231045, g2_2.I(composer, ((AuthSession) ((IntState) viewModel.viewModel.additionDate.state).getValue()).labelRes), false, false, null, composer, 0, 56);
+                    C1_2.a(clickable, 2131231045, g2_2.I(composer, ((SortOption) ((IntState) viewModel.viewModel.additionDate.state).getValue()).labelRes), false, false, null, composer, 0, 56);
                     EditorState editorState = viewModel.viewModel;
                     if (!((Boolean) ((IntState) editorState.hitSoundsEnabled.state).getValue()).booleanValue()) {
                         toggleIcon = 2131230976;

@@ -16,12 +16,12 @@ import com.google.android.gms.internal.measurement.g2_2;
 
 import components.CommonUi;
 
-import core.AppState;
+import app.media.PlayerViewModel;
 
 import data.FetchStatus;
-import data.GameModifiers;
+import app.charts.GameStarter;
 import data.LibraryCollection;
-import data.LibraryRepository;
+import app.charts.ChartListViewModel;
 import app.charts.Lobby;
 import app.charts.LobbyManager;
 import data.UserRepository;
@@ -35,9 +35,9 @@ import app.animation2.Screen;
 
 import app.layout.u0_2;
 
-import prefs.Preference;
+import app.state.ObservableState;
 
-import ranges.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import ru.obbetor.meldenor_re.model.GameResultModelKt;
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
@@ -46,9 +46,9 @@ import ru.obbetor.meldenor_re.model.remote.PlayerLobbyState;
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
 import ru.obbetor.meldenor_re.model.remote.UserLobbyStateDTO;
 
-import sorting.SortType;
+import app.remote.SortOption;
 
-import theme.AppColors;
+import app.remote.DispatchFunction;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
@@ -111,9 +111,9 @@ public final class LibraryViewNavScreen extends Screen {
             }
             A0.c_2 setModifier = A0.e_2.d_2;
             O.b_2.y(composer, rootMaterialized, setModifier);
-            AppState appState = AppState.instance;
+            PlayerViewModel appState = PlayerViewModel.instance;
             z5.k_2.c(appState);
-            LibraryRepository library = appState.library;
+            ChartListViewModel library = appState.getStorage();
             z5.k_2.c(library);
             kotlin.Unit unit = j5.A_2.a;
             boolean libraryChanged = composer.h(library);
@@ -125,9 +125,9 @@ public final class LibraryViewNavScreen extends Screen {
             // Keyed on Unit, this runs once per entry into composition and restarts only if the
             // library instance changes.
             O.b_2.e(composer, unit, (y5.n_2) fetchEffect);
-            Object status = library.fetchStatus.getValue();
+            Object status = library.getLoadState().getValue();
             FetchStatus fetching = FetchStatus.FETCHING;
-            b0.h topStart = b0.c_2.s;
+            b0.o_2 topStart = b0.c_2.s;
             // While fetching, a loading indicator replaces the list. An empty chart list shows a
             // message instead of the list.
             if (status == fetching) {
@@ -135,7 +135,7 @@ public final class LibraryViewNavScreen extends Screen {
                 F5.H_2.K(null, null, composer, 0, 3);
                 composer.p(false);
             } else {
-                Y.p_2 charts = library.charts;
+                List charts = library.getChartItems();
                 if (!charts.isEmpty()) {
                     composer.Z(1618785097);
                     composer.X(-1056159239, charts);
@@ -279,7 +279,7 @@ public final class LibraryViewNavScreen extends Screen {
                 p.a_2.l(toolsHash, composer, toolsHash, setHash);
             }
             O.b_2.y(composer, toolsMaterialized, setModifier);
-            long surface = AppColors.getSurface();
+            long surface = Palette.surface;
             j3.l_2 rectangleShape = i0.o_2.a;
             C1_2.a(androidx.compose.foundation.a_2.b(modifier, surface, rectangleShape), 2131231040, null, false, false, f_2.b, composer, 196608, 28);
             String sortDialogTitle = g2_2.I(composer, 2131886818);
@@ -288,11 +288,11 @@ public final class LibraryViewNavScreen extends Screen {
             // exists.
             String maxDefault = "";
             if (minTextValue == empty) {
-                AppState minState = AppState.instance;
+                PlayerViewModel minState = PlayerViewModel.instance;
                 z5.k_2.c(minState);
-                LibraryRepository minLibrary = minState.library;
+                ChartListViewModel minLibrary = minState.getStorage();
                 z5.k_2.c(minLibrary);
-                Float min = ((ValueRange) ((X0_2) minLibrary.rangeFilter.state).getValue()).min;
+                Float min = (Float) ((ClosedFloatingPointRange) ((X0_2) minLibrary.getDifficultyFilter().state).getValue()).getStart();
                 // 0 means no lower bound
                 if (min.floatValue() == 0.0F) {
                     min = null;
@@ -307,11 +307,11 @@ public final class LibraryViewNavScreen extends Screen {
             a0 minText = (a0) minTextValue;
             Object maxTextValue = composer.N();
             if (maxTextValue == empty) {
-                AppState maxState = AppState.instance;
+                PlayerViewModel maxState = PlayerViewModel.instance;
                 z5.k_2.c(maxState);
-                LibraryRepository maxLibrary = maxState.library;
+                ChartListViewModel maxLibrary = maxState.getStorage();
                 z5.k_2.c(maxLibrary);
-                Float max = ((ValueRange) ((X0_2) maxLibrary.rangeFilter.state).getValue()).max;
+                Float max = (Float) ((ClosedFloatingPointRange) ((X0_2) maxLibrary.getDifficultyFilter().state).getValue()).getEndInclusive();
                 // 9999 means no upper bound
                 if (max.floatValue() == 9999.0F) {
                     max = null;
@@ -326,7 +326,7 @@ public final class LibraryViewNavScreen extends Screen {
                 composer.k0(maxTextValue);
             }
             a0 maxText = (a0) maxTextValue;
-            b0.p_2 sortBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.getSurface(), rectangleShape);
+            b0.p_2 sortBackground = androidx.compose.foundation.a_2.b(modifier, Palette.surface, rectangleShape);
             boolean sortKeysChanged = composer.h(library) | composer.f(sortDialogTitle);
             Object sortClick = composer.N();
             if (sortKeysChanged || sortClick == empty) {
@@ -334,14 +334,14 @@ public final class LibraryViewNavScreen extends Screen {
                 composer.k0(sortClick);
             }
             C1_2.a(androidx.compose.foundation.a_2.g(sortBackground, null, (y5.a_2) sortClick, 7), 2131231045,
-                    g2_2.I(composer, ((SortType) ((X0_2) library.sortType.state).getValue()).titleResId), false, false, null, composer, 0, 56);
-            AppState filterState = AppState.instance;
+                    g2_2.I(composer, ((SortOption) ((X0_2) library.getSortOrder().state).getValue()).labelRes), false, false, null, composer, 0, 56);
+            PlayerViewModel filterState = PlayerViewModel.instance;
             z5.k_2.c(filterState);
-            LibraryRepository filterLibrary = filterState.library;
+            ChartListViewModel filterLibrary = filterState.getStorage();
             z5.k_2.c(filterLibrary);
             // The filter icon reflects whether filtering is enabled.
-            int filterIcon = ((Boolean) ((X0_2) filterLibrary.filterEnabled.state).getValue()).booleanValue() ? 2131230969 : 2131230976;
-            b0.p_2 filterModifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a_2.b(modifier, AppColors.getSurface(), rectangleShape),
+            int filterIcon = ((Boolean) ((X0_2) filterLibrary.getSortDescending().state).getValue()).booleanValue() ? 2131230969 : 2131230976;
+            b0.p_2 filterModifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a_2.b(modifier, Palette.surface, rectangleShape),
                     1.0F);
             Object filterClick = composer.N();
             if (filterClick == empty) {
@@ -350,16 +350,16 @@ public final class LibraryViewNavScreen extends Screen {
             }
             C1_2.a(androidx.compose.foundation.a_2.g(filterModifier, null, (y5.a_2) filterClick, 7), filterIcon, null, false, false, null, composer, 0,
                     60);
-            C1_2.a(androidx.compose.foundation.a_2.b(modifier, AppColors.getSurface(), rectangleShape), null, null, false, false,
+            C1_2.a(androidx.compose.foundation.a_2.b(modifier, Palette.surface, rectangleShape), null, null, false, false,
                     W.h.d(53407741, new X_2(4, minText, maxText), composer), composer, 196608, 30);
             composer.p(true);
             composer.p(true);
             b0.p_2 collectionsFill = u0_2.h(a4.b_2.o(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d.f(modifier,
                     1.0F)), paddingLarge, 0.0F, 2), roundedShape), false, 0L, 13);
-            AppState busyState = AppState.instance;
+            PlayerViewModel busyState = PlayerViewModel.instance;
             z5.k_2.c(busyState);
             // The collections row is dimmed to half opacity while the app is busy.
-            b0.p_2 collectionsModifier = H2.g_2.k(collectionsFill, busyState.isBusy() ? 0.5F : 1.0F);
+            b0.p_2 collectionsModifier = H2.g_2.k(collectionsFill, (Boolean) busyState.loading.getValue() ? 0.5F : 1.0F);
             Z_2 collectionsPolicy = Y_2.a(x.i_2.h(halfSpacing), topAlignment, composer, 6);
             int collectionsHash = O.b_2.p(composer);
             l0_2 collectionsLocals = composer.l();
@@ -377,17 +377,17 @@ public final class LibraryViewNavScreen extends Screen {
             }
             O.b_2.y(composer, collectionsMaterialized, setModifier);
             b0_2 rowScope = b0_2.b;
-            AppState collectionState = AppState.instance;
+            PlayerViewModel collectionState = PlayerViewModel.instance;
             z5.k_2.c(collectionState);
-            LibraryRepository collectionLibrary = collectionState.library;
+            ChartListViewModel collectionLibrary = collectionState.getStorage();
             z5.k_2.c(collectionLibrary);
-            LibraryCollection collection = (LibraryCollection) ((X0_2) collectionLibrary.collection.state).getValue();
+            LibraryCollection collection = (LibraryCollection) ((X0_2) collectionLibrary.getChartSource().state).getValue();
             b0.p_2 mainWeight = rowScope.c(modifier, 1.0F);
             LibraryCollection mainCollection = LibraryCollection.MAIN_COLLECTION;
             // The selected collection gets a tinted background over the surface color. The others
             // keep the plain surface.
             b0.p_2 mainBackground = androidx.compose.foundation.a_2.b(mainWeight,
-                    collection == mainCollection ? i0.o_2.l(Palette.selectionTint, AppColors.getSurface()) : AppColors.getSurface(), rectangleShape);
+                    collection == mainCollection ? i0.o_2.l(Palette.tintOverlay, Palette.surface) : Palette.surface, rectangleShape);
             Object mainClick = composer.N();
             if (mainClick == empty) {
                 mainClick = new J7.a_2(27);
@@ -398,7 +398,7 @@ public final class LibraryViewNavScreen extends Screen {
             b0.p_2 localWeight = rowScope.c(modifier, 1.0F);
             LibraryCollection localFiles = LibraryCollection.LOCAL_FILES;
             b0.p_2 localBackground = androidx.compose.foundation.a_2.b(localWeight,
-                    collection == localFiles ? i0.o_2.l(Palette.selectionTint, AppColors.getSurface()) : AppColors.getSurface(), rectangleShape);
+                    collection == localFiles ? i0.o_2.l(Palette.tintOverlay, Palette.surface) : Palette.surface, rectangleShape);
             Object localClick = composer.N();
             if (localClick == empty) {
                 localClick = new J7.a_2(28);
@@ -406,7 +406,7 @@ public final class LibraryViewNavScreen extends Screen {
             }
             C1_2.a(androidx.compose.foundation.a_2.g(localBackground, null, (y5.a_2) localClick, 7), null, g2_2.I(composer, 2131886461),
                     collection == localFiles, false, null, composer, 0, 50);
-            b0.p_2 newsBackground = androidx.compose.foundation.a_2.b(rowScope.c(modifier, 1.0F), AppColors.getSurface(), rectangleShape);
+            b0.p_2 newsBackground = androidx.compose.foundation.a_2.b(rowScope.c(modifier, 1.0F), Palette.surface, rectangleShape);
             Object newsClick = composer.N();
             if (newsClick == empty) {
                 newsClick = new J7.a_2(29);
@@ -468,9 +468,9 @@ public final class LibraryViewNavScreen extends Screen {
             // Saveable state, so the expanded flag survives configuration changes. It starts from
             // x_2(2).
             a0 lobbyExpanded = (a0) X.k_2.d(noInputs, (y5.a_2) expandedInit, composer, 48);
-            LobbyManager lobbyManager = LobbyManager.INSTANCE;
-            Lobby currentLobby = LobbyManager.getCurrentLobby();
-            String lobbyId = currentLobby != null ? currentLobby.id : null;
+            LobbyManager lobbyManager = LobbyManager.instance;
+            Lobby currentLobby = LobbyManager.getLobby();
+            String lobbyId = currentLobby != null ? currentLobby.lobbyId : null;
             boolean expandedChanged = composer.f(lobbyExpanded);
             Object lobbyEffect = composer.N();
             if (expandedChanged || lobbyEffect == empty) {
@@ -480,10 +480,10 @@ public final class LibraryViewNavScreen extends Screen {
             // Keyed by the lobby id, so joining, leaving or switching lobbies reruns the effect
             // that updates lobbyExpanded.
             O.b_2.e(composer, lobbyId, (y5.n_2) lobbyEffect);
-            AppState hintState = AppState.instance;
+            PlayerViewModel hintState = PlayerViewModel.instance;
             z5.k_2.c(hintState);
             // The collapsed hint is not composed while the app is busy.
-            if (!hintState.isBusy()) {
+            if (!(Boolean) hintState.loading.getValue()) {
                 composer.Z(-711733309);
                 boolean collapsed = !(Boolean) lobbyExpanded.getValue();
                 W.c_2 collapsedContent = f_2.c;
@@ -493,7 +493,7 @@ public final class LibraryViewNavScreen extends Screen {
             }
             composer.p(false);
             b0.p_2 lobbyPanelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                    B5.a_2.F(0.5F, 1.0F, AppColors.getSurface()), rectangleShape);
+                    B5.a_2.F(0.5F, 1.0F, Palette.surface), rectangleShape);
             x.t_2 lobbyPanelPolicy = x.s_2.a(topArrangement, startAlignment, composer, 0);
             int lobbyPanelHash = O.b_2.p(composer);
             l0_2 lobbyPanelLocals = composer.l();
@@ -512,7 +512,7 @@ public final class LibraryViewNavScreen extends Screen {
             O.b_2.y(composer, lobbyPanelMaterialized, setModifier);
             // Inside a lobby, the expanded and collapsed views cross-animate on the same flag.
             // Outside a lobby, only the modifier sliders are shown.
-            if (LobbyManager.getCurrentLobby() != null) {
+            if (LobbyManager.getLobby() != null) {
                 composer.Z(-1339271490);
                 androidx.compose.animation.b_2.d((Boolean) lobbyExpanded.getValue(), null, null, null, null,
                         W.h.d(-1516549353, new E7.b_2(2, this, lobbyExpanded), composer), composer, 1572870, 30);
@@ -537,7 +537,7 @@ public final class LibraryViewNavScreen extends Screen {
         r0_2 scope = composer.t();
         if (scope != null) {
             // Restart lambda: it recomposes Content with the original changed flags.
-            scope.d = new sorting.F_2(changed, 10, this);
+            scope.d = new DispatchFunction(changed, 10, this);
         }
     }
 
@@ -558,8 +558,8 @@ public final class LibraryViewNavScreen extends Screen {
             if (O.r_2.f()) {
                 O.r_2.i("ru.obbetor.meldenor_re.ui.composable.nav_screen.LibraryViewNavScreen.LobbyDisplay (LibraryViewNavScreen.kt:486)");
             }
-            LobbyManager lobbyManager = LobbyManager.INSTANCE;
-            Lobby lobby = LobbyManager.getCurrentLobby();
+            LobbyManager lobbyManager = LobbyManager.instance;
+            Lobby lobby = LobbyManager.getLobby();
             // When there is no current lobby, nothing is drawn. Only an empty group is emitted.
             if (lobby != null) {
                 composer.Z(573427868);
@@ -725,7 +725,7 @@ public final class LibraryViewNavScreen extends Screen {
                 composer.r();
                 CommonUi.Separator(null, false, false, composer, 384, 3);
                 composer.r();
-                Y.s_2 players = lobby.players;
+                Y.s_2 players = lobby.participants;
                 boolean playersChanged = composer.f(players);
                 Object playerListValue = composer.N();
                 if (playersChanged || playerListValue == empty) {
@@ -735,7 +735,7 @@ public final class LibraryViewNavScreen extends Screen {
                     composer.k0(playerListValue);
                 }
                 List playerList = (List) playerListValue;
-                if (!lobby.pendingRequests.isEmpty()) {
+                if (!lobby.activeInvitations.isEmpty()) {
                     composer.Z(-530276684);
                     b0.p_2 requestsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d.g(modifier),
                             0.0F, paddingMedium, 0.0F, 0.0F, 13);
@@ -794,7 +794,7 @@ public final class LibraryViewNavScreen extends Screen {
                 }
                 String userId = (String) userIdValue;
                 z.r_2 chatListState = z.s_2.a(6, 2, composer);
-                Integer messageCount = LobbyManager.chatMessages.size();
+                Integer messageCount = LobbyManager.participantEvents.size();
                 boolean listStateChanged = composer.f(chatListState);
                 Object scrollEffect = composer.N();
                 if (listStateChanged || scrollEffect == empty) {
@@ -805,7 +805,7 @@ public final class LibraryViewNavScreen extends Screen {
                 // restarts it.
                 O.b_2.e(composer, messageCount, (y5.n_2) scrollEffect);
                 b0.p_2 chatBoxModifier = androidx.compose.foundation.layout.d.g(columnScope.a(modifier, 1.0F));
-                b0.h topStart = b0.c_2.s;
+                b0.o_2 topStart = b0.c_2.s;
                 y0.F_2 chatBoxPolicy = x.n_2.d(topStart, false);
                 int chatBoxHash = O.b_2.p(composer);
                 l0_2 chatBoxLocals = composer.x();
@@ -836,7 +836,7 @@ public final class LibraryViewNavScreen extends Screen {
                     composer.k0(messagesContent);
                 }
                 H2.g_2.d(messagesModifier, chatListState, messagesPadding, messagesArrangement, null, null, false, null, (y5.k_2) messagesContent, composer, 805331328, 488);
-                x.n_2.a(s0.c_2.g(boxScope.b(modifier), i0.s_2.a(B5.a_2.G(AppColors.getSurface(), 0.5F)), 5), composer, 0);
+                x.n_2.a(s0.c_2.g(boxScope.b(modifier), i0.s_2.a(B5.a_2.G(Palette.surface, 0.5F)), 5), composer, 0);
                 composer.r();
                 Object[] noInputs = new Object[0];
                 Object messageTextInit = composer.N();
@@ -887,7 +887,7 @@ public final class LibraryViewNavScreen extends Screen {
                 x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifier, paddingMedium));
                 composer.r();
                 b0.p_2 chartPanelFill = androidx.compose.foundation.layout.d.g(modifier);
-                b0.p_2 chartPanelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(Palette.getPanelBackground(),
+                b0.p_2 chartPanelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(Palette.container,
                         chartPanelFill), 0.0F, 0.0F, 0.0F, paddingMedium, 7);
                 x.t_2 chartPanelPolicy = x.s_2.a(topArrangement, startAlignment, composer, 0);
                 int chartPanelHash = O.b_2.p(composer);
@@ -907,13 +907,13 @@ public final class LibraryViewNavScreen extends Screen {
                 O.b_2.y(composer, chartPanelMaterialized, A0.e_2.b());
                 CommonUi.Separator(null, false, false, composer, 48, 5);
                 composer.Z(-1819630320);
-                ChartPreviewDTO chart = lobby.getChart();
+                ChartPreviewDTO chart = lobby.getSelectedChart();
                 if (chart == null) {
                     composer.Z(-575499089);
                     b0.p_2 noChartModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a_2.i(modifier,
                             paddingLarge, 0.0F, 2));
                     String noChartText = g2_2.I(composer, 2131886472);
-                    L0.P_2 noChartStyle = TextStyles.getTitleStyle();
+                    L0.P_2 noChartStyle = TextStyles.titleStyle;
                     K.J_2.b(noChartText, noChartModifier, 0L, 0L, null, null, 0L, W0.k_2.a(3), 0L, 0, false, 0, 0, noChartStyle, composer, 48, 0, 65020);
                     composer.s();
                 } else {
@@ -967,7 +967,7 @@ public final class LibraryViewNavScreen extends Screen {
                 }
                 s0.c_2.a(collapseModifier, null, collapseText, false, null, false, false, false, (y5.a_2) collapseClick, composer, 6, 250);
                 composer.r();
-                b0.p_2 footerModifier = androidx.compose.foundation.a_2.c(Palette.getPanelBackground(), modifier);
+                b0.p_2 footerModifier = androidx.compose.foundation.a_2.c(Palette.container, modifier);
                 x.t_2 footerPolicy = x.s_2.a(topArrangement, startAlignment, composer, 0);
                 int footerHash = O.b_2.p(composer);
                 l0_2 footerLocals = composer.x();
@@ -1033,15 +1033,15 @@ public final class LibraryViewNavScreen extends Screen {
                 b0.p_2 actionFill = androidx.compose.foundation.layout.d.g(modifier);
                 long accent = AppColors.darken(AppColors.getAccent());
                 // With no chart, the action background is faded to 20% of the darkened accent.
-                b0.p_2 actionBackground = androidx.compose.foundation.a_2.c(i0.s_2.a(lobby.getChart() == null ? B5.a_2.T(accent, 0.2F) : accent).k(),
+                b0.p_2 actionBackground = androidx.compose.foundation.a_2.c(i0.s_2.a(lobby.getSelectedChart() == null ? B5.a_2.T(accent, 0.2F) : accent).k(),
                         actionFill);
                 b0.p_2 actionClickModifier;
-                if (lobby.getChart() == null) {
+                if (lobby.getSelectedChart() == null) {
                     composer.Z(-1046560821);
                     composer.s();
                     actionClickModifier = modifier;
                 } else {
-                    LobbyManager lobbyManagerRef = LobbyManager.INSTANCE;
+                    LobbyManager lobbyManagerRef = LobbyManager.instance;
                     if (LobbyManager.isHost()) {
                         composer.Z(-1046557707);
                         // When someone is not ready, the start action sits behind a one-item
@@ -1105,10 +1105,10 @@ public final class LibraryViewNavScreen extends Screen {
                 O.b_2.y(composer, actionMaterialized, A0.e_2.b());
                 b0.p_2 actionTextModifier = androidx.compose.foundation.layout.d.g(modifier);
                 String actionText;
-                if (lobby.getChart() == null) {
+                if (lobby.getSelectedChart() == null) {
                     actionText = d2.a_2.o(composer, -1192630642, 2131886473, composer);
                 } else {
-                    LobbyManager lobbyManagerRef = LobbyManager.INSTANCE;
+                    LobbyManager lobbyManagerRef = LobbyManager.instance;
                     if (LobbyManager.isHost()) {
                         composer.Z(1683275765);
                         // The label follows the same othersNotReady split as the click handler
@@ -1120,8 +1120,8 @@ public final class LibraryViewNavScreen extends Screen {
                         actionText = isReady ? d2.a_2.o(composer, -1192614423, 2131886503, composer) : d2.a_2.o(composer, -1192610651, 2131886504, composer);
                     }
                 }
-                L0.P_2 baseStyle = TextStyles.getTitleStyle();
-                LobbyManager lobbyManagerRef = LobbyManager.INSTANCE;
+                L0.P_2 baseStyle = TextStyles.titleStyle;
+                LobbyManager lobbyManagerRef = LobbyManager.instance;
                 // Only the host's label gets the altered weight. Other players keep the base title
                 // style.
                 L0.P_2 actionStyle = LobbyManager.isHost() ? L0.P_2.a(baseStyle, 0L, 0L, P0.t_2.y, null, 0L, 0L, null, 16777211) : baseStyle;
@@ -1183,9 +1183,9 @@ public final class LibraryViewNavScreen extends Screen {
             }
             A0.c_2 setModifier = A0.e_2.d_2;
             O.b_2.y(composer, rowMaterialized, setModifier);
-            Preference speed = GameModifiers.speed;
+            ObservableState speed = GameStarter.speedModifier;
             float speedValue = ((Number) ((X0_2) speed.state).getValue()).floatValue();
-            Preference accuracy = GameModifiers.accuracy;
+            ObservableState accuracy = GameStarter.accuracyModifier;
             float accuracyValue = ((Number) ((X0_2) accuracy.state).getValue()).floatValue();
             // The multiplier is recomputed only when either slider value changes. Otherwise the
             // cached float from the previous composition is used.
@@ -1247,14 +1247,14 @@ public final class LibraryViewNavScreen extends Screen {
             androidx.compose.animation.b_2.b(!(comparison == 0), null, null, null, null, f_2.j, composer, 1572870);
             String speedTitle = g2_2.I(composer, 2131886625);
             // The speed slider is limited to 0.2–2.0 and the accuracy slider below to 0.2–3.0.
-            ValueRange speedRange = new ValueRange(0.2F, 2.0F);
-            LobbyManager lobbyManager = LobbyManager.INSTANCE;
+            E5.a_2 speedRange = new E5.a_2(0.2F, 2.0F);
+            LobbyManager lobbyManager = LobbyManager.instance;
             // modifiers are editable outside a lobby or by the lobby host
-            H2.g_2.a(speedTitle, speed, speedRange, LobbyManager.getCurrentLobby() == null || LobbyManager.isHost(), composer, 0);
+            H2.g_2.a(speedTitle, speed, speedRange, LobbyManager.getLobby() == null || LobbyManager.isHost(), composer, 0);
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(modifier, paddingSmall));
             // The same editability rule applies as for speed. Guests in a lobby see the sliders
             // but cannot change them.
-            H2.g_2.a(g2_2.I(composer, 2131886623), accuracy, new ValueRange(0.2F, 3.0F), LobbyManager.getCurrentLobby() == null || LobbyManager.isHost(), composer, 0);
+            H2.g_2.a(g2_2.I(composer, 2131886623), accuracy, new E5.a_2(0.2F, 3.0F), LobbyManager.getLobby() == null || LobbyManager.isHost(), composer, 0);
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.paddingLarge));
             composer.p(true);
             composer.p(true);

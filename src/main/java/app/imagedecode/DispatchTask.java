@@ -14,7 +14,7 @@ import app.media.HideOverlayTask;
 import main.MainViewModel;
 import app.media.OverlayNotifier;
 
-import app.remote.AuthSession;
+import app.remote.SortOption;
 
 import app.ui.lambda.ChartReviewState;
 
@@ -110,7 +110,7 @@ import z5.t_2;
 import z7.k_2;
 
 // Runs one of several small actions, picked by caseIndex, on payload and input.
-public final class DispatchTask implements Function0 {
+public final class DispatchTask implements functions.Function0Ref {
 	public final int caseIndex;
 	public final Object payload;
 	public final Object input;
@@ -365,15 +365,15 @@ public final class DispatchTask implements Function0 {
 				}
 				case 8: {
 					EventBus eventBus = EventBus.instance;
-					q5.b_2 source = AuthSession.entries;
+					q5.b_2 source = new q5.b_2(SortOption.values());
 					ChartListViewModel viewModel = (ChartListViewModel) b;
 					int selectedIndex = source.indexOf(((X0_2) viewModel.sortSetting.state).getValue());
 					ArrayList arrayList = new ArrayList(o_2.N0(source, 10));
 					Iterator iterator = source.iterator();
 					while (iterator.hasNext()) {
-						AuthSession option = (AuthSession) iterator.next();
+						SortOption option = (SortOption) iterator.next();
 						androidx.lifecycle.a_2 context = MainViewModel.instance;
-						arrayList.add(new Pair(2131231045, context.e().getString(option.titleRes)));
+						arrayList.add(new Pair(2131231045, context.e().getString(option.labelRes)));
 					}
 					WorkItem callback = new WorkItem(10, viewModel);
 					String text = (String) a;
@@ -382,15 +382,15 @@ public final class DispatchTask implements Function0 {
 				}
 				case 7: {
 					EventBus eventBus = EventBus.instance;
-					q5.b_2 source2 = AuthSession.entries;
+					q5.b_2 source2 = new q5.b_2(SortOption.values());
 					DiscoverPage source3 = (DiscoverPage) b;
 					int selectedIndex = source2.indexOf(((X0_2) source3.viewModel.sortSetting.state).getValue());
 					ArrayList options = new ArrayList(o_2.N0(source2, 10));
 					Iterator iterator = source2.iterator();
 					while (iterator.hasNext()) {
-						AuthSession option = (AuthSession) iterator.next();
+						SortOption option = (SortOption) iterator.next();
 						androidx.lifecycle.a_2 context = MainViewModel.instance;
-						options.add(new Pair(2131231045, context.e().getString(option.titleRes)));
+						options.add(new Pair(2131231045, context.e().getString(option.labelRes)));
 					}
 					DiscoverListener callback = new DiscoverListener(source3, 2);
 					String text2 = (String) a;

@@ -8,13 +8,17 @@ import app.media.PlayerViewModel;
 
 import kotlin.Unit;
 
+import app.events.EventBus;
+
+import ui.page.PageScreens;
 import ui.page.UpdateRequiredContent;
 
 /**
- * Zero-argument actions on one captured object, chosen by kind. Kind 22: the update page's install
+ * Zero-argument actions on one captured object, chosen by kind. Kinds 12 and 16: a page's back
+ * button closes it; kind 14: the confirmation page's confirm button. Kind 22: the update page's install
  * button hands the downloaded APK to the system installer.
  */
-public final class RegisterTermsLambda implements functions.Function0 {
+public final class RegisterTermsLambda implements functions.Function0, functions.Function0Ref {
     public final int kind;
     public final Object target;
 
@@ -25,6 +29,19 @@ public final class RegisterTermsLambda implements functions.Function0 {
 
     @Override
     public final Object invoke() {
+        switch (kind) {
+            case 12:
+            case 16:
+                // The chart info edit page's and the projects list's back buttons close the page.
+                EventBus.instance.remove(target);
+                return Unit.INSTANCE;
+            case 14:
+                // The confirmation page's confirm button runs the confirmed action and closes the page.
+                PageScreens confirmation = (PageScreens) target;
+                EventBus.instance.remove(confirmation);
+                ((kotlin.jvm.functions.Function0) confirmation.payload).invoke();
+                return Unit.INSTANCE;
+        }
         UpdateRequiredContent page = (UpdateRequiredContent) target;
         Context context = PlayerViewModel.instance.application;
         Intent intent = new Intent(Intent.ACTION_VIEW);

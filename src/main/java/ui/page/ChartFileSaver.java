@@ -210,7 +210,7 @@ public final class ChartFileSaver implements y5.a_2 {
                     String string = viewModel.getApplication().getString(2131886242);
                     ChartPage chartPage = this.page;
                     DispatchTask dispatchTask = new DispatchTask(9, viewModel, chartPage);
-                    eventBus.post(new PageScreens(string, dispatchTask::invoke));
+                    eventBus.post(new PageScreens(string, dispatchTask));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
                     return j5.A_2.a;

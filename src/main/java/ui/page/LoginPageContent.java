@@ -53,7 +53,7 @@ public final class LoginPageContent implements y5.o_2 {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
             b0.m_2 companion = b0.m_2.b;
-            b0.p_2 columnModifier = a.a_2.b0(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d.d(companion, 1.0f), V7.Dimens.pagePadding), a.a_2.X(0, 1, composer), true);
+            b0.p_2 columnModifier = a.a_2.b0(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d.d(companion, 1.0f), app.color.Dimens.pagePadding), a.a_2.X(0, 1, composer), true);
             x.c_2 arrangement = x.i_2.c;
             b0.f_2 alignment = b0.c_2.E;
             x.t_2 columnPolicy = x.s_2.a(arrangement, alignment, composer, 0);
@@ -90,7 +90,7 @@ public final class LoginPageContent implements y5.o_2 {
             Object emailInit = composer.N();
             O.U_2 empty = O.k_2.a;
             if (emailInit == empty) {
-                emailInit = new R7.PageLambda(20);
+                emailInit = new app.discover.LobbyActionDispatcher(20);
                 composer.k0(emailInit);
             }
             // 48 is the changed mask passed for the cached initializer argument.
@@ -98,12 +98,12 @@ public final class LoginPageContent implements y5.o_2 {
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.N();
             if (passwordInit == empty) {
-                passwordInit = new R7.PageLambda(21);
+                passwordInit = new app.discover.LobbyActionDispatcher(21);
                 composer.k0(passwordInit);
             }
             O.a0 password = (O.a0) X.k_2.d(passwordInputs, (y5.a_2) passwordInit, composer, 48);
             b0.p_2 titleWidth = androidx.compose.foundation.layout.d.f(H2.g_2.k(companion, ((Number) this.$horizontalPadding.d()).floatValue()), 1.0f);
-            float sectionSpacing = V7.Dimens.sectionSpacing;
+            float sectionSpacing = app.color.Dimens.sectionSpacing;
             b0.p_2 titlePadding = androidx.compose.foundation.layout.a_2.k(titleWidth, 0.0f, maxHeight / 2, 0.0f, sectionSpacing, 5);
             q.d focusRequester = this.$focusRequester;
             // The graphics layer block captures the focus requester, so it is rebuilt whenever
@@ -111,11 +111,11 @@ public final class LoginPageContent implements y5.o_2 {
             boolean focusChanged = composer.h(focusRequester);
             Object layerBlock = composer.N();
             if (focusChanged || layerBlock == empty) {
-                layerBlock = new N7.GraphicsLayerBlock(focusRequester, 13);
+                layerBlock = new app.ui.lambda.GraphicsLayerLambda(focusRequester, 13);
                 composer.k0(layerBlock);
             }
             b0.p_2 titleModifier = androidx.compose.ui.graphics.a_2.a(titlePadding, (y5.k_2) layerBlock);
-            K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886119), titleModifier, 0L, a.a_2.P(30), null, null, 0L, null, 0L, 0, false, 0, 0, V7.TextStyles.title, composer, 3072, 0, 65524);
+            K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886119), titleModifier, 0L, a.a_2.P(30), null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.title, composer, 3072, 0, 65524);
             b0.p_2 formModifier = H2.g_2.k(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d.d(companion, 1.0f), 0.0f, ((Number) this.$topPadding.d()).floatValue(), 1), ((Number) this.$bottomPadding.d()).floatValue());
             x.t_2 formPolicy = x.s_2.a(arrangement, alignment, composer, 0);
             int formKeyHash = O.b_2.p(composer);
@@ -136,7 +136,7 @@ public final class LoginPageContent implements y5.o_2 {
             }
             O.b_2.y(composer, formMaterialized, setModifier);
             b0.p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.k(companion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7);
-            K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886408), subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, V7.TextStyles.subtitle, composer, 48, 0, 65532);
+            K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886408), subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.subtitle, composer, 48, 0, 65532);
             b0.p_2 emailWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
             Object emailSemantics = composer.N();
             // Semantics lambdas capture nothing, so they are created once and cached for the life
@@ -147,15 +147,15 @@ public final class LoginPageContent implements y5.o_2 {
             }
             b0.p_2 emailModifier = I0.j_2.a(emailWidth, false, (y5.k_2) emailSemantics);
             E.d0_2 emailKeyboard = new E.d0_2(0, 6, 119);
-            B5.TextFields.textField(emailModifier, false, null, email, com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886295), null, null, false, null, null, emailKeyboard, null, null, null, false, composer, 0, 6, 31718);
-            float fieldSpacing = V7.Dimens.fieldSpacing;
+            components.TextFields.textField(emailModifier, false, null, email, com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886295), null, null, false, null, null, emailKeyboard, null, null, null, false, composer, 0, 6, 31718);
+            float fieldSpacing = app.color.Dimens.fieldSpacing;
             b0.p_2 passwordWidth = d2.a_2.g(companion, fieldSpacing, composer, companion, 1.0f);
             Object passwordSemantics = composer.N();
             if (passwordSemantics == empty) {
                 passwordSemantics = new FieldSemantics(6);
                 composer.k0(passwordSemantics);
             }
-            B5.TextFields.textField(I0.j_2.a(passwordWidth, false, (y5.k_2) passwordSemantics), false, null, password, com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886720), null, null, false, null, null, null, new Q0.s_2(0), null, null, false, composer, 0, 0, 30694);
+            components.TextFields.textField(I0.j_2.a(passwordWidth, false, (y5.k_2) passwordSemantics), false, null, password, com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886720), null, null, false, null, null, null, new Q0.s_2(0), null, null, false, composer, 0, 0, 30694);
             String errorText = d2.a_2.p(companion, sectionSpacing, composer, 2131886943, composer);
             // The login button is dimmed while either field is empty
             b0.p_2 loginModifier = H2.g_2.k(androidx.compose.foundation.layout.d.f(companion, 1.0f), ((CharSequence) email.getValue()).length() == 0 || ((CharSequence) password.getValue()).length() == 0 ? 0.5f : 1.0f);
@@ -168,40 +168,40 @@ public final class LoginPageContent implements y5.o_2 {
             boolean inputsChanged = composer.f(email) | composer.f(password) | composer.f(isChecked) | composer.f(errorText);
             Object onLogin = composer.N();
             if (inputsChanged || onLogin == empty) {
-                onLogin = new O7.FormAction(email, password, isChecked, errorText, 3);
+                onLogin = new app.level.ui.EditorTaskAction(email, password, isChecked, errorText, 3);
                 composer.k0(onLogin);
             }
             // The checked flag is read here, during composition, so a change to isChecked
             // recomposes this button.
-            s0.Buttons.button(loginModifier, null, loginLabel, true, null, true, checked, false, (y5.a_2) onLogin, composer, 199680, 146);
+            buttons.Buttons.button(loginModifier, null, loginLabel, true, null, true, checked, false, (functions.Function0Ref) onLogin, composer, 199680, 146);
             b0.p_2 registerModifier = d2.a_2.g(companion, fieldSpacing, composer, companion, 1.0f);
             String registerLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886789);
             Object onRegister = composer.N();
             // The register, forgot and social actions capture nothing and are cached on first
             // composition only; each uses a different PageLambda variant number.
             if (onRegister == empty) {
-                onRegister = new R7.PageLambda(22);
+                onRegister = new app.discover.LobbyActionDispatcher(22);
                 composer.k0(onRegister);
             }
-            s0.Buttons.button(registerModifier, null, registerLabel, false, null, true, false, false, (y5.a_2) onRegister, composer, 100859910, 218);
+            buttons.Buttons.button(registerModifier, null, registerLabel, false, null, true, false, false, (y5.a_2) onRegister, composer, 100859910, 218);
             b0.p_2 forgotModifier = d2.a_2.g(companion, fieldSpacing, composer, companion, 1.0f);
             String forgotLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886423);
             Object onForgot = composer.N();
             if (onForgot == empty) {
-                onForgot = new R7.PageLambda(18);
+                onForgot = new app.discover.LobbyActionDispatcher(18);
                 composer.k0(onForgot);
             }
-            s0.Buttons.button(forgotModifier, null, forgotLabel, false, null, true, false, false, (y5.a_2) onForgot, composer, 100859910, 218);
-            float dividerSpacing = V7.Dimens.dividerSpacing;
-            K.z_2.a(d2.a_2.g(companion, dividerSpacing, composer, companion, 1.0f), V7.Dimens.dividerThickness, V7.AppColors.divider, composer, 438);
+            buttons.Buttons.button(forgotModifier, null, forgotLabel, false, null, true, false, false, (y5.a_2) onForgot, composer, 100859910, 218);
+            float dividerSpacing = app.color.Dimens.dividerSpacing;
+            K.z_2.a(d2.a_2.g(companion, dividerSpacing, composer, companion, 1.0f), app.color.Dimens.dividerThickness, app.color.Palette.divider, composer, 438);
             b0.p_2 socialModifier = d2.a_2.g(companion, dividerSpacing, composer, companion, 1.0f);
             String socialLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886714);
             Object onSocial = composer.N();
             if (onSocial == empty) {
-                onSocial = new R7.PageLambda(19);
+                onSocial = new app.discover.LobbyActionDispatcher(19);
                 composer.k0(onSocial);
             }
-            s0.Buttons.button(socialModifier, null, socialLabel, false, null, true, false, false, (y5.a_2) onSocial, composer, 100859910, 218);
+            buttons.Buttons.button(socialModifier, null, socialLabel, false, null, true, false, false, (y5.a_2) onSocial, composer, 100859910, 218);
             // Close the trace section if tracing is active after the nested groups end.
             if (p.a_2.p(composer, true, true)) {
                 O.r_2.h();

@@ -23,8 +23,8 @@ import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import runtime.Tracing;
-import saveable.SaveableHelpers;
-import screens.StateInitializer;
+import saveable.RememberSaveable;
+import app.discover.LobbyActionDispatcher;
 
 public final class LoginPageContent2 extends Page {
     @Override
@@ -69,10 +69,10 @@ public final class LoginPageContent2 extends Page {
             Object initializer = composer.rememberedValue();
             if (initializer == empty) {
                 // The loading flag survives configuration changes through rememberSaveable.
-                initializer = new StateInitializer(17);
+                initializer = new LobbyActionDispatcher(17);
                 composer.updateRememberedValue(initializer);
             }
-            MutableValue loading = (MutableValue) SaveableHelpers.rememberSaveable(inputs, (Function0Ref) initializer, composer, 48);
+            O.a0 loading = (O.a0) RememberSaveable.rememberSaveable(inputs, (Function0Ref) initializer, composer, 48);
             UnitValue unit = UnitValue.instance;
             // The animation effect is rebuilt only when one of the four animatables changes
             // identity.

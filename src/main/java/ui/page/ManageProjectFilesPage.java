@@ -10,15 +10,15 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import animation.AnimationSpecs;
-import callbacks.LauncherResultHandler;
+import app.ui.lambda.FileImportHandler;
 import checks.Preconditions;
 import collections.Iterables;
 import collections.MapSizing;
-import content.FileGridContent;
+import analytics.bridge.ContinuationTask;
 import controls.Controls;
 import kotlinx.coroutines.CoroutineScope;
 import effects.ModifierEffects;
-import enums.EntryList;
+import java.util.List;
 import functions.Function0Ref;
 import functions.Function1;
 import graphics.ColorValue;
@@ -27,7 +27,7 @@ import grid.AlignmentAdapter;
 import grid.GridColumns;
 import grids.ColorUtils;
 import intrinsics.ArgChecksKt;
-import iteration.EntryIterator;
+import iteration.IteratorPeekable;
 import launcher.ResultLauncher;
 import launchers.LauncherHelpers;
 import layout.Arrangements;
@@ -51,7 +51,7 @@ import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import painting.Painter;
-import recompose.RestartLambda;
+import app.remote.DispatchFunction;
 import ru.obbetor.meldenor_re.level.EditorField;
 import ru.obbetor.meldenor_re.level.ProjectFileType;
 import runtime.ComposeHelpers;
@@ -72,7 +72,7 @@ import snapshot.SnapshotStateMap;
 import snapshot.SnapshotStateSet;
 import snapshot.Snapshots;
 import snapshot.StateMapIterator;
-import tasks.ScopedAction;
+import app.imagedecode.DispatchTask;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
@@ -136,7 +136,7 @@ public final class ManageProjectFilesPage extends Page {
          // The result handler captures this page and both states, so it is rebuilt whenever the
          // page instance changes.
          if (thisChanged || resultHandler == empty) {
-            resultHandler = new LauncherResultHandler(launchState, this, targetState, 6);
+            resultHandler = new FileImportHandler(launchState, this, targetState, 6);
             composer.updateRememberedValue(resultHandler);
          }
          ResultLauncher launcher = LauncherHelpers.rememberLauncher(launchState, (Function1) resultHandler, composer, 6, 2);
@@ -263,7 +263,7 @@ public final class ManageProjectFilesPage extends Page {
          if (!gridInvalid && gridContent != empty) {
             gridScope = scope;
          } else {
-            FileGridContent content = new FileGridContent(this, gridScope = scope, launcher, targetState, 4);
+            ContinuationTask content = new ContinuationTask(this, gridScope = scope, launcher, targetState, 4);
             composer.updateRememberedValue(content);
             gridContent = content;
          }
@@ -368,7 +368,7 @@ public final class ManageProjectFilesPage extends Page {
                boolean scopedInvalid = composer.changedInstance(this) | composer.changedInstance(gridScope);
                Object scopedAction = composer.rememberedValue();
                if (scopedInvalid || scopedAction == empty) {
-                  scopedAction = new ScopedAction(17, this, gridScope);
+                  scopedAction = new DispatchTask(17, this, gridScope);
                   composer.updateRememberedValue(scopedAction);
                }
                Controls.actionButton(null, null, secondLabel, false, null, false, false, false, (Function0Ref) scopedAction, composer, 0, 251);
@@ -412,7 +412,7 @@ public final class ManageProjectFilesPage extends Page {
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // Recomposition reruns Content with the original changed flags.
-         restartScope.updateBlock = new RestartLambda(changed, 29, this);
+         restartScope.updateBlock = new DispatchFunction(changed, 29, this);
       }
    }
 
@@ -440,10 +440,10 @@ public final class ManageProjectFilesPage extends Page {
                   // been removed.
                   selectedFiles.clear();
                   files.clear();
-                  EntryList entries = ProjectFileType.entries;
+                  List entries = ProjectFileType.entries;
                   ArrayList list = new ArrayList<>();
                   entries.getClass();
-                  EntryIterator entryIterator = new EntryIterator(5, entries);
+                  IteratorPeekable entryIterator = new IteratorPeekable(5, entries);
                   while (entryIterator.hasNext()) {
                      Object entry = entryIterator.next();
                      ProjectFileType type = (ProjectFileType) entry;

@@ -10,7 +10,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.Locale;
 
-import actions.RegisterTermsLambda;
+import app.register.RegisterTermsLambda;
 import animation.Animatable;
 import animation.AnimationSpecs;
 import buttons.SwitchWidget;

@@ -93,6 +93,16 @@ public abstract class Density {
         return f / displayDensity;
     }
 
+    /** The status-bar inset in dp (units.Units.statusBarHeight). */
+    public static float statusBarHeight(q_2 composer) {
+        return units.Units.statusBarHeight(composer);
+    }
+
+    /** Dp(value): a dp value is its float. */
+    public static float scaledDp(float value) {
+        return value;
+    }
+
     public static float pxIntToDp(int i) {
         return ((float) i) / displayDensity;
     }

@@ -35,7 +35,7 @@ public final class ComposableAdapter implements y5.n_2 {
          O.q_2 composer = (O.q_2)composerArg;
          ((Integer)changedArg).intValue();
          int updatedChanged = O.b_2.C(this.changed | 1);
-         UpperPlayerUiKt.playerStatBadge((app.ui.scope.BadgeScope)this.arg1, (app.snapshot.ItemList)this.arg2, (LevelController.PlayerState)this.arg3, (LevelController)this.arg4, (String)this.arg5, (app.runtime.Composer)composer, updatedChanged);
+         UpperPlayerUiKt.playerStatBadge((app.ui.scope.BadgeScope)this.arg1, (androidx.compose.runtime.snapshots.SnapshotStateList)this.arg2, (LevelController.PlayerState)this.arg3, (LevelController)this.arg4, (String)this.arg5, (app.runtime.Composer)composer, updatedChanged);
          return j5.A_2.a;
       }
       default: {

@@ -76,7 +76,7 @@ public final class PlayerStateItem implements o_2 {
                         // Every Z group opened here and in each branch must be closed by the
                         // p(false) calls below, or composer group nesting breaks.
                         me.Z(-1263411211);
-                        p_2 ll = (p_2) list;
+                        androidx.compose.runtime.snapshots.SnapshotStateList ll = (androidx.compose.runtime.snapshots.SnapshotStateList) list;
                         ListIterator it = ll.listIterator();
                         LevelController.PlayerState peek = null;
                         while (true) {

@@ -41,14 +41,14 @@ import app.runtime.SnapshotState;
 import app.runtime.SnapshotValue;
 import app.runtime.ValueState;
 import app.screen.ScrollHelper;
-import app.screen.metrics.ScreenMetrics;
+import app.level.coroutines.ScreenSize;
 import app.screen.metrics.ScreenUnits;
-import app.snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.snapshot.ListSnapshots;
 import app.text.TextLabel;
 import app.text.align.TextAlignment;
 import app.text.format.FloatSource;
-import app.text.style.ResourceKey;
+import L0.ResourceKey;
 import app.text.unit.TextUnits;
 import app.types.UnitValue;
 import app.ui.canvas.BufferUtils;
@@ -107,14 +107,14 @@ public abstract class UpperPlayerUiKt {
      * The badge reads this list at multiplier - 1, so it only covers multipliers 1 to 5; any other
      * multiplier throws IndexOutOfBoundsException when the badge is drawn.
      */
-    public static final List multiplierColors = ArrayUtil.listOf(new ColorValue[]{new ColorValue(Palette.surfaceDeep), new ColorValue(Palette.warningAmber), new ColorValue(Palette.onErrorTint), new ColorValue(Palette.successGreen), new ColorValue(Palette.errorContainer)});
+    public static final List multiplierColors = ArrayUtil.listOf(new ColorValue[]{new ColorValue(Palette.defaultStaticColor), new ColorValue(Palette.darkYellow), new ColorValue(Palette.darkGreen), new ColorValue(Palette.teal), new ColorValue(Palette.magenta)});
 
     /**
      * Draws one leaderboard row: the rank chip, the player's avatar, then a stats row with score,
      * multiplier and any punishment. The player must be in levelController.players, or the profile
      * lookup below throws.
      */
-    public static final void playerStatBadge(final BadgeScope $this$PlayerStatBadge, final ItemList list, final LevelController.PlayerState playerState, final LevelController levelController, final String str, Composer $composer, int $changed) {
+    public static final void playerStatBadge(final BadgeScope $this$PlayerStatBadge, final SnapshotStateList list, final LevelController.PlayerState playerState, final LevelController levelController, final String str, Composer $composer, int $changed) {
         int $changed2;
         $composer.startRestartGroup(30772197);
         // Each parameter takes three bits of $changed. When the caller has not already settled a
@@ -181,9 +181,9 @@ public abstract class UpperPlayerUiKt {
             // Text and chip colours swap for the current user: base text on a highlight chip.
             // Every other player gets highlight text on an outlineVariant chip.
             long rankColor = !ArgChecksKt.areEqual(str, playerState.getId()) ? ColorValue.highlight : base;
-            TextLabel.text(rank, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(CropGeometry.clip(modifier, new BadgeShape(false)), ArgChecksKt.areEqual(str, playerState.getId()) ? ColorValue.highlight : Palette.outlineVariant, rectangle), Dimens.rankPadding), rankColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 65528);
+            TextLabel.text(rank, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(CropGeometry.clip(modifier, new BadgeShape(false)), ArgChecksKt.areEqual(str, playerState.getId()) ? ColorValue.highlight : Palette.surfaceGray, rectangle), Dimens.rankPadding), rankColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 65528);
             Spacers.spacer($composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.itemSpacing));
-            ArrayList players = levelController.players;
+            ArrayList players = levelController.getPlayers();
             ArgChecksKt.checkNotNull(players);
             Iterator iterator = players.iterator();
             Object user;
@@ -331,19 +331,19 @@ public abstract class UpperPlayerUiKt {
             // is raised by 0, 15 and 30. They are computed once from the first layout width, so a
             // later width change does not reshape them.
             if (basePathValue == empty) {
-                basePathValue = ComposeHelpers.mutableState(badgePath(levelController.layoutSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 0.0F, 0.0F));
+                basePathValue = ComposeHelpers.mutableState(badgePath(levelController.getScreenSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 0.0F, 0.0F));
                 $composer.updateRememberedValue(basePathValue);
             }
             SnapshotState basePath = (SnapshotState) basePathValue;
             Object midPathValue = $composer.rememberedValue();
             if (midPathValue == empty) {
-                midPathValue = ComposeHelpers.mutableState(badgePath(levelController.layoutSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 15.0F, 1.0F));
+                midPathValue = ComposeHelpers.mutableState(badgePath(levelController.getScreenSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 15.0F, 1.0F));
                 $composer.updateRememberedValue(midPathValue);
             }
             SnapshotState midPath = (SnapshotState) midPathValue;
             Object deepPathValue = $composer.rememberedValue();
             if (deepPathValue == empty) {
-                deepPathValue = ComposeHelpers.mutableState(badgePath(levelController.layoutSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 15.0F, 2.0F));
+                deepPathValue = ComposeHelpers.mutableState(badgePath(levelController.getScreenSize().width * scale, ((FloatState) heightTotal).getFloatValue() * scale, ((FloatState) heightInner).getFloatValue() * scale, 15.0F, 2.0F));
                 $composer.updateRememberedValue(deepPathValue);
             }
             SnapshotState deepPath = (SnapshotState) deepPathValue;
@@ -351,7 +351,7 @@ public abstract class UpperPlayerUiKt {
             float totalHeight = heightTotalState.getFloatValue();
             // Two floats packed into one long: x in the high bits, y in the low bits.
             long startPoint = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL;
-            float layoutWidth = levelController.layoutSize().width;
+            float layoutWidth = levelController.getScreenSize().width;
             float two = 2;
             float innerHeight = ((FloatState) heightInner).getFloatValue();
             // The two packed points are the badge's top-left corner and its notch point. Only the
@@ -359,7 +359,7 @@ public abstract class UpperPlayerUiKt {
             float tilt = ((Number) LayoutUtils.resolvePair(startPoint,
                     (long) Float.floatToRawIntBits(layoutWidth / two) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL)
                     .getFirst()).floatValue();
-            ScreenMetrics metrics = ScrollHelper.screenMetrics((Context) $composer.consume(AndroidLocals.context));
+            ScreenSize metrics = ScrollHelper.screenMetrics((Context) $composer.consume(AndroidLocals.context));
             Object panelHeightValue = $composer.rememberedValue();
             if (panelHeightValue == empty) {
                 panelHeightValue = ComposeHelpers.derivedState(new DerivedHeightLambda(metrics, introProgress, heightInner, centerHeight, 1));
@@ -384,7 +384,7 @@ public abstract class UpperPlayerUiKt {
                 $composer.updateRememberedValue(sideWidthValue);
             }
             ValueState sideWidth = (ValueState) sideWidthValue;
-            long labelSize = ScrollHelper.textUnit(4294967296L, TextUnits.value(TextStyles.overlineStyle.spanStyle.fontSize) - 5);
+            long labelSize = ScrollHelper.textUnit(4294967296L, TextUnits.value(TextStyles.overlineStyle.fontSize) - 5);
             Object colorValue = $composer.rememberedValue();
             if (colorValue == empty) {
                 int colorStable = ColorValue.stableFlag;
@@ -392,7 +392,7 @@ public abstract class UpperPlayerUiKt {
                 $composer.updateRememberedValue(colorValue);
             }
             Animatable backgroundColor = (Animatable) colorValue;
-            Boolean hudVisible = (Boolean) levelController.hudVisible.getValue();
+            Boolean hudVisible = (Boolean) levelController.isAllPerfect().getValue();
             hudVisible.getClass();
             // ($dirty & 0x70) == 32 means toggleProgress is already known to have changed, which
             // saves asking the composer again.
@@ -488,7 +488,7 @@ public abstract class UpperPlayerUiKt {
                     $composer.updateRememberedValue(tiltLayer);
                 }
                 ComposeModifier tilted = androidx.compose.ui.graphics.a_2.a(clickable, (Function1) tiltLayer);
-                CurrentPlayingTrack track = (CurrentPlayingTrack) levelController.currentTrack.getValue();
+                CurrentPlayingTrack track = (CurrentPlayingTrack) levelController.getCurrentPlayingTrack().getValue();
                 boolean mirroredChanged = $composer.changedBoolean(mirrored);
                 Object transitionValue = $composer.rememberedValue();
                 if (mirroredChanged || transitionValue == empty) {
@@ -572,7 +572,7 @@ public abstract class UpperPlayerUiKt {
             // Read once. With no logged-in user the id is null, and the "others" filter below then
             // excludes nobody by id.
             if (userIdValue == empty) {
-                UserPreferences.companion.getClass();
+                CurrentUser.Companion.getClass();
                 UserDataResponse userData = CurrentUser.get().userData;
                 if (userData != null) {
                     userIdValue = userData.getId();
@@ -582,7 +582,7 @@ public abstract class UpperPlayerUiKt {
                 $composer.updateRememberedValue(userIdValue);
             }
             String currentUserId = (String) userIdValue;
-            ArrayList players = levelController.players;
+            ArrayList players = levelController.getPlayers();
             HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
             RectShape rectangle = Shapes.rectangle;
             if (players == null) {
@@ -593,7 +593,7 @@ public abstract class UpperPlayerUiKt {
                 // The other-players box is skipped for a solo game and when every player is
                 // hidden.
                 if (players.size() != 1) {
-                    ItemList hiddenIds = levelController.hiddenPlayerIds;
+                    SnapshotStateList hiddenIds = levelController.getHiddenPlayerIds();
                     if (hiddenIds.size() != players.size()) {
                         ArrayList others = new ArrayList<>();
                         for (Object element : players) {
@@ -694,7 +694,7 @@ public abstract class UpperPlayerUiKt {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeHelpers.updateNode($composer, columnMaterialized, setModifier);
-            ItemList playerStates = levelController.playerStates;
+            SnapshotStateList playerStates = levelController.getPlayerStates();
             if (playerStates == null) {
                 $composer.startReplaceGroup(179944268);
                 $composer.endGroup(false);
@@ -722,7 +722,7 @@ public abstract class UpperPlayerUiKt {
                 }
                 $composer.endGroup(false);
             }
-            SnapshotValue leftPlayerState = levelController.leftPlayer;
+            androidx.compose.runtime.State leftPlayerState = levelController.getFocusedPlayer();
             UserPreviewDTO leftPlayer = (UserPreviewDTO) leftPlayerState.getValue();
             if (leftPlayer == null) {
                 $composer.startReplaceGroup(180980164);

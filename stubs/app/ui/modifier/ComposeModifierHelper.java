@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.ComposedModifierKt (materializeModifier) as the level overlay
+// names it: hands on to b0.a_2.c.
+package app.ui.modifier;
+
+public final class ComposeModifierHelper {
+    private ComposeModifierHelper() {
+    }
+
+    /** materializeModifier */
+    public static b0.AnyModifier materialize(Object composer, b0.p_2 modifier) {
+        return b0.a_2.c(O.q_2.of(composer), modifier);
+    }
+}
