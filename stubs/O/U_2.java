@@ -2,7 +2,7 @@
 // one instance is O.k_2.a, which the composer adapter reads in place of the real marker.
 package O;
 
-public final class U_2 implements runtime.EmptyComposer, runtime.EmptyMarker, runtime.EmptyValue, runtime.Sentinel, app.compose.EmptyComposer, app.compose.EmptySlot, app.runtime.EmptyComposer, app.runtime.EmptyValue, compose.EmptyComposer, compose.runtime.EmptyComposer, runtime.ComposerDefaults, runtime.ComposerConstants, runtime.ComposerCompanion, runtime.Sentinels {
+public final class U_2 implements runtime.EmptyComposer, runtime.CompositionKey, runtime.EmptyMarker, runtime.EmptyValue, runtime.Sentinel, app.compose.EmptyComposer, app.compose.EmptySlot, app.runtime.EmptyComposer, app.runtime.EmptyValue, compose.EmptyComposer, compose.runtime.EmptyComposer, runtime.ComposerDefaults, runtime.ComposerConstants, runtime.ComposerCompanion, runtime.Sentinels {
     U_2() {
     }
 

@@ -5,7 +5,7 @@ package b0;
 
 import java.util.ArrayList;
 
-public interface AnyModifier extends p_2, ComposeModifier, ui.ComposeModifier, ui.UiModifier, modifier.ComposeModifier, modifier.ModifierNode, modifiers.Modifier, uicore.Modifier, uicore.ComposeModifier, app.modifier.ComposeModifier, app.modifier.UiModifier {
+public interface AnyModifier extends p_2, ComposeModifier, ui.ComposeModifier, ui.UiModifier, modifier.ComposeModifier, modifier.ModifierNode, modifiers.Modifier, uicore.Modifier, uicore.ComposeModifier, app.modifier.ComposeModifier, app.modifier.UiModifier, app.ui.modifier.ComposeModifier {
     /** The modifier itself when it already is one, else its elements under this type. */
     static AnyModifier of(p_2 modifier) {
         return modifier instanceof AnyModifier ? (AnyModifier) modifier : new Chain(new ArrayList<>(modifier.elements()));

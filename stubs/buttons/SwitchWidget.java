@@ -15,8 +15,8 @@ public final class SwitchWidget {
     }
 
     /** a named modifier element "insets" (nothing is drawn) */
-    public static b0.p_2 withInsets(Object modifier, Object value, int defaults) {
-        return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("insets", value);
+    public static b0.AnyModifier withInsets(Object modifier, Object value, int defaults) {
+        return b0.AnyModifier.of((modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("insets", value));
     }
 
     private SwitchWidget() {

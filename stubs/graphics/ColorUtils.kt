@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
 object ColorUtils {
+    /** RectangleShape (the named shape i0.o_2.a) */
+    @JvmField
+    val RectangleShape: Any = i0.o_2.a
+
     /** Color(Int) */
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
@@ -17,6 +21,10 @@ object ColorUtils {
     /** top.compositeOver(background) */
     @JvmStatic
     fun mix(top: Long, background: Long): Long = Color(top.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** top.compositeOver(background) under the pages' name */
+    @JvmStatic
+    fun compositeOver(top: Long, background: Long): Long = mix(top, background)
 
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed like the real one (x high, y low 32 bits). */
     @JvmStatic

@@ -34,8 +34,25 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val baseColor: Long = BASE_COLOR
 
+        @JvmField
+        val White: Long = Color.White.value.toLong()
+
+        @JvmField
+        val Black: Long = Color.Black.value.toLong()
+
+        /** the Color companion's stability flag ($stable), read and unused by the pages */
+        @JvmField
+        val ColorModelId: Int = 0
+
         /** Color.Cyan, the fixed colour of a formatted text's mention */
         @JvmField
         val mention: Long = Color.Cyan.value.toLong()
+
+        /** Color.Transparent, and the companion's stability flag read before it (unused) */
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val DEFAULT_KIND: Int = 0
     }
 }

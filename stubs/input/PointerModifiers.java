@@ -4,8 +4,8 @@ package input;
 
 public final class PointerModifiers {
     /** Modifier.pointerInput(key, block) */
-    public static b0.p_2 pointerInput(Object modifier, Object key, Object block) {
-        return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("pointerInput", block);
+    public static b0.AnyModifier pointerInput(Object modifier, Object key, Object block) {
+        return b0.AnyModifier.of((modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("pointerInput", block));
     }
 
     private PointerModifiers() {

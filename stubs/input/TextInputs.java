@@ -1,6 +1,6 @@
 // Stand-in for the app's shrunk text field (over material3 TextField, Android Compose only): it emits a
-// "TextField" node that shows the value of its state and keeps onValueChange, so the node tree's
-// type(value) drives it: the given handler, or else writing the state.
+// "TextField" node that shows the value of its state and keeps a change handler, so the node tree's
+// type(value) drives it: it writes the state, then calls the given handler, if any.
 package input;
 
 import A0.G_2;
@@ -23,8 +23,13 @@ public final class TextInputs {
     /** textField(modifier, ..., value state, placeholder, ..., onValueChange, ...) */
     public static void textField(Object modifier, boolean readOnly, Object label, Object value, Object placeholder, Object supportingText, Object leadingIcon, boolean isError, Object minLength, Object maxLength, Object keyboardOptions, Object visualTransformation, Object onValueChange, Object trailingIcon, boolean singleLine, Object composer, int changed, int changed1, int defaults) {
         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) value;
-        Function1 handler = onValueChange != null ? (Function1) onValueChange : v -> {
+        // The field always writes its state; some callers pass a semantics block in this place, which
+        // the typed text is handed to as well (the project's blocks ignore their argument).
+        Function1 handler = v -> {
             state.setValue(v);
+            if (onValueChange instanceof Function1) {
+                ((Function1) onValueChange).invoke(v);
+            }
             return Unit.INSTANCE;
         };
         O.q_2 c = O.q_2.of(composer);

@@ -1,10 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: d() is the packed size; the statics
-// are the $default draw calls (drawPath f, drawRect B, drawLine T, drawCircle v0). Nothing is drawn
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: d() is the packed size, E() the draw
+// context (getDrawContext; k0.CanvasDrawScope narrows it to j4.CanvasSaveState); the statics
+// are the $default draw calls (drawPath f, drawRect B, drawLine T, drawCircle v0, drawRoundRect H,
+// drawRect with a brush d0). Nothing is drawn
 // here, so no draw scope is ever made and the draw calls do nothing.
 package k0;
 
 public interface d {
     long d();
+
+    /** getDrawContext */
+    j4.c_2 E();
 
     /** drawPath(path, color, alpha, style) */
     static void f(d scope, i0.G_2 path, long color, float alpha, c_2 style, int mask) {
@@ -20,5 +25,13 @@ public interface d {
 
     /** drawCircle(color, radius, center, alpha) */
     static void v0(d scope, long color, float radius, long center, float alpha, int mask) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
+    static void H(d scope, long color, long topLeft, long size, long cornerRadius, c_2 style, int mask) {
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) */
+    static void d0(d scope, i0.z_2 brush, long topLeft, long size, float alpha, c_2 style, int blendMode, int mask) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope (Android Compose only): it collects the
 // items that the list content declares; compose(...) is LazyColumn/LazyRow: a node whose children are
 // all the items, composed in order (nothing is measured, so every item is composed). o and n are items
-// and item under their shrunk names.
+// and item under their shrunk names (z.f_2 is its shrunk name).
 package lazy;
 
 import A0.G_2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope {
+public class LazyListScope implements z.f_2 {
     /** The declared entries: a single item (Function3 content) or items(count, ...) (Function4 content). */
     public final List<Object[]> entries = new ArrayList<>();
 

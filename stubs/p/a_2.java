@@ -1,6 +1,7 @@
 // Stand-in name for a class of small outlined helpers that the shrinker merged: l sets the composite
 // key hash on the current node (the inline Updater call of a layout), p closes two groups and
-// answers whether tracing is on, d is a data class's hashCode step for a long field.
+// answers whether tracing is on, d is a data class's hashCode step for a long field, g an
+// AndroidViewModel's getApplication().getString(id) (h the same with the null-check message), o the end of DrawScope.withTransform.
 package p;
 
 import O.q_2;
@@ -26,5 +27,20 @@ public final class a_2 {
     /** (hash + Long.hashCode(value)) * multiplier */
     public static int d(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** getApplication().getString(id) of an AndroidViewModel */
+    public static String g(androidx.lifecycle.a_2 viewModel, int id) {
+        return viewModel.e().getString(id);
+    }
+
+    /** The end of DrawScope.withTransform: p.HashUtils.o. */
+    public static void o(j4.c_2 drawContext, long previousSize) {
+        HashUtils.o(drawContext, previousSize);
+    }
+
+    /** getApplication().getString(id), checked not null with the given message */
+    public static String h(androidx.lifecycle.a_2 viewModel, int id, String message) {
+        return g(viewModel, id);
     }
 }

@@ -1,4 +1,5 @@
-// Thin name for kotlin.ranges.RangesKt as the shrunk code calls it: m is coerceIn on floats. The same
+// Thin name for kotlin.ranges.RangesKt as the shrunk code calls it: m is coerceIn on floats, q coerceIn
+// into a float range. The same
 // merged name also holds Compose's Canvas (a: a "Canvas" node; the draw block is kept, not run) and
 // the splash logo's draw call (w: nothing is drawn here).
 package s7;
@@ -7,6 +8,11 @@ import kotlin.ranges.RangesKt;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** coerceIn(value, range) */
+    public static Comparable q(Comparable value, kotlin.ranges.ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(value, range);
     }
 
     public static float m(float value, float min, float max) {

@@ -30,6 +30,17 @@ public final class ScrollHelper {
     }
 
     /** Modifier.verticalScroll(state, enabled) */
+    /** the screen size in px from the context's display metrics */
+    public static metrics.ScreenMetrics screenMetrics(android.content.Context context) {
+        android.util.DisplayMetrics display = context.getResources().getDisplayMetrics();
+        return new metrics.ScreenMetrics(display.widthPixels, display.heightPixels);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static b0.AnyModifier verticalScroll(Object modifier, Object state) {
+        return verticalScroll(modifier, state, true);
+    }
+
     public static b0.AnyModifier verticalScroll(Object modifier, Object state, boolean enabled) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("verticalScroll", state);
     }

@@ -53,6 +53,16 @@ public final class HashUtils {
         return value;
     }
 
+    /** The composite key hash of the current node (p.a_2.l), under the name other pages call. */
+    public static void updateCompositeKey(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
+    /** Closes two groups and answers whether tracing is on (p.a_2.p). */
+    public static boolean endNodesAndIsTracing(O.q_2 composer, boolean first, boolean second) {
+        return p.a_2.p(composer, first, second);
+    }
+
     /** The composite key hash of the current node (p.a_2.l). */
     public static void setCompositeHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         p.a_2.l(hash, composer, value, setter);

@@ -5,4 +5,9 @@ package app.runtime;
 public final class ComposeHelpers extends O.b_2 {
     private ComposeHelpers() {
     }
+
+    /** Updater.set(value, setter) on the current node (O.b_2.y) */
+    public static void updateNode(O.q_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        y(composer, value, setter);
+    }
 }

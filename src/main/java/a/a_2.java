@@ -14,7 +14,7 @@ import app.level.coroutines.ScreenSize;
 /**
  * Screen helpers: L is the screen size of a context in dp. D and c0 get and set the saved-state
  * registry owner of a view (androidx.savedstate's ViewTreeSavedStateRegistryOwner). W packs a text
- * unit. X, b0 and Q are the scroll state and modifiers, handed on to the scroll stand-in.
+ * unit (P one in sp). X, b0 and Q are the scroll state and modifiers, handed on to the scroll stand-in.
  */
 public final class a_2 {
     private static final Map<View, SavedStateRegistryOwner> savedStateOwners = new WeakHashMap<>();
@@ -43,6 +43,11 @@ public final class a_2 {
     /** A packed text unit (TextUnit(value, type)): the unit type in the high bits, the value's float bits in the low 32. */
     public static long W(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** Int.sp: a packed text unit of type Sp (1 << 32). */
+    public static long P(int value) {
+        return W(0x100000000L, value);
     }
 
     /** rememberScrollState(initial = 0): the scroll stand-in's remembered state. */

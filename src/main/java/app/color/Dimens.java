@@ -21,12 +21,14 @@ public abstract class Dimens {
             fieldSpacing = MEDIUM, FieldSpacing = MEDIUM, rowSpacing = MEDIUM, cellPadding = MEDIUM, itemPadding = MEDIUM,
             iconPadding = MEDIUM, basePadding = MEDIUM, horizontal = MEDIUM, horizontalPadding = MEDIUM, verticalPadding = MEDIUM,
             sidePadding = MEDIUM, screenPadding = pagePadding, PagePadding = pagePadding, PAGE_PADDING = pagePadding, bottom = MEDIUM,
-            bottomPadding = MEDIUM, bottomSpacing = MEDIUM, topSpacing = MEDIUM, dividerPadding = MEDIUM, rankPadding = MEDIUM,
+            bottomPadding = MEDIUM, bottomSpacing = MEDIUM, topSpacing = MEDIUM, dividerPadding = MEDIUM, dividerSpacing = MEDIUM, rankPadding = MEDIUM,
             emptyTextPadding = MEDIUM, gridEdgeInset = MEDIUM, titleBottomPadding = MEDIUM, headerSpacing = MEDIUM,
             HEADER_SPACING = MEDIUM, spacerHeight = MEDIUM, topInset = MEDIUM;
     public static final float LARGE = spacingLarge, large = LARGE, paddingLarge = LARGE, largeSpacing = LARGE, sectionSpacing = LARGE,
             SectionSpacing = LARGE, SECTION_SPACING = LARGE, sectionPadding = LARGE;
     public static final float XLARGE = 32.0f;
+    /** The gaps of the library filter row (RootBox) and the level-tab arrow's edge paddings. */
+    public static final float RootBox = MEDIUM, outerPadding = pagePadding, innerPadding = SMALL;
     public static final float cornerRadius = 12.0f, CornerRadius = cornerRadius, corner = cornerRadius;
     public static final float DividerThickness = dividerThickness, OUTLINE = dividerThickness;
     public static final float IconSize = iconSize, blockSize = iconSize, headerHeight = 56.0f, barHeight = 56.0f;

@@ -114,6 +114,15 @@ public abstract class Palette {
         return yellowTranslucent;
     }
 
+    /** The page background, the bar tint while files are selected, and the accent of icons and borders. */
+    public static final long background = surfaceGrayDark, selectionBar = surfaceGray, accent = textPrimary;
+
     /** The divider colour under the name some screens read it by. */
     public static final long dividerColor = divider;
+
+    /** The editor's event-group arrow (secondaryAccent) and the level-tab arrow (outlineVariant). */
+    public static final long secondaryAccent = textSecondary, outlineVariant = borderLight;
+
+    /** The confirmation page's names (PageScreens): its warning box, divider and skip text colours. */
+    public static final long WarningBackground = yellowTranslucent, DividerColor = divider, AccentText = textPrimary;
 }

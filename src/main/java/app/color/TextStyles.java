@@ -35,7 +35,21 @@ public abstract class TextStyles {
     public static final TextStyleSpec hintStyle = captionStyle;
     public static final TextStyleSpec body = bodyTextStyle;
     public static final TextStyleSpec title = titleStyle;
+    public static final TextStyleSpec subtitle = subtitleStyle;
     public static final TextStyleSpec caption = captionStyle;
+
+    /** The readable pages' names (PageScreens) for the styles above, as text.TextStyle. */
+    public static final text.TextStyle Title = new text.TextStyle(titleStyle), Body = new text.TextStyle(bodyStyle), Label = new text.TextStyle(labelStyle),
+            Button = new text.TextStyle(buttonStyle), Display = new text.TextStyle(bodyTextStyle), Subtitle = new text.TextStyle(subtitleStyle),
+            Caption = new text.TextStyle(captionStyle);
+
+    public static text.TextStyle getStatText() {
+        return new text.TextStyle(overlineStyle);
+    }
+
+    public static text.TextStyle getHint() {
+        return new text.TextStyle(hintStyle);
+    }
 
     public static TextStyleSpec getSubtitleStyle() {
         return subtitleStyle;

@@ -76,10 +76,24 @@ public abstract class ThemeLocals {
         return getCurrentColor();
     }
 
+    /** The cards' background: the surface colour. */
+    public static long cardColor() {
+        return Palette.surface;
+    }
+
     public static long fadeColor(long color) {
         // Scales the color by 0.5, for example halving its intensity. ColorMath defines exactly
         // what gets scaled.
         return ColorMath.scale(color, 0.5F);
+    }
+
+    /** The score card's colour (the theme's container) and a faded colour, as the player score page names them. */
+    public static long getCardColor() {
+        return Palette.container;
+    }
+
+    public static long dim(long color) {
+        return fadeColor(color);
     }
 
     public static void setOverrideColor(ColorValue color) {

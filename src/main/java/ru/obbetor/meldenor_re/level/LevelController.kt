@@ -176,7 +176,7 @@ open class LevelController(
 
     private val notesLock = Any()
 
-    private val currentPlayingTrack = mutableStateOf(
+    val currentPlayingTrack = mutableStateOf(
         CurrentPlayingTrack(
             initialTrackInfo.title,
             initialTrackInfo.artist,
@@ -229,7 +229,7 @@ open class LevelController(
     )
     private var highlightedLane = -1
     @JvmField var isFinished = false
-    private val isAllPerfect = mutableStateOf(false)
+    val isAllPerfect = mutableStateOf(false)
 
     private val playerVibrationType by PreferenceDelegate(SettingsStore.PLAYER_VIBRATION_TYPE, 0)
 
@@ -238,6 +238,8 @@ open class LevelController(
     val clapSound = SoundEffect(application, "clap.mp3")
 
     val playerStates = players?.map { PlayerState(it.id) }?.toMutableStateList()
+    // Ids of the players that the overlay leaves out of the other-players box.
+    val hiddenPlayerIds = mutableStateListOf<String>()
 
     val playerActions = mutableStateListOf<Any>()
     val focusedPlayer = mutableStateOf<UserPreviewDTO?>(null)
@@ -1215,13 +1217,15 @@ open class LevelController(
          */
         val state: MutableState<NoteState> = ObservableState(
             mutableStateOf(NoteState.AWAITING),
-            observer = { from, to ->
-                if (to == NoteState.SUCCEED) {
-                    doneAnimationStartMillis = currentTimeMillis
-                    this@LevelController.doneNotes += this
-                }
-            }
+            observer = { from, to -> onStateChanged(from, to) }
         )
+
+        fun onStateChanged(from: NoteState, to: NoteState) {
+            if (to == NoteState.SUCCEED) {
+                doneAnimationStartMillis = currentTimeMillis
+                this@LevelController.doneNotes += this
+            }
+        }
         var swipeAnimationProgress = 0f
         var doneAnimationProgress = 0f
         var doneAnimationStartMillis = 0L

@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin standard-library helpers that the shrinker merged into one class;
-// each member hands on to the real Kotlin function. F, i, i0, R and d0 are kotlin-reflect's typeUtil
+// each member hands on to the real Kotlin function. a is the app's chip (a UI stand-in). F, i, i0, R and d0 are kotlin-reflect's typeUtil
 // helpers (builtIns, asTypeProjection, replaceArgumentsWithStarProjections,
 // representativeUpperBound, makeNullable; served kotlin-reflect 2.2.21).
 package com.google.android.gms.internal.measurement
@@ -8,6 +8,22 @@ import types.LazyValue
 import java.io.Closeable
 
 object C1_2 {
+    /**
+     * The app's chip composable (modifier, icon, text, selected, flag, content), a UI stand-in: a
+     * "Chip" node keeping its text, icon and modifier (a clickable modifier makes it tappable), with
+     * the content composed inside it; nothing is drawn.
+     */
+    @JvmStatic
+    fun a(modifier: Any?, icon: Int?, text: String?, selected: Boolean, flag: Boolean, content: Any?, composer: O.q_2, changed: Int, defaults: Int) {
+        composer.d0()
+        if (composer.B()) composer.k { A0.G_2("Chip").also { it.imageRes = icon } } else composer.n0()
+        O.b_2.y(composer, text, K.J_2.setText)
+        O.b_2.y(composer, modifier ?: b0.m_2.b, A0.e_2.d_2)
+        @Suppress("UNCHECKED_CAST")
+        (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
+        composer.p(true)
+    }
+
     /** kotlin.lazy */
     @JvmStatic
     fun <T> c0(initializer: () -> T): LazyValue<T> = LazyValue.of(initializer)
