@@ -32,4 +32,9 @@ public final class e_2 {
     public static d a() {
         return b;
     }
+
+    /** SetModifier, as the outlined layouts read it */
+    public static c_2 b() {
+        return d_2;
+    }
 }

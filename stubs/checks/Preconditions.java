@@ -6,8 +6,12 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    /** the same throw under the name other pages call */
+    /** the same throw under the names other pages call */
     public static void fail(String message) {
+        requireFailed(message);
+    }
+
+    public static void require(String message) {
         requireFailed(message);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in name for kotlin.collections' Iterable.distinct (CollectionsKt.distinct).
+// Stand-in name for kotlin.collections' Iterable.distinct (CollectionsKt.distinct), List.getOrNull and
+// List.firstOrNull.
 package collections;
 
 import java.util.List;
@@ -10,5 +11,15 @@ public final class CollectionUtil {
 
     public static List unique(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
+    }
+
+    /** List.getOrNull(index) */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** List.firstOrNull() */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

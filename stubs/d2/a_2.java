@@ -1,7 +1,7 @@
 // Stand-in name for the helpers that R8 outlined into one class, as the shrunk code calls them:
 // a is one step of a data class hashCode, s appends an int and a suffix to a StringBuilder, g is a
 // Spacer of a height followed by a fillMaxWidth modifier, p a Spacer of a height followed by a string
-// resource.
+// resource; b, c and d set a layout node's measure policy and locals, o a string resource in a group.
 package d2;
 
 public final class a_2 {
@@ -21,6 +21,31 @@ public final class a_2 {
     /** Spacer(spacerModifier.height(height)), then stringResource(id): see inlined.ComposeInlines. */
     public static String p(b0.p_2 spacerModifier, float height, O.q_2 composer, int id, O.q_2 resourceComposer) {
         return inlined.ComposeInlines.spacerThenString(spacerModifier, height, composer, id, resourceComposer);
+    }
+
+    /** A layout node's measure policy (a column's) and composition locals set; returns the key hash setter. */
+    public static A0.c_2 b(O.q_2 composer, Object policy, O.q_2 nodeComposer, O.l0_2 locals) {
+        O.b_2.y(composer, policy, A0.e_2.f);
+        O.b_2.y(composer, locals, A0.e_2.e);
+        return A0.e_2.g;
+    }
+
+    /** The same for a row's measure policy. */
+    public static A0.c_2 c(O.q_2 composer, Object policy, O.q_2 nodeComposer, O.l0_2 locals) {
+        return b(composer, policy, nodeComposer, locals);
+    }
+
+    /** The same for a box's measure policy. */
+    public static A0.c_2 d(O.q_2 composer, Object policy, O.q_2 nodeComposer, O.l0_2 locals) {
+        return b(composer, policy, nodeComposer, locals);
+    }
+
+    /** stringResource(id) in a replace group of the given key. */
+    public static String o(O.q_2 composer, int key, int id, O.q_2 resourceComposer) {
+        composer.Z(key);
+        String text = com.google.android.gms.internal.measurement.g2_2.I(resourceComposer, id);
+        composer.p(false);
+        return text;
     }
 
     public static String s(StringBuilder sb, int value, String suffix) {

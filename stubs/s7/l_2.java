@@ -19,6 +19,11 @@ public final class l_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn on ints */
+    public static int n(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     /** Canvas(modifier, onDraw): nothing is drawn; the node keeps the modifier (and its click). */
     public static void a(b0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, O.q_2 composer, int changed) {
         composer.d0();
