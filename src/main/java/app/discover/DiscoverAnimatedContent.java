@@ -4,16 +4,16 @@ import app.ui.lambda.MultiLambda;
 import app.ui.lambda.StateUpdateAction;
 import app.charts.EditorState;
 import checks.ArgChecksKt;
-import common.ArrayUtil;
+import progress.Progress;
 import compose.BooleanState;
 import compose.ComposeHelpers;
 import compose.ComposeLog;
 import compose.Composer;
-import compose.CompositionKey;
+import O.U_2;
 import compose.EmptyComposer;
 import compose.LayoutOwner;
 import compose.MutableState;
-import controls.SwitchWidget;
+import widgets.SwitchWidget;
 import core.UnitValue;
 import functions.Function0Ref;
 import functions.Function1;
@@ -90,7 +90,7 @@ public final class DiscoverAnimatedContent implements Function4 {
         if (ComposeLog.isTracing()) {
             ComposeLog.traceStart("ru.obbetor.meldenor_re.ui.composable.nav_screen.DiscoverNavScreen.Content.<anonymous>.<anonymous>.<anonymous> (DiscoverNavScreen.kt:165)");
         }
-        CompositionKey companion = EmptyComposer.INSTANCE;
+        U_2 companion = EmptyComposer.INSTANCE;
         ModifierChain modifierChain = ModifierChain.companion;
         DiscoverScreen discoverScreen = this.viewModel;
         if (zBooleanValue) {
@@ -188,7 +188,7 @@ public final class DiscoverAnimatedContent implements Function4 {
                     HashUtils.updateHash(iCompositeKeyHash2, composer, iCompositeKeyHash2, hash2);
                 }
                 ComposeHelpers.set(composer, composeModifierC2, NodeSetters.SET_MODIFIER);
-                ArrayUtil.loadingIndicator(null, null, composer, 0, 3);
+                Progress.indicator(null, null, composer, 0, 3);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

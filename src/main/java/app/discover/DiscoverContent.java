@@ -11,21 +11,21 @@ import java.util.List;
 
 import base.UnitValue;
 import app.charts.EditorState;
-import composeutil.HashUtils;
-import corners.Shapes;
+import hashing.HashUtils;
+import app.layout.u0_2;
 import draw.CropGeometry;
 import functions.Function0Ref;
 import functions.Function3;
-import graphics.ColorUtils;
+import text.TextStyleSpec;
 import intrinsics.ArgChecksKt;
-import lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxPolicies;
 import layout.IntrinsicSize;
 import layout.LayoutFactory;
 import layout.MeasurePolicy;
 import layout.Spacers;
-import app.layout.LayoutUtils;
+import D.g_2;
 import lazylist.LazyItemScope;
 import material.TextLabel;
 import measure.LayoutPolicy;
@@ -46,10 +46,9 @@ import runtime.IntState;
 import runtime.LayoutOwner;
 import runtime.MutableState;
 import scroll.ScrollHelper;
-import shape.ColorTint;
-import style.TextAlignment;
+import app.text.align.TextAlignment;
 import app.imagedecode.DispatchTask;
-import text.ResourceKey;
+import j3.l_2;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
@@ -117,7 +116,7 @@ public final class DiscoverContent implements Function3 {
                         Spacers.spacer(composer, d.h(modifierChain, Dimens.topSpacing));
                         ComposeModifier headerPadding = androidx.compose.foundation.layout.a_2.k(modifierChain, 0.0f, 0.0f, 0.0f, Dimens.bottomSpacing, 7);
                         String stringResource = g2_2.I(composer, 2131886809);
-                        ResourceKey textStyle = TextStyles.header;
+                        TextStyleSpec textStyle = TextStyles.titleStyle;
                         TextLabel.text(stringResource, headerPadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                     }
                     composer.end(false);
@@ -153,10 +152,10 @@ public final class DiscoverContent implements Function3 {
                     NodeSetter nodeSetter4 = NodeSetters.setModifier;
                     ComposeHelpers.update(composer, materialized, nodeSetter4);
                     IntrinsicSize intrinsicSize = IntrinsicSize.Min;
-                    ComposeModifier clipped = CropGeometry.clip(androidx.compose.foundation.layout.a_2.c(modifierChain), Shapes.rounded);
+                    ComposeModifier clipped = CropGeometry.clip(androidx.compose.foundation.layout.a_2.c(modifierChain), g_2.a(Dimens.cornerRadius));
                     // The inner row is clipped to rounded corners and then made horizontally
                     // scrollable, so the chips scroll inside the rounded frame.
-                    ComposeModifier scrolled = ScrollHelper.scroll(LayoutUtils.decorate(clipped, false, 0L, 13), ScrollHelper.rememberScroll(0, 1, composer), false);
+                    ComposeModifier scrolled = ScrollHelper.scroll(u0_2.h(clipped, false, 0L, 13), ScrollHelper.rememberScroll(0, 1, composer));
                     VerticalAlignment innerAlignment = AlignmentConstants.top;
                     MeasurePolicy innerPolicy = LayoutFactory.rowPolicy(Arrangement.spacedBy(Dimens.itemSpacing / 2), innerAlignment, composer, 0);
                     int compoundKeyHash2 = ComposeHelpers.currentKeyHash(composer);
@@ -219,7 +218,7 @@ public final class DiscoverContent implements Function3 {
                     }
                     MutableState maxState = (MutableState) rememberedMax;
                     long cardColor = ThemeLocals.cardColor();
-                    ColorTint colorTint = ColorUtils.defaultTint;
+                    l_2 colorTint = i0.o_2.a;
                     ComposeModifier background = androidx.compose.foundation.a_2.b(modifierChain, cardColor, colorTint);
                     // The click lambda is rebuilt when the view model instance or the localized
                     // action text changes, so it never captures stale text.
@@ -351,7 +350,7 @@ public final class DiscoverContent implements Function3 {
                             composer2.startReplaceGroup(31813344);
                             ComposeModifier messagePadding = androidx.compose.foundation.layout.a_2.k(d.f(modifierChain2, 1.0f), 0.0f, Dimens.emptyTextPadding, 0.0f, 0.0f, 13);
                             String stringResource3 = g2_2.I(composer2, 2131886808);
-                            ResourceKey textStyle2 = TextStyles.body;
+                            TextStyleSpec textStyle2 = TextStyles.body;
                             // TextAlignment(3) is passed as the alignment argument, and mask 65020
                             // marks that argument as explicitly supplied.
                             TextLabel.text(stringResource3, messagePadding, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65020);

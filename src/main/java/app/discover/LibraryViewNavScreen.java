@@ -53,7 +53,7 @@ import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
 
-import util.DisplayUnits;
+import app.level.coroutines.Density;
 
 import x.Y_2;
 import x.Z_2;
@@ -132,7 +132,7 @@ public final class LibraryViewNavScreen extends Screen {
             // message instead of the list.
             if (status == fetching) {
                 composer.Z(1618654773);
-                F5.H_2.K(null, null, composer, 0, 3);
+                progress.Progress.indicator(null, null, composer, 0, 3);
                 composer.p(false);
             } else {
                 List charts = library.getChartItems();
@@ -188,7 +188,7 @@ public final class LibraryViewNavScreen extends Screen {
                     composer.p(false);
                 }
             }
-            b0.p_2 overlayFill = s0.c_2.g(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, 14);
+            b0.p_2 overlayFill = widgets.Widgets.overlay(androidx.compose.foundation.layout.d.d(modifier, 1.0F), null, 14);
             int thisBits = dirty & 0xe;
             int overlayThisChanged = thisBits == 4 ? 1 : 0;
             Object overlayLayer = composer.N();
@@ -628,9 +628,9 @@ public final class LibraryViewNavScreen extends Screen {
                 L0.N_2 textMeasurer = u0_2.R(composer);
                 Object iconSizeValue = composer.N();
                 if (iconSizeValue == empty) {
-                    float density = DisplayUnits.density;
+                    float density = Density.density;
                     // icon is as tall as one line of the title style
-                    iconSizeValue = X0.f_2.a(DisplayUnits.pxToDp((int) (L0.N_2.a(textMeasurer, "A", TextStyles.titleStyle).j() & 0xffffffffL)));
+                    iconSizeValue = X0.f_2.a(Density.pxToDp((int) (L0.N_2.a(textMeasurer, "A", TextStyles.titleStyle).j() & 0xffffffffL)));
                     composer.k0(iconSizeValue);
                 }
                 float iconSize = ((X0.f_2) iconSizeValue).d();

@@ -11,7 +11,7 @@ import app.events.EventBus;
 import F5.H_2;
 
 import app.media.HideOverlayTask;
-import main.MainViewModel;
+import app.media.PlayerViewModel;
 import app.media.OverlayNotifier;
 
 import app.remote.SortOption;
@@ -28,13 +28,13 @@ import O.i0_2;
 
 import P6.m_2;
 
-import S6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import S6.w_2;
 
 import pages.ChartDetailsPage;
-import pages.ChartPreviewPage;
+import ui.page.PasswordResetInitiateJob;
 import ui.page.ChartReviewDiscussionPage;
-import pages.ChartReviewPage;
+import ui.page.ComposeActionHandlerG;
 import ui.page.ChartWorkshopPage;
 import ui.page.ComboBoxPage;
 import ui.page.ComposePage;
@@ -42,7 +42,7 @@ import ui.page.GameResultPage;
 import ui.page.ImageCropContent;
 import ui.page.LevelTask;
 import ui.page.ManageProjectFilesPage;
-import pages.PageAction;
+import ui.page.PageScreens;
 import ui.page.PageScreens;
 import ui.page.ProjectMetadataEditPage;
 import ui.page.UserPage;
@@ -52,9 +52,9 @@ import app.animation2.Screen;
 import V6.V_2;
 
 import app.charts.ChartListViewModel;
-import charts.ChartPreviewLauncher;
-import charts.PlaybackManager;
-import charts.PlaybackSession;
+import app.charts.GameStarter;
+import app.charts.LobbyManager;
+import app.charts.Lobby;
 
 import discover.DiscoverListener;
 import discover.DiscoverPage;
@@ -93,7 +93,7 @@ import kotlin.jvm.functions.Function1;
 import n.J_2;
 
 import ru.obbetor.meldenor_re.level.LevelEditor;
-import ru.obbetor.meldenor_re.level.MediaType;
+import ru.obbetor.meldenor_re.level.ProjectFileType;
 import ru.obbetor.meldenor_re.model.ChartListItem;
 import ru.obbetor.meldenor_re.model.GameResult;
 import ru.obbetor.meldenor_re.model.LevelFileModel;
@@ -237,19 +237,19 @@ public final class DispatchTask implements functions.Function0Ref {
 					return abstractSet;
 				}
 				case 21: {
-					((UserPage) b).navigating = true;
+					((UserPage) b).loadPending = true;
 					EventBus eventBus = EventBus.instance;
-					eventBus.openPage(new ChartReviewDiscussionPage(1, (UserDTO) a));
+					eventBus.openPage(new ComposeActionHandlerG(1, (UserDTO) a));
 					return unit;
 				}
 				case 20: {
 					String str = (String) ((a0) a).getValue();
 					ComposePage users = (ComposePage) b;
-					((i0_2) users.query).setValue(str);
-					((i0_2) users.loading).setValue(Boolean.TRUE);
-					MainViewModel viewModel = MainViewModel.instance;
-					Z6.d context = Z6.d.u;
-					w_2.u(viewModel.scope, context, new ChartPreviewPage(users, null), 2);
+					((i0_2) users.secondaryState).setValue(str);
+					((i0_2) users.primaryState).setValue(Boolean.TRUE);
+					PlayerViewModel viewModel = PlayerViewModel.instance;
+					kotlinx.coroutines.CoroutineDispatcher context = Z6.d.u;
+					w_2.u(viewModel.viewModelScope, context, new PasswordResetInitiateJob(users, null), 2);
 					return unit;
 				}
 				case 19: {
@@ -259,12 +259,12 @@ public final class DispatchTask implements functions.Function0Ref {
 				}
 				case 18: {
 					EventBus eventBus = EventBus.instance;
-					androidx.lifecycle.a_2 viewModel = MainViewModel.instance;
+					androidx.lifecycle.a_2 viewModel = PlayerViewModel.instance;
 					Context context = viewModel.e();
 					String name = ((LevelFileModel.LevelBlock) b).getName();
 					// Blocks with an empty name are shown as "Nameless" in the message.
 					String message = context.getString(2131886243, name.length() == 0 ? "Nameless" : name);
-					eventBus.openPage(new LevelTask(message, new PageAction((ProjectMetadataEditPage) a, 6)));
+					eventBus.openPage(new PageScreens(message, new LevelTask((ProjectMetadataEditPage) a, 6)));
 					return unit;
 				}
 				case 17: {
@@ -272,7 +272,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					Iterator iterator = level.state.animatables.iterator();
 					while (((Y.y_2) iterator).hasNext()) {
 						q.d animatable = (q.d) ((Y.y_2) iterator).next();
-						w_2.u((u_2) a, null, new ManageProjectFilesPage(animatable, null), 3);
+						w_2.u((CoroutineScope) a, null, new ManageProjectFilesPage(animatable, null), 3);
 					}
 					// Pending work is cleared after a coroutine has been launched for every
 					// animatable.
@@ -280,7 +280,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					return unit;
 				}
 				case 16: {
-					MediaType screens = MediaType.WEBP_ANIMATION;
+					ProjectFileType screens = ProjectFileType.WEBP_ANIMATION;
 					((a0) a).setValue(screens);
 					((c.e_2) b).V(screens.mimeTypes);
 					return unit;
@@ -308,7 +308,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					// before the page closes.
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 65, stream);
 					ImageCropContent content = (ImageCropContent) a;
-					Function1 onCropped = content.onCropped;
+					Function1 onCropped = content.onCropResult;
 					onCropped.invoke(stream.toByteArray());
 					EventBus eventBus = EventBus.instance;
 					eventBus.closePage(content);
@@ -319,42 +319,42 @@ public final class DispatchTask implements functions.Function0Ref {
 					GameResultPage page = (GameResultPage) b;
 					// Maps progress 0..1 to how many stats entries to show, clamped to the list
 					// size, e.g. 0.5 of 8 entries shows 4.
-					return l_2.n((int) (progress * page.stats.entries.size()), 0, page.stats.entries.size());
+					return l_2.n((int) (progress * page.scoreBars.items.size()), 0, page.scoreBars.items.size());
 				}
 				case 13: {
 					// Interpolates from 0 toward the final score percent by the current animation
 					// value.
 					return H_2.v0(0.0f, ((GameResult) ((Pair) b).getSecond()).getScorePercent(),
-							((Number) ((GameResultPage) a).scoreAnimation.d()).floatValue());
+							((Number) ((GameResultPage) a).scoreProgress.d()).floatValue());
 				}
 				case 12: {
 					EventBus eventBus = EventBus.instance;
-					eventBus.openPage(new ChartReviewPage((ChartDTO) b, (ChartReviewState) a));
+					eventBus.openPage(new ChartReviewDiscussionPage((ChartDTO) b, (ChartReviewState) a));
 					return unit;
 				}
 				case 11: {
 					EventBus eventBus = EventBus.instance;
-					eventBus.openPage(new LevelTask((ChartDTO) b, (ScoreDTO) a));
+					eventBus.openPage(new PageScreens((ChartDTO) b, (ScoreDTO) a));
 					return unit;
 				}
 				case 10: {
-					PlaybackManager lobby = PlaybackManager.INSTANCE;
-					PlaybackSession lobby2 = PlaybackManager.currentSession();
+					LobbyManager lobby = LobbyManager.instance;
+					Lobby lobby2 = LobbyManager.getLobby();
 					ChartDTO chart = (ChartDTO) b;
 					// With a playback session open, the chart opens there; otherwise the preview
 					// opens and the page is marked as navigating.
 					if (lobby2 != null) {
-						lobby.openChart(chart.getId());
+						lobby.changeChart(chart.getId());
 					} else {
 						ChartWorkshopPage page = (ChartWorkshopPage) a;
-						page.navigating = true;
-						ChartPreviewLauncher.open(chart.toPreviewDTO(), page.getHost(), false);
+						page.needsReload = true;
+						GameStarter.startGame(chart.toPreviewDTO(), page.getSelectedDifficulty(), false);
 					}
 					return unit;
 				}
 				case 9: {
-					MainViewModel page = (MainViewModel) b;
-					ChartListViewModel player = page.chartList;
+					PlayerViewModel page = (PlayerViewModel) b;
+					ChartListViewModel player = page.storage;
 					ChartDetailsPage entries = (ChartDetailsPage) a;
 					player.selectChart(entries.item.getChart().getChartId());
 					if (page.closesPageOnSelect()) {
@@ -372,7 +372,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					Iterator iterator = source.iterator();
 					while (iterator.hasNext()) {
 						SortOption option = (SortOption) iterator.next();
-						androidx.lifecycle.a_2 context = MainViewModel.instance;
+						androidx.lifecycle.a_2 context = PlayerViewModel.instance;
 						arrayList.add(new Pair(2131231045, context.e().getString(option.labelRes)));
 					}
 					WorkItem callback = new WorkItem(10, viewModel);
@@ -389,7 +389,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					Iterator iterator = source2.iterator();
 					while (iterator.hasNext()) {
 						SortOption option = (SortOption) iterator.next();
-						androidx.lifecycle.a_2 context = MainViewModel.instance;
+						androidx.lifecycle.a_2 context = PlayerViewModel.instance;
 						options.add(new Pair(2131231045, context.e().getString(option.labelRes)));
 					}
 					DiscoverListener callback = new DiscoverListener(source3, 2);
@@ -461,7 +461,7 @@ public final class DispatchTask implements functions.Function0Ref {
 					// animation do nothing.
 					if (!animatable.e()) {
 						((Function0) ((q_2) a).u).invoke();
-						u_2 feedback = OverlayNotifier.scope;
+						CoroutineScope feedback = OverlayNotifier.scope;
 						if (feedback != null) {
 							w_2.u(feedback, null, new HideOverlayTask(2, null), 3);
 						}

@@ -391,14 +391,14 @@ public final class ScreenLambda implements Callback3 {
                         // Ends the outer row that holds the fields and the remove button.
                         composer.endGroup(true);
                         Spacer.add(composer, androidx.compose.foundation.layout.d.h(outer, spacing));
-                        ComposeModifier composeInserter4 = androidx.compose.foundation.layout.d.f(outer, 1.0F);
+                        b0.AnyModifier composeInserter4 = androidx.compose.foundation.layout.d.f(outer, 1.0F);
                         boolean composeHelpers7 = composer.changedInstance(page) | composer.changed(trackMeta);
                         Object projectArgs7 = composer.rememberedValue();
                         if (composeHelpers7 || projectArgs7 == empty) {
                             projectArgs7 = new ListRemoveOrSetAction(page, trackMeta, 1);
                             composer.updateRememberedValue(projectArgs7);
                         }
-                        Callback0 onEdit = (Callback0) projectArgs7;
+                        functions.Function0Ref onEdit = (functions.Function0Ref) projectArgs7;
                         page.trackDataEdit((ItemKeyProvider) extra, trackMeta, composeInserter4, onEdit, composer, 392);
                         // Ends the per-track column; the three endGroup calls in the loop match
                         // its three startReusableNode calls.

@@ -74,3 +74,13 @@ suspend fun DownloadUpdateTask(apkUrl: String, app: Application, update: UpdateR
             .services.remove(btDownloadstate)
     }
 }
+
+/** The update download as the block that EditorTaskAction launches. */
+class DownloadUpdateTask(
+    private val apkUrl: String,
+    private val app: Application,
+    private val update: UpdateRequiredContent,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DownloadUpdateTask(apkUrl, app, update)
+}

@@ -5,8 +5,8 @@ import animation.AnimationSpecs;
 import base.UnitValue;
 import app.ui.lambda.GraphicsLayerLambda;
 import checks.ArgChecksKt;
-import controls.SwitchWidget;
-import decor.AspectRatio;
+import buttons.SwitchWidget;
+import backgrounds.Backgrounds;
 import functions.Function0Ref;
 import functions.Function1;
 import functions.Function2;
@@ -32,7 +32,7 @@ import runtime.EmptyComposer;
 import runtime.LayoutOwner;
 import runtime.RestartScope;
 import scroll.ScrollHelper;
-import spacing.FloatSource;
+import strings.FloatSource;
 import app.color.Dimens;
 import ui.AlignmentConstants;
 import ui.ComposeModifier;
@@ -53,7 +53,8 @@ public final class IngameMenuPage extends Page {
     }
 
     @Override
-    public final void Content(ComposeContext composer, int i) {
+    public final void Content(O.q_2 composerArg, int i) {
+        ComposeContext composer = (ComposeContext) composerArg;
         composer.startRestartGroup(-1347297191);
         int flags = i | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -116,7 +117,7 @@ public final class IngameMenuPage extends Page {
             ComposeHelpers.setNode(composer, boxModifier, setModifier);
             // The column scrolls vertically over a black background at 40% alpha, so the level
             // stays visible behind it.
-            ComposeModifier columnModifier = androidx.compose.foundation.layout.a_2.g(AspectRatio.background(androidx.compose.foundation.layout.d.f(ScrollHelper.verticalScroll(modifierChain, ScrollHelper.rememberScrollState(0, 1, composer), true), 1.0f), ColorValue.withAlpha(ColorValue.BLACK, 0.4f), 2), Dimens.screenPadding);
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.a_2.g(Backgrounds.fill(androidx.compose.foundation.layout.d.f(ScrollHelper.verticalScroll(modifierChain, ScrollHelper.rememberScrollState(0, 1, composer), true), 1.0f), ColorValue.withAlpha(ColorValue.Black, 0.4f), 2), Dimens.screenPadding);
             float spacing = Dimens.itemSpacing;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, false, null);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, AlignmentConstants.COLUMN_ALIGNMENT, composer, 6);
@@ -135,7 +136,7 @@ public final class IngameMenuPage extends Page {
                 HashUtils.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.setNode(composer, materializedColumn, setModifier);
-            ComposeModifier firstButtonModifier = FloatSource.spacerThenFill(modifierChain, Dimens.smallSpacing, composer, modifierChain, 1.0f);
+            ComposeModifier firstButtonModifier = FloatSource.spacedModifier(modifierChain, Dimens.smallSpacing, composer, modifierChain, 1.0f);
             String firstLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886403);
             boolean changedFirst = composer.changedInstance(this);
             Object firstAction = composer.rememberedValue();

@@ -10,6 +10,9 @@ import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.measurement.g2_2;
 
+import app.color.Dimens;
+import app.color.Palette;
+import app.color.TextStyles;
 import app.level.ui.ChangedUpdater;
 import app.level.ui.ComposableAdapter;
 import animation.Animatable;
@@ -63,7 +66,7 @@ import painter.BitmapPainter;
 import painter.Painter;
 import parsing.TextParsing;
 import reporting.ErrorReporter;
-import results.AspectRatio;
+import launchers.LauncherHelpers;
 import runtime.BooleanState;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
@@ -161,7 +164,8 @@ public final class ProjectMetadataEditPage extends Page {
     }
 
     @Override
-    public final void Content(Composer composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.startRestartGroup(-847537007);
         // Bit 32 means this page changed and 16 means it did not. If the masked bits equal 18
@@ -206,7 +210,7 @@ public final class ProjectMetadataEditPage extends Page {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ItemKeyProvider itemKeys = AspectRatio.rememberItemKeys(mutableState, null, composer, 6, 6);
+            ItemKeyProvider itemKeys = LauncherHelpers.rememberLauncher(mutableState, null, composer, 6, 6);
             Object stateValue = mutableState.getValue();
             boolean thisChanged = composer.changed(this);
             Object effectBlock = composer.rememberedValue();
@@ -1283,7 +1287,7 @@ public final class ProjectMetadataEditPage extends Page {
         File filesDir = HashUtils.filesDirOf(PlayerViewModel.instance);
         File cacheRoot = HashUtils.filesDirOf(PlayerViewModel.instance);
         EditorField currentEditor = editor;
-        String projectId = currentEditor.projectId;
+        String projectId = currentEditor.chartName;
         String projectDir = "/editor/projects/" + projectId + "/";
         // Remove the old project files before writing the new ones
         File[] files = new File(cacheRoot, projectDir).listFiles(new CacheFileFilter(0));
@@ -1295,7 +1299,7 @@ public final class ProjectMetadataEditPage extends Page {
                 staleFile.delete();
             }
         }
-        String projectKey = currentEditor.projectId;
+        String projectKey = currentEditor.chartName;
         String headerPath = LevelFileWriter.headerPath(projectKey);
         LevelFileWriter.writeHeader(block, new File(filesDir, headerPath));
         ListIterator blockIterator = levels.listIterator();
@@ -1318,9 +1322,9 @@ public final class ProjectMetadataEditPage extends Page {
             LevelFileWriter.writeLevelBlock(levelBlock, new File(filesDir, blockPath));
             levelIndex = nextIndex;
         }
-        EventBus bus = EventBus.INSTANCE;
+        EventBus bus = EventBus.instance;
         bus.register(this);
-        EventBus bus2 = EventBus.INSTANCE;
+        EventBus bus2 = EventBus.instance;
         Page page = bus2.findPage(EditorPageContent.class);
         if (page != null) {
             EditorPageContent content = (EditorPageContent) page;
@@ -1340,7 +1344,7 @@ public final class ProjectMetadataEditPage extends Page {
                 return;
             } catch (Exception e) {
                 ErrorReporter.getInstance().report(e);
-                EventBus bus3 = EventBus.INSTANCE;
+                EventBus bus3 = EventBus.instance;
                 bus3.register(content);
                 ChartContinuation.finish();
                 return;

@@ -18,7 +18,7 @@ import focus.FocusChange;
 
 import focus.FocusState;
 
-import util.ArrayUtil;
+import math.ArrayUtil;
 
 import lang.UnitValue;
 
@@ -64,7 +64,7 @@ public final class EditorLambda implements Function1 {
                 ArgChecksKt.checkNotNullParameter(canvasDrawScope, "$this$Canvas");
                 // Fill alpha runs from 0.08 at progress 0 down to 0 at progress 1, so at progress
                 // 0.5 the path is drawn at 0.04 alpha.
-                CanvasDrawScope.drawPath(canvasDrawScope, (Path2) this.state.getValue(), ColorValue.withAlpha(ColorValue.baseColor, ArrayUtil.lerp(0.08f, 0.0f, BeatTimer.progress.getFloatValue())), 0.0f, null, 60);
+                CanvasDrawScope.drawPath(canvasDrawScope, (Path2) this.state.getValue(), ColorValue.withAlpha(ColorValue.baseColor, ArrayUtil.lerp(0.08f, 0.0f, BeatTimer.progressState.g())), 0.0f, null, 60);
                 return UnitValue.INSTANCE;
             case 3:
                 FocusChange focusChange = (FocusChange) obj;

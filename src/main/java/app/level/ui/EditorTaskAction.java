@@ -10,13 +10,13 @@ import runtime.FloatState;
 
 import runtime.AnimFloat;
 
-import util.ArrayUtil;
+import math.ArrayUtil;
 
 import animation.Animatable;
 
 import functions.Function0Ref;
 
-import dispatchers.MainDispatcher;
+import scheduler.MainDispatcher;
 
 import dispatchers.IoDispatcher;
 
@@ -24,7 +24,7 @@ import coroutines.Dispatchers;
 
 import coroutines.CoroutineUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media.PlayerViewModel;
 
@@ -38,13 +38,13 @@ import ui.page.UpdateRequiredContent;
 
 import app.charts.UserDataRules;
 
-import app.level.coroutines.PlayfieldSize;
+import app.level.coroutines.ScreenSize;
 
 import android.app.Application;
 
 import kotlin.Pair;
 
-import editor.EventList;
+import events.EventList;
 
 import checks.ArgChecksKt;
 
@@ -108,7 +108,7 @@ public final class EditorTaskAction implements Function0Ref {
         switch (this.kind) {
             case 0:
                 if (((Boolean) ((MutableState) secondValue).getValue()).booleanValue()) {
-                    EventList eventList = ((LevelEditor) firstValue).project.lanePairs();
+                    EventList eventList = ((LevelEditor) firstValue).project.getLaneEvents();
                     // The counter taken at confirm time becomes the first element of the new lane
                     // pair.
                     Integer counterValue = ((CounterValue) ((ValueHolder) fourthValue)).getIntValue();
@@ -122,7 +122,7 @@ public final class EditorTaskAction implements Function0Ref {
                 ((LevelEditor) firstValue).sortEvents();
                 return unitValue;
             case 1:
-                PlayfieldSize playfieldSize = (PlayfieldSize) firstValue;
+                ScreenSize playfieldSize = (ScreenSize) firstValue;
                 // Interpolates from a quarter of the playfield's shorter side toward five times
                 // the difference of the two animated floats, by the animatable's value. For a 800
                 // by 600 field the start is 150.

@@ -9,7 +9,7 @@ import app.ui.title.ItemTitle
 import com.google.android.gms.internal.measurement.E1
 import com.google.android.gms.internal.measurement.g2_2
 import ru.obbetor.meldenor_re.level.LevelController
-import ru.obbetor.meldenor_re.level.LevelScene
+import ru.obbetor.meldenor_re.level.LevelController as LevelScene
 import ru.obbetor.meldenor_re.model.LevelFileModel
 import ru.obbetor.meldenor_re.model.remote.RateCommentDTO
 import ru.obbetor.meldenor_re.model.remote.ScoreDTO
@@ -127,13 +127,13 @@ class ActionLambda(
                         filterSlot = InputLambda(23)
                         composer.k0(filterSlot)
                     }
-                    val inputFilter = filterSlot as Function1<*, *>
+                    val inputFilter = filterSlot as y5.k_2
                     var callbackSlot = composer.N()
                     if (callbackSlot == empty) {
                         callbackSlot = FieldLambda(4)
                         composer.k0(callbackSlot)
                     }
-                    val inputCallback = callbackSlot as Function2<*, *, *>
+                    val inputCallback = callbackSlot as y5.n_2
                     app.widgets.ColorUtils.textField(
                         null, false, fontSize0, first as O.a0, neg,
                         null, null, false, null, null, options0, null, inputFilter, inputCallback, false,
@@ -157,13 +157,13 @@ class ActionLambda(
                         filterSlot2 = InputLambda(24)
                         composer.k0(filterSlot2)
                     }
-                    val inputFilter2 = filterSlot2 as Function1<*, *>
+                    val inputFilter2 = filterSlot2 as y5.k_2
                     var callbackSlot2 = composer.N()
                     if (callbackSlot2 == empty) {
                         callbackSlot2 = FieldLambda(5)
                         composer.k0(callbackSlot2)
                     }
-                    val inputCallback2 = callbackSlot2 as Function2<*, *, *>
+                    val inputCallback2 = callbackSlot2 as y5.n_2
                     app.widgets.ColorUtils.textField(
                         null, false, fontSize1, second as O.a0, neg3,
                         null, null, false, null, null, options1, null, inputFilter2, inputCallback2, false,
@@ -212,9 +212,8 @@ class ActionLambda(
             else -> {
                 val state = op0 as LevelController.NoteState
                 val state1 = op1 as LevelController.NoteState
-                return LevelController.NoteInScene.onStateChanged(
-                    first as LevelController.NoteInScene,
-                    second as LevelScene,
+                second as LevelScene
+                return (first as LevelController.NoteInScene).onStateChanged(
                     state,
                     state1)
             }

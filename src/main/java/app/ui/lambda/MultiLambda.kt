@@ -74,7 +74,7 @@ class MultiLambda(
         val gl = arg as i0.J_2
         val sh = second as O.f0_2
         val n = first as OverlayNotification
-        gl.K(F5.H_2.v0(sh.g(), 0.0f, n.appearProgress.value))
+        gl.K(F5.H_2.v0(sh.g().toFloat(), 0.0f, n.animatable.d() as Float))
         return Unit
       }
       3 -> {
@@ -93,7 +93,7 @@ class MultiLambda(
           helmSize,
           0.0f,
           true,
-          second as AnimatableGroup,
+          second as SoundEffects,
           null,
           0.2f,
           144
@@ -131,15 +131,15 @@ class MultiLambda(
         gl.G(i0.o_2.i(1.0f, 0.5f))
         val editor = first as LevelEditor
         val sh = second as O.f0_2
-        gl.L(editor.scrollOffset.g() - sh.g() / 2.0f)
-        gl.a(F5.H_2.v0(0.0f, 1.0f, (editor.timeline.c as O.e0_2).g()))
-        gl.n(F5.H_2.v0(-70.0f, 0.0f, (editor.timeline.c as O.e0_2).g()))
+        gl.L(editor.timeline.floatValue - sh.g() / 2.0f)
+        gl.a(F5.H_2.v0(0.0f, 1.0f, editor.timeMovingProgress.floatValue))
+        gl.n(F5.H_2.v0(-70.0f, 0.0f, editor.timeMovingProgress.floatValue))
         // Tilt is 5 dp divided by the distance scrolled since the last bpmByTime entry; with no
         // entry the distance is zero.
         val jitter = 5 * Density.value
-        val current = editor.scrollOffset.g()
-        val last = k5.n_2.d1(editor.bpmByTime) as Pair<*, *>?
-        val denom = current - (if (last != null) (last.second as Number).toFloat() else editor.scrollOffset.g())
+        val current = editor.timeline.floatValue
+        val last = k5.n_2.k1(editor.bpmByTime) as Pair<*, *>?
+        val denom = current - (if (last != null) (last.second as Number).toFloat() else editor.timeline.floatValue)
         // A zero denom gives an infinite or NaN factor; an infinite one clamps to 1 and produces a
         // full tilt.
         val factor = jitter / denom
@@ -152,8 +152,8 @@ class MultiLambda(
         val draw = arg as k0.d
         val group = second as EventGroup
         val editor = first as LevelEditor
-        val xPos = editor.progressToX(group.progress, 0.0f) * Density.value
-        val top = editor.getLeftMargin() * Density.value
+        val xPos = with(editor) { group.progress.progressToX(0.0f) } * Density.value
+        val top = editor.leftMargin * Density.value
         val arrowSize = 30.0f * Density.value
         val arrowCenter = arrowSize / 2 + top
         // rotation pivot packed as (x, y) floats
@@ -183,10 +183,10 @@ class MultiLambda(
         val controller = first as LevelController
         val alert = second as EventAlertLottie
         val pos = controller.lanePositions[alert.laneIndex] as LanePosition
-        val laneIn = controller.laneStates[alert.laneIndex] as LaneInScene
+        val laneIn = controller.lanesInScene[alert.laneIndex] as LaneInScene
         // Offset packs integer pixels, lane x high and y low; the y comes from the lane's target
         // progress at 0.6.
-        val packed = (pos.x.toInt().toLong() shl 32) or ((controller.progressToX(0.6f, laneIn.targetProgress) * Density.value).toInt().toLong() and 0xffffffffL)
+        val packed = (pos.x.toInt().toLong() shl 32) or ((with(controller) { 0.6f.progressToX(laneIn.targetProgress) } * Density.value).toInt().toLong() and 0xffffffffL)
         return X0.j_2(packed)
       }
       9 -> {
@@ -195,7 +195,7 @@ class MultiLambda(
         val size = (stateFloat.value as Number).toFloat() * Density.value
         val controller = first as LevelController
         // While full combo is active the size pulses from 1.2 back to 1.0 on each beat.
-        val pulse = if (controller.fullComboState.value as Boolean) L1_2.j(1.2f, 1.0f, BeatTimer.beatPhase.g(), 1.0f) else 1.0f
+        val pulse = if (controller.isAllPerfect.value as Boolean) L1_2.j(1.2f, 1.0f, BeatTimer.progressState.g(), 1.0f) else 1.0f
         s7.l_2.w(
           draw,
           0.0f,
@@ -214,7 +214,7 @@ class MultiLambda(
       10 -> {
         val scope = arg as z.f_2
         val h = first as DiscoverSearchResponse?
-        val f = LoadState(2, h)
+        val f = app.ui.lambda.ComposeScreenLambda(2, h)
         // Section order is header, users, body, extra, then charts; both lists fall back to
         // k5.u_2.s when the response is null.
         z.f_2.n(scope, W.c_2(-852865053, true, f))
@@ -264,7 +264,7 @@ class MultiLambda(
         val brush = first as i0.z_2
         k0.d.d0(draw, brush, 0L, 0L, 0.0f, null, 9, 62)
         val page = second as GameResultPage
-        val overlay = i0.s_2.c(i0.s_2.e, F5.H_2.v0(1.0f, 0.0f, page.scoreProgress.value))
+        val overlay = i0.s_2.c(i0.s_2.e, F5.H_2.v0(1.0f, 0.0f, page.scoreProgress.d() as Float))
         k0.d.B(draw, overlay, 0L, 0L, 0.0f, null, null, 9, 62)
         return Unit
       }
@@ -312,7 +312,7 @@ class MultiLambda(
         val colorList = F5.H_2.w0(colors)
         // Replaces the selected entry with a copy holding the parsed colors; other fields are
         // kept.
-        levels.set(index, (second as LevelFileModel.LevelBlock).copy(colors = colorList))
+        levels.set(index, (second as LevelFileModel.LevelBlock).copy(initialColors = colorList as List<String>))
         return Unit
       }
       17 -> {

@@ -9,7 +9,7 @@ import app.media.ProgressAnimator;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import ui.page.ChartReviewDiscussionPage;
 import ui.page.ComposePage;
-import ui.page.ProjectBackupContinuation;
+import ui.page.PasswordResetJob;
 import ui.page.SubmitQueryContinuation;
 
 /**
@@ -163,7 +163,7 @@ public final class StateUpdateAction implements y5.a_2 {
                 PlayerViewModel playerViewModel2 = PlayerViewModel.instance;
                 z5.k_2.c(playerViewModel2);
                 Z6.e_2 defaultDispatcher2 = S6.F_2.a;
-                S6.w_2.u(playerViewModel2.viewModelScope, Z6.d.u, new ProjectBackupContinuation((ComposePage) owner, (O.a0) input, (O.a0) extra, null), 2);
+                S6.w_2.u(playerViewModel2.viewModelScope, Z6.d.u, new PasswordResetJob((ComposePage) owner, (O.a0) input, (O.a0) extra, null), 2);
                 return unitValue;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import textfield.ColorUtils;
+import app.widgets.ColorUtils;
 
 /**
  * Restart lambda for the text field composable: it replays every captured argument so that
@@ -61,7 +61,7 @@ public final class TextFieldUpdate implements y5.n_2 {
         int changedValue1 = O.b_2.C(changed1);
         boolean isReadOnly = readOnly;
         int defaultsValue = defaultFlags;
-        ColorUtils.BCTextField(modifier, enabled, alpha, textState, text, label, placeholder,
+        ColorUtils.textField(modifier, enabled, alpha, textState, text, label, placeholder,
                 singleLine, maxLength, counterMax, colors, visualTransformation,
                 onValueChange, innerTextField, isReadOnly, composer, changedValue, changedValue1, defaultsValue);
         return j5.A_2.a;

@@ -2,6 +2,7 @@ package ru.obbetor.meldenor_re.level
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -63,6 +64,15 @@ class LevelEditor(
     @JvmField val playingHitSounds: MutableState<Boolean> = mutableStateOf(super.isPlayingHitSounds)
     @JvmField val inspectingLanes: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val showingDecorations: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The finger's y while a long press moves the time, kept within the speed band. */
+    @JvmField val timeline = mutableFloatStateOf(0f)
+
+    /** Recent (nanoTime, y) samples of that finger, oldest first. */
+    @JvmField val bpmByTime = ArrayList<Pair<Long, Float>>()
+
+    /** How far the time-moving handle has appeared: 0 hidden, 1 shown. */
+    @JvmField val timeMovingProgress = mutableFloatStateOf(0f)
 
     /** Undo history: the block after each change, oldest first; [historyIndex] is the one shown. */
     @JvmField val history = ArrayList<SceneSnapshot>()
@@ -258,6 +268,12 @@ class LevelEditor(
                 )
             }
         }
+    }
+
+    /** Puts the current block's lane events and level events back in time order after an edit. */
+    fun sortEvents() {
+        project.getLaneEvents().sortBy { ((it as Pair<*, *>).second as LevelModel.LaneEvent).time }
+        project.getLevelEvents().sortBy { (it as LevelModel.LevelEvent).time }
     }
 
     /** Stops the editor's running jobs (the engine's scope) without saving, as when its page closes. */

@@ -7,7 +7,14 @@ import java.util.List;
  * is the type number in the chart archive and in the file names.
  */
 public enum ProjectFileType {
-    WEBP_ANIMATION;
+    WEBP_ANIMATION(new String[]{"image/webp"});
+
+    /** The mime types the file picker offers for this kind. */
+    public final String[] mimeTypes;
+
+    ProjectFileType(String[] mimeTypes) {
+        this.mimeTypes = mimeTypes;
+    }
 
     public static final List<ProjectFileType> entries = List.of(values());
 }

@@ -1,0 +1,33 @@
+package ui.page;
+
+import app.events.EventBus;
+import functions.Function0Ref;
+import ru.obbetor.meldenor_re.level.BaseLevelController;
+
+/**
+ * The in-game menu's buttons. Kind 0 closes the menu and the level goes on; kind 1 leaves the
+ * level: its session is released and the menu and the level page are closed.
+ */
+public final class IngameMenuAction implements Function0Ref {
+    public final IngameMenuPage page;
+    public final int kind;
+
+    public IngameMenuAction(IngameMenuPage page, int kind) {
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventBus eventBus = EventBus.instance;
+        eventBus.remove(this.page);
+        if (this.kind == 1) {
+            BaseLevelController session = this.page.levelController.getBaseController();
+            if (session != null) {
+                session.release();
+            }
+            eventBus.remove(HideLevelEvent.class);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

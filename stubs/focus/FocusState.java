@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.focus.FocusState: isFocused.
+package focus;
+
+public interface FocusState extends FocusChange {
+    boolean isFocused();
+}
