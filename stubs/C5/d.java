@@ -11,4 +11,9 @@ public final class d {
     public int a() {
         return kotlin.random.Random.Default.nextInt();
     }
+
+    /** nextInt() under the other merged name */
+    public int b() {
+        return kotlin.random.Random.Default.nextInt();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.text.StringsKt (the JVM string helpers); each member hands on to the real
-// function: k0 startsWith, h0 replace(char), i0 replace(String).
+// function: k0 startsWith, c0 endsWith, h0 replace(char), i0 replace(String).
 package P6;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,9 @@ public final class u_2 {
 
     public static String i0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean c0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

@@ -11,4 +11,8 @@ public interface CanvasDrawScope extends k0.d {
     float toPx(float dp);
 
     drawcontext.CanvasSaveState getDrawContext();
+
+    /** drawPath(path, color, alpha, style) with its defaults mask; nothing is drawn */
+    static void drawPath(CanvasDrawScope scope, Object path, long color, float alpha, Object style, int defaults) {
+    }
 }

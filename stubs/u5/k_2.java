@@ -1,6 +1,6 @@
 // Stand-in name for Kotlin's file extensions (kotlin.io.FilesKt) as the shrunk code calls them:
 // a0 readBytes, b0 readText, X deleteRecursively, V copyRecursively (the last argument the defaults
-// mask: no overwrite, errors thrown), Y nameWithoutExtension.
+// mask: no overwrite, errors thrown), Y nameWithoutExtension, d0 writeBytes.
 package u5;
 
 import java.io.File;
@@ -32,5 +32,9 @@ public final class k_2 {
 
     public static String Y(File file) {
         return FilesKt.getNameWithoutExtension(file);
+    }
+
+    public static void d0(File file, byte[] bytes) {
+        FilesKt.writeBytes(file, bytes);
     }
 }
