@@ -9,7 +9,7 @@ import app.charts.UserPreferences;
 import app.common.BufferUtils;
 import app.level.coroutines.ColorMath;
 import app.media.PlayerViewModel;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import app.ui.lambda.StatIndicatorItem;
 import ru.obbetor.meldenor_re.R;
 import ru.obbetor.meldenor_re.model.remote.ApiModelsKt;
@@ -25,10 +25,10 @@ import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
  */
 public final class ChartDetailsUpdater implements y5.Function2 {
     public final int kind;
-    public final ChartDetailsViewModel viewModel;
+    public final ChartWorkshopPage viewModel;
 
     // Always the Content restart lambda; the int argument is not stored.
-    public ChartDetailsUpdater(ChartDetailsViewModel chartDetailsViewModel, int i) {
+    public ChartDetailsUpdater(ChartWorkshopPage chartDetailsViewModel, int i) {
         this.kind = 1;
         this.viewModel = chartDetailsViewModel;
     }
@@ -37,7 +37,7 @@ public final class ChartDetailsUpdater implements y5.Function2 {
      * The trailing byte only separates this overload from the one above, so the caller's kind is
      * stored as given.
      */
-    public ChartDetailsUpdater(ChartDetailsViewModel chartDetailsViewModel, int i, byte b) {
+    public ChartDetailsUpdater(ChartWorkshopPage chartDetailsViewModel, int i, byte b) {
         this.kind = i;
         this.viewModel = chartDetailsViewModel;
     }
@@ -45,8 +45,8 @@ public final class ChartDetailsUpdater implements y5.Function2 {
     @Override // y5.Function2
     public final Object invoke(Object first, Object second) {
         StatIndicatorItem statIndicatorItem;
-        ChartDetailsViewModel viewModel;
-        j5.Unit unitValue = j5.Unit.INSTANCE;
+        ChartWorkshopPage viewModel;
+        kotlin.Unit unitValue = j5.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ChartDTO chartDTO = (ChartDTO) first;
@@ -69,12 +69,12 @@ public final class ChartDetailsUpdater implements y5.Function2 {
                     statIndicatorItem = new StatIndicatorItem(R.drawable.baseline_rate_review_24, string4, BufferUtils.format(1, chartDTO2.getCompletedPercent() * 100.0f) + "%");
                     arrayList.add(statIndicatorItem);
                     viewModel = this.viewModel;
-                    viewModel.stats.setValue(arrayList);
+                    viewModel.commentsList.setValue(arrayList);
                     viewModel.isLiked.setValue(chartDTO2.isInCollection());
                     // The current user may be absent; a null id then matches neither the author
                     // nor any score owner unless the compared id is null too.
-                    UserPreferences.storeHelper.getClass();
-                    UserDataResponse userData = CurrentUser.get().user;
+                    UserPreferences.ioContextProvider.getClass();
+                    UserDataResponse userData = CurrentUser.get().userData;
                     String currentUserId = userData != null ? userData.getId() : null;
                     // isExpanded is true only when the chart author's id equals the current user's
                     // id.

@@ -14,14 +14,14 @@ import kotlin.Pair;
 
 import app.actions.ClickAction;
 import app.animation2.Page;
-import app.blocks.ComposableBlock;
-import app.buttons.Buttons;
+import composable.ComposableBlock;
+import buttons.Buttons;
 import app.charts.CurrentUser;
 import app.checks.ArgChecksKt;
-import app.clip.Clipping;
+import clip.Clipping;
 import app.collections.ArrayUtil;
-import app.collections.CollectionUtil;
-import app.color.Spacing;
+import collections.CollectionUtil;
+import layout.Spacing;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
 import app.components.Components;
@@ -36,23 +36,23 @@ import app.compose.LocalMap;
 import app.compose.RestartScope;
 import app.compose.StateHolder;
 import app.compose.UiComposer;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.TaskScope;
+import jobs.CoroutineUtils;
+import jobs.TaskScope;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import app.draw.DrawBlock;
-import app.effects.ModifierEffects;
+import effects.ModifierEffects;
 import app.errors.Errors;
-import app.font.FontWeights;
-import app.functions.Block0;
-import app.functions.Block1;
+import font.FontWeights;
+import functions.Block0;
+import functions.Block1;
 import functions.Block2;
 import app.geometry.Point2D;
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 import app.imagedecode.DispatchTask;
 import app.keys.KeyHashes;
-import app.lambdas.ComposableLambdas;
+import lambda.ComposableLambdas;
 import app.lang.UnitValue;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
@@ -64,8 +64,8 @@ import app.layout.RowPolicy;
 import app.layout.SpacedArrangement;
 import app.layout.SpacerLayout;
 import app.layout.VerticalArrangement;
-import app.level.coroutines.ScrollHelper;
-import app.material.Texts;
+import scroll.ScrollHelper;
+import material.Texts;
 import app.measure.MeasureRules;
 import app.media.PlaybackController;
 import app.media.PlayerViewModel;
@@ -79,9 +79,9 @@ import app.modifier.UiModifier;
 import app.modifier.VerticalAlignment;
 import animation.AnimatedFloat;
 import animation.AnimationSpecs;
-import app.motion.Easings;
+import app.animation.Easings;
 import q.q0_2;
-import app.palette.Palette;
+import app.color.Palette;
 import app.platform.ComposeLocals;
 import app.shape.Corner;
 import app.shape.RoundedShape;
@@ -91,16 +91,16 @@ import app.text.RichText;
 import app.text.RichTextBuilder;
 import app.text.SpanLook;
 import app.text.TextLook;
-import app.textalign.TextAlignment;
+import app.text.align.TextAlignment;
 import app.textmeasure.TextMeasure;
-import app.tint.ColorMath;
+import shade.ColorMath;
 import app.ui.lambda.ChartDrawLambda;
 import app.ui.lambda.StatsModel;
 import app.color.Dimens;
-import app.units.ScreenSize;
+import app.level.coroutines.ScreenSize;
 import app.util.NodeUpdates;
-import app.widgets.DividerLine;
-import app.widgets.UiUtils;
+import material.DividerLine;
+import common.UiUtils;
 
 import ru.obbetor.meldenor_re.model.GameResult;
 import ru.obbetor.meldenor_re.model.GameResultModelKt;
@@ -191,7 +191,8 @@ public final class GameResultPage extends Page {
     }
 
     @Override
-    public final void Content(UiComposer composer, int changed) {
+    public final void Content(O.q_2 composerArg, int changed) {
+        UiComposer composer = (UiComposer) composerArg;
         composer.startRestartGroup(-326673881);
         // Bit 32 marks "this page changed" and bit 16 marks "unchanged". The mask 0x11 below tests
         // the unchanged and force bits together.
@@ -215,7 +216,7 @@ public final class GameResultPage extends Page {
                 // This is the time per score bar, so all bars together fill one pulse. For
                 // example, 900 spread over 3 entries gives 300 per bar. It is computed once and
                 // remembered, so later changes to the entry count do not change it.
-                cachedDuration = (long) (pulseAnimation.getDuration() / this.scoreBars.getEntries().size());
+                cachedDuration = (long) (pulseAnimation.getDuration() / this.scoreBars.getItems().size());
                 composer.updateRememberedValue(cachedDuration);
             }
             long stepDuration = ((Number) cachedDuration).longValue();
@@ -327,7 +328,7 @@ public final class GameResultPage extends Page {
             UiModifier canvasBox = boxScope.b(base);
             Object cachedCanvasLayer = composer.rememberedValue();
             if (cachedCanvasLayer == empty) {
-                cachedCanvasLayer = new AnimationLambda(1);
+                cachedCanvasLayer = new AnimationLambda(this, 1);
                 composer.updateRememberedValue(cachedCanvasLayer);
             }
             UiModifier canvasLayer = androidx.compose.ui.graphics.a_2.a(canvasBox, (Block1) cachedCanvasLayer);
@@ -353,7 +354,7 @@ public final class GameResultPage extends Page {
             UiModifier cardClip = Clipping.clip(cardAlpha, new RoundedShape(corner, corner, corner, corner));
             Object cachedCardLayer = composer.rememberedValue();
             if (cachedCardLayer == empty) {
-                cachedCardLayer = new AnimationLambda(2);
+                cachedCardLayer = new AnimationLambda(this, 2);
                 composer.updateRememberedValue(cachedCardLayer);
             }
             UiModifier cardLayer = androidx.compose.ui.graphics.a_2.a(cardClip, (Block1) cachedCardLayer);
@@ -423,7 +424,7 @@ public final class GameResultPage extends Page {
             TextLook percentStyle = TextLook.copy(titleStyle, 0L, ScrollHelper.sp(60), null, null, 0L, 0L, null, 16777213);
             Object cachedPercentLayer = composer.rememberedValue();
             if (cachedPercentLayer == empty) {
-                cachedPercentLayer = new AnimationLambda(3);
+                cachedPercentLayer = new AnimationLambda(this, 3);
                 composer.updateRememberedValue(cachedPercentLayer);
             }
             UiModifier percentLayer = androidx.compose.ui.graphics.a_2.a(base, (Block1) cachedPercentLayer);
@@ -673,7 +674,7 @@ public final class GameResultPage extends Page {
             UiModifier overlayBox = boxScope.b(base);
             Object cachedOverlayLayer = composer.rememberedValue();
             if (cachedOverlayLayer == empty) {
-                cachedOverlayLayer = new AnimationLambda(4);
+                cachedOverlayLayer = new AnimationLambda(this, 4);
                 composer.updateRememberedValue(cachedOverlayLayer);
             }
             UiModifier overlayLayer = androidx.compose.ui.graphics.a_2.a(overlayBox, (Block1) cachedOverlayLayer);

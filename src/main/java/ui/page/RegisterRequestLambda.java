@@ -3,13 +3,12 @@ package ui.page;
 import ru.obbetor.meldenor_re.model.remote.RegistrationRequest;
 import base.UnitValue;
 import checks.ArgChecksKt;
-import concurrency.CoroutineUtils;
-import concurrency.DispatcherSet;
-import dispatch.DefaultDispatcher;
-import dispatch.MainDispatcher;
+import coroutines.CoroutineUtils;
+import async.Dispatchers;
+import scheduling.DefaultScheduler;
+import dispatch.MainDispatcherLoader;
 import functions.Function0Ref;
 import runtime.MutableValue;
-import util.ArrayUtil;
 import app.media.PlayerViewModel;
 
 /**
@@ -42,7 +41,7 @@ public final class RegisterRequestLambda implements Function0Ref {
         // When submitEnabled is false the click does nothing and no request is built.
         if (this.submitEnabled) {
             // Every submission gets a new id, so repeated clicks send separate requests.
-            String requestId = ArrayUtil.newId();
+            String requestId = java.util.UUID.randomUUID().toString();
             String firstValue = (String) this.firstInput.getValue();
             String secondValue = (String) this.secondInput.getValue();
             String thirdValue = (String) this.thirdInput.getValue();
@@ -51,9 +50,9 @@ public final class RegisterRequestLambda implements Function0Ref {
             // The request is launched in the player view model's scope, so it is tied to that
             // object rather than to this screen; a null instance fails here.
             ArgChecksKt.checkNotNull(playerViewModel);
-            DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-            MainDispatcher dispatcher = MainDispatcher.INSTANCE;
-            CoroutineUtils.launch(playerViewModel.scope, dispatcher, new RegisterUserAction(this.callbackState, registrationRequest, this.resultState, null), 2);
+            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+            kotlinx.coroutines.MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineUtils.launch(playerViewModel.viewModelScope, dispatcher, new RegisterUserAction(this.callbackState, registrationRequest, this.resultState, null), 2);
         }
         return UnitValue.INSTANCE;
     }

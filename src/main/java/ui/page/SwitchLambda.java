@@ -1,6 +1,6 @@
 package ui.page;
 
-import A7.RegisterTermsLambda;
+import app.register.RegisterTermsLambda;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public final class SwitchLambda implements y5.n_2 {
                     // Tags 0 to 10 all pass C(7) and differ only in the receiver cast; tag 11
                     // passes C(1), so keep the argument when moving a case.
                     int changed = O.b_2.C(7);
-                    ((ComposeActionHandler) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 1: {
@@ -58,7 +58,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((ComposeActionHandler) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 2: {
@@ -66,7 +66,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((PanelPage) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 3: {
@@ -74,7 +74,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((ActionTarget) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 4: {
@@ -82,7 +82,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((ConfirmDialog) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 5: {
@@ -90,7 +90,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((SheetPage) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 6: {
@@ -98,7 +98,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((PanelPage) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 7: {
@@ -114,7 +114,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((CardPage) target).Content(composer, changed);
+                    ((UpdateRequiredContent) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 9: {
@@ -122,7 +122,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((OverlayPage) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 10: {
@@ -130,7 +130,7 @@ public final class SwitchLambda implements y5.n_2 {
                     ((Integer) second).getClass();
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
-                    ((ScreenPage) target).Content(composer, changed);
+                    ((app.animation2.Page) target).Content(composer, changed);
                     return j5.A_2.a;
                 }
                 case 11: {
@@ -248,7 +248,7 @@ public final class SwitchLambda implements y5.n_2 {
                     h0.b_2 offset = (h0.b_2) second;
                     // The change is consumed before the offset is forwarded.
                     change.a();
-                    f5.c_2 delta = new f5.c_2(offset.a);
+                    image.crop.DragBy delta = new image.crop.DragBy(offset.a);
                     ((e5.b_2) this.captured).a(delta);
                     return j5.A_2.a;
                 }

@@ -26,6 +26,7 @@ public abstract class Density {
     public static final float scale = displayDensity;
     public static final float pixelsPerDp = displayDensity;
     public static final float dp = displayDensity;
+    public static final float step = displayDensity;
 
     public static float dpToPx(float f) {
         return f * displayDensity;

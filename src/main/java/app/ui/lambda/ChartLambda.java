@@ -8,12 +8,12 @@ import graphics.GraphicsLayerScope;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArrayUtil;
+import math.ArrayUtil;
 import core.UnitValue;
 import runtime.FloatState;
 import runtime.FloatValue;
-import buffer.BufferUtils;
-import measure.DrawScopeValue;
+import util.BufferUtils;
+import y0.DrawScopeValue;
 import functions.Function1;
 import lazy.ItemInfo;
 import lazy.LayoutInfo;
@@ -82,19 +82,19 @@ public final class ChartLambda implements Function1 {
                 // the shift is 0.
                 scope.setTranslationX((1.0f - f3) * (f - (f2 / 2)));
                 // Scaling pivots on the right edge at mid height.
-                scope.setTransformOrigin(ColorUtils.pack(1.0f, 0.5f));
+                scope.setTransformOrigin(ColorUtils.origin(1.0f, 0.5f));
                 scope.setScaleX(f3);
                 scope.setScaleY(f3);
                 return UnitValue.instance;
             default:
                 DrawScopeValue layoutCoordinates = (DrawScopeValue) obj;
                 ArgChecksKt.checkParameterNotNull(layoutCoordinates, "layout");
-                long position = layoutCoordinates.localToWindow(0L);
+                long position = layoutCoordinates.W(0L);
                 // The target list must hold a FloatState at this index, otherwise the cast or get
                 // throws.
                 FloatValue value = (FloatValue) ((List) this.target).get(this.index);
                 // horizontal center of the element in window coordinates
-                float x = Float.intBitsToFloat((int) (position >> 32)) + (int) (layoutCoordinates.getSize() >> 32) / 2;
+                float x = Float.intBitsToFloat((int) (position >> 32)) + (int) (layoutCoordinates.U() >> 32) / 2;
                 ((FloatState) value).setFloatValue(x);
                 return UnitValue.instance;
         }

@@ -9,9 +9,9 @@ import checks.ArgChecksKt;
 import drawcontext.CanvasSaveState;
 import drawing.HashUtils;
 import drawscope.CanvasDrawScope;
-import drawscope.Stroke;
+import k0.g_2;
 import functions.Function1;
-import graphics.Brush;
+import graphics.BrushValue;
 import graphics.ColorValue;
 import java.util.List;
 import lang.UnitValue;
@@ -42,7 +42,7 @@ public final class ChartRingDrawer implements Function1 {
                 CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
                 ArgChecksKt.checkNotNull(canvasDrawScope, "$this$Canvas");
                 // The brush is rebuilt from the values list on every draw call.
-                Brush brush = Dispatcher.createRange(this.values, 0.0f, 14);
+                BrushValue brush = Dispatcher.createRange(this.values, 0.0f, 14);
                 long size = canvasDrawScope.getSize();
                 float corner = Dimens.cornerRadius;
                 // The radius is in density units and is converted to pixels before it is packed
@@ -55,7 +55,7 @@ public final class ChartRingDrawer implements Function1 {
                 long color = Palette.surfaceTint;
                 // The outline width of 2 is converted to pixels, so its on-screen thickness
                 // follows the display density.
-                Stroke stroke = new Stroke(canvasDrawScope.toPx(2), 0.0f, 0, 0, 30);
+                g_2 stroke = new g_2(canvasDrawScope.toPx(2), 0.0f, 0, 0, 30);
                 long outlineSize = canvasDrawScope.getSize();
                 float outlineRadius = canvasDrawScope.toPx(corner);
                 CanvasDrawScope.drawRoundRectWithColor(canvasDrawScope, color, 0L, outlineSize,
@@ -90,7 +90,7 @@ public final class ChartRingDrawer implements Function1 {
             default: {
                 CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
                 ArgChecksKt.checkNotNull(canvasDrawScope, "$this$Canvas");
-                Brush brush = Dispatcher.createRange(this.values, 0.0f, 14);
+                BrushValue brush = Dispatcher.createRange(this.values, 0.0f, 14);
                 long size = canvasDrawScope.getSize();
                 float corner = Dimens.cornerRadius;
                 float radius = canvasDrawScope.toPx(corner);
@@ -98,7 +98,7 @@ public final class ChartRingDrawer implements Function1 {
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL, null,
                         242);
                 long color = Palette.surfaceTint;
-                Stroke stroke = new Stroke(canvasDrawScope.toPx(2), 0.0f, 0, 0, 30);
+                g_2 stroke = new g_2(canvasDrawScope.toPx(2), 0.0f, 0, 0, 30);
                 long outlineSize = canvasDrawScope.getSize();
                 float outlineRadius = canvasDrawScope.toPx(corner);
                 CanvasDrawScope.drawRoundRectWithColor(canvasDrawScope, color, 0L, outlineSize,

@@ -49,7 +49,7 @@ public final class FileImportHandler implements y5.k_2 {
                 int index = ((Integer) obj).intValue();
                 Object objSecond = ((kotlin.Pair) this.this$0).getSecond();
                 z5.k_2.c(objSecond);
-                ((F5.l_2) objSecond).a((LevelModel.LevelEvent) this.val$levelState, ((Object[]) this.val$selectedFields)[index]);
+                ((kotlin.reflect.KMutableProperty1) objSecond).set((LevelModel.LevelEvent) this.val$levelState, ((Object[]) this.val$selectedFields)[index]);
                 return j5.A_2.a;
             case 1:
                 List list = (List) obj;

@@ -1,8 +1,8 @@
 package app.ui.lambda;
 
 import animation.Animatable;
-import animation.AnimationFactory;
-import collections.ArrayUtil;
+import animation.AnimationSpecs;
+import app.collections.ArrayUtil;
 import java.util.List;
 
 /**
@@ -14,7 +14,7 @@ public final class StatsModel {
     public final List items;
 
     public StatsModel() {
-        List animatables = ArrayUtil.listOf(new Animatable[]{AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f), AnimationFactory.animatable(0.0f)});
+        List animatables = ArrayUtil.listOf(new Animatable[]{AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f)});
         this.items = animatables;
     }
 

@@ -9,19 +9,19 @@ import app.ui.lambda.ChartReviewState
  */
 fun ChartReviewDTO.toState(): ChartReviewState {
     return ChartReviewState(
-        id = this.id,
-        user = this.user,
-        chartId = this.chartId,
-        rating = this.rating,
-        message = this.message,
-        playCountAtMoment = this.playCountAtMoment,
-        upVotesCount = this.upVotesCount,
-        downVotesCount = this.downVotesCount,
-        lastDiscussion = this.lastDiscussion,
-        createdAt = this.createdAt,
-        haveUpVote = this.isUpVoted,
-        haveDownVote = this.isDownVoted,
-        upVoted = b_2.u(this.isUpVoted),
-        downVoted = b_2.u(this.isDownVoted)
+        /* id = */ this.id,
+        /* user = */ this.user,
+        /* chartId = */ this.chartId,
+        /* rating = */ this.rating,
+        /* message = */ this.message,
+        /* playCountAtMoment = */ this.playCountAtMoment,
+        /* upVotesCount = */ this.upVotesCount,
+        /* downVotesCount = */ this.downVotesCount,
+        /* lastDiscussion = */ this.lastDiscussion,
+        /* createdAt = */ this.createdAt,
+        /* haveUpVote = */ this.isUpVoted,
+        /* haveDownVote = */ this.isDownVoted,
+        /* upVoted = */ b_2.u(this.isUpVoted),
+        /* downVoted = */ b_2.u(this.isDownVoted)
     )
 }
