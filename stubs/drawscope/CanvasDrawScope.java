@@ -15,4 +15,12 @@ public interface CanvasDrawScope extends k0.d {
     /** drawPath(path, color, alpha, style) with its defaults mask; nothing is drawn */
     static void drawPath(CanvasDrawScope scope, Object path, long color, float alpha, Object style, int defaults) {
     }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, style) with its defaults mask; nothing is drawn */
+    static void drawRoundRectWithBrush(CanvasDrawScope scope, Object brush, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its defaults mask; nothing is drawn */
+    static void drawRoundRectWithColor(CanvasDrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+    }
 }

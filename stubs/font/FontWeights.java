@@ -6,6 +6,8 @@ public final class FontWeights {
     public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights MEDIUM = new FontWeights(500);
     public static final FontWeights BOLD = new FontWeights(700);
+    /** the weight of emphasized labels (medium) */
+    public static final FontWeights emphasized = MEDIUM;
 
     public final int weight;
 

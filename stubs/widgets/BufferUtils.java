@@ -1,4 +1,5 @@
-// Stand-in name for kotlin.ranges' coerceIn(Float) as these files call it: hands on to the real one.
+// Stand-in name for kotlin.ranges' coerceIn (Float and Int) and coerceAtMost as these files call them:
+// hands on to the real ones.
 package widgets;
 
 public final class BufferUtils {
@@ -7,5 +8,14 @@ public final class BufferUtils {
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceAtMost(maximum) */
+    public static int clampToSize(int value, int maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 }

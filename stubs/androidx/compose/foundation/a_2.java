@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt as the shrunk code calls them:
 // b background(color, shape), f clickable(interactionSource, onClick) and g clickable(onClickLabel,
-// onClick) with the defaults mask; the click handler stays on the modifier so a test or the harness
+// onClick) with the defaults mask, i combinedClickable(onClick, onLongClick); the click handler stays on the modifier so a test or the harness
 // can tap the node.
 package androidx.compose.foundation;
 
@@ -20,5 +20,10 @@ public final class a_2 {
 
     public static b0.AnyModifier g(p_2 modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
+    }
+
+    /** combinedClickable(onClick, onLongClick) */
+    public static b0.AnyModifier i(p_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
+        return modifier.with("click", onClick).with("longClick", onLongClick);
     }
 }

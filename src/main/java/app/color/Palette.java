@@ -82,6 +82,14 @@ public abstract class Palette {
     /** The surface colour under the name the formatted text reads it by. */
     public static final long surface = surfaceGray;
 
+    /** The faint white tint (tintOverlay) under the name the result chart's outline reads it by. */
+    public static final long surfaceTint = tintOverlay;
+
+    /** The text colour (textPrimary) under the name the result page reads it by. */
+    public static long foreground() {
+        return textPrimary;
+    }
+
     public static long getRedTranslucent() {
         return redTranslucent;
     }
@@ -116,6 +124,9 @@ public abstract class Palette {
 
     /** The page background, the bar tint while files are selected, and the accent of icons and borders. */
     public static final long background = surfaceGrayDark, selectionBar = surfaceGray, accent = textPrimary;
+
+    /** A cell's outline, and the fill of the selected and the other cells of a row (lane picker). */
+    public static final long border = borderLight, selected = overlayLight, unselected = surfaceGray;
 
     /** The divider colour under the name some screens read it by. */
     public static final long dividerColor = divider;

@@ -36,6 +36,7 @@ public abstract class TextStyles {
     public static final TextStyleSpec body = bodyTextStyle;
     public static final TextStyleSpec title = titleStyle;
     public static final TextStyleSpec subtitle = subtitleStyle;
+    public static final TextStyleSpec label = labelStyle;
     public static final TextStyleSpec caption = captionStyle;
 
     /** The readable pages' names (PageScreens) for the styles above, as text.TextStyle. */

@@ -96,6 +96,19 @@ public abstract class ThemeLocals {
         return fadeColor(color);
     }
 
+    /** The current colour, the surface and dim under the names the result page reads them by. */
+    public static long background() {
+        return getCurrentColor();
+    }
+
+    public static long surface() {
+        return cardColor();
+    }
+
+    public static long dimmed(long color) {
+        return dim(color);
+    }
+
     public static void setOverrideColor(ColorValue color) {
         // Passing null removes the override, and the current color goes back to the default.
         ThemeLocals.overrideLocal.setValue(color);

@@ -1,11 +1,17 @@
 // Stand-in name for Kotlin's Result helpers that the shrinker merged into one class: O is
 // throwOnFailure, m is createFailure (kotlin.ResultKt); E is Compose's painterResource(id) (a
 // painter stand-in that keeps the drawable resource id); B and R are kotlin-reflect's name helpers
-// (capitalizeDecapitalize.kt: the private isUpperCaseCharAt with asciiOnly, toLowerCaseAsciiOnly).
+// (capitalizeDecapitalize.kt: the private isUpperCaseCharAt with asciiOnly, toLowerCaseAsciiOnly);
+// e is the inverse lerp the result page's list scaling calls.
 package com.google.android.gms.internal.measurement;
 
 public final class E1 {
     private E1() {
+    }
+
+    /** The fraction of value between start and stop (the inverse of lerp; not clamped). */
+    public static float e(float start, float value, float stop) {
+        return (value - start) / (stop - start);
     }
 
     public static void O(Object result) {
