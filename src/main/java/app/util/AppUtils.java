@@ -85,7 +85,7 @@ import y0.F_2;
 public abstract class AppUtils {
     public static y0_2 instance;
 
-    public static n5.h withoutKey(n5.f_2 element, n5.g_2 key) {
+    public static kotlin.coroutines.CoroutineContext withoutKey(n5.f_2 element, n5.g_2 key) {
         z5.k_2.f(key, "key");
         // Removing the element's own key yields n5.i_2.s; any other key returns the element
         // unchanged.
@@ -112,14 +112,14 @@ public abstract class AppUtils {
         return (remainder < 0.0F ? remainder + length : remainder) + start;
     }
 
-    public static n5.h plusContext(n5.f_2 element, n5.h context) {
+    public static kotlin.coroutines.CoroutineContext plusContext(n5.f_2 element, kotlin.coroutines.CoroutineContext context) {
         z5.k_2.f(context, "context");
         // Adding to n5.i_2.s yields the element itself. Otherwise the element is folded into
         // context through context.p.
         if (context == n5.i_2.s) {
             return element;
         }
-        return (n5.h) context.p(element, new ComposeLambdaDispatcher(19));
+        return (kotlin.coroutines.CoroutineContext) context.fold(element, new ComposeLambdaDispatcher(19));
     }
 
     public static final void endGroupsUntil(I0_2 writer, O.c_2 applier, int index) {
@@ -317,7 +317,7 @@ public abstract class AppUtils {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new B7.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 textDirection = rtlValue;
             }
@@ -327,7 +327,7 @@ public abstract class AppUtils {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new B7.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 rtlValue = 2;
                 textDirection = rtlValue;
@@ -598,7 +598,7 @@ public abstract class AppUtils {
             z_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(current, 0.0F,
                     withTopPadding ? app.color.Dimens.dividerPadding : 0, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                     bottom ? app.color.Dimens.dividerPadding : 0, 7), app.color.Dimens.dividerThickness,
-                    theme.AppColors.divider, composer, 432);
+                    app.color.Palette.divider, composer, 432);
             if (r_2.f()) {
                 r_2.h();
             }
@@ -661,7 +661,7 @@ public abstract class AppUtils {
             z_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.k(current,
                     withStartPadding ? app.color.Dimens.dividerPadding : 0, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F,
                     end ? app.color.Dimens.dividerPadding : 0, 0.0F, 11), app.color.Dimens.dividerThickness,
-                    theme.AppColors.divider, composer, 432);
+                    app.color.Palette.divider, composer, 432);
             if (r_2.f()) {
                 r_2.h();
             }
@@ -987,7 +987,7 @@ public abstract class AppUtils {
                 StringBuilder builder = V1.b_2.t("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         serialName, " there already exists ");
                 Class serializerClass = serializer.getClass();
-                String message = P6.o_2.Y(builder.append(z5.y_2.a.b(serializerClass).t())
+                String message = P6.o_2.Y(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(serializerClass).getSimpleName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString());
                 throw new IllegalArgumentException(message);
@@ -1016,31 +1016,31 @@ public abstract class AppUtils {
         return new P6.k_2(matcher, input);
     }
 
-    public static final void verifyJsonEncoder(f7.d encoder) {
+    public static final void verifyJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         z5.k_2.f(encoder, "<this>");
         // Fails with IllegalStateException naming the actual encoder class when the encoder is not
-        // an i7.s_2.
-        if ((encoder instanceof i7.s_2 ? (i7.s_2) encoder : null) == null) {
+        // an kotlinx.serialization.json.JsonEncoder.
+        if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) == null) {
             StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
             Class encoderClass = encoder.getClass();
-            String message = d2.a_2.u(z5.y_2.a, encoderClass, builder);
+            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoderClass).getSimpleName()).toString();
             throw new IllegalStateException(message);
         }
     }
 
-    public static final h7.k_2 asJsonDecoder(f7.c_2 decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         z5.k_2.f(decoder, "<this>");
-        h7.k_2 jsonDecoder;
-        if (decoder instanceof h7.k_2) {
-            jsonDecoder = (h7.k_2) decoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
-        // Fails the same way, naming the decoder class, when the decoder is not an h7.k_2.
+        // Fails the same way, naming the decoder class, when the decoder is not an kotlinx.serialization.json.JsonDecoder.
         if (jsonDecoder == null) {
             StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
             Class decoderClass = decoder.getClass();
-            String message = d2.a_2.u(z5.y_2.a, decoderClass, builder);
+            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoderClass).getSimpleName()).toString();
             throw new IllegalStateException(message);
         }
         return jsonDecoder;
@@ -1204,7 +1204,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static k7.H_2 tlsVersionForJavaName(String javaName) {
+    public static okhttp3.TlsVersion tlsVersionForJavaName(String javaName) {
         z5.k_2.f(javaName, "javaName");
         int hashCode = javaName.hashCode();
         // The switch keys are String.hashCode values, and every branch still compares with equals.
@@ -1214,27 +1214,27 @@ public abstract class AppUtils {
                 switch (hashCode) {
                     case -503070503:
                         if (javaName.equals("TLSv1.1")) {
-                            return k7.H_2.TLS_1_1;
+                            return okhttp3.TlsVersion.TLS_1_1;
                         }
                         break;
                     case -503070502:
                         if (javaName.equals("TLSv1.2")) {
-                            return k7.H_2.TLS_1_2;
+                            return okhttp3.TlsVersion.TLS_1_2;
                         }
                         break;
                     case -503070501:
                         if (javaName.equals("TLSv1.3")) {
-                            return k7.H_2.TLS_1_3;
+                            return okhttp3.TlsVersion.TLS_1_3;
                         }
                         break;
                     default:
                         break;
                 }
             } else if (javaName.equals("TLSv1")) {
-                return k7.H_2.TLS_1_0;
+                return okhttp3.TlsVersion.TLS_1_0;
             }
         } else if (javaName.equals("SSLv3")) {
-            return k7.H_2.SSL_3_0;
+            return okhttp3.TlsVersion.SSL_3_0;
         }
         // Any name not matched above is rejected rather than mapped to a nearest version.
         throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));

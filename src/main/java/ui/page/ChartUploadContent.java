@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 
-import animation.AnimatedContentScope;
-import animation.HashUtils;
+import util.AnimatedContentScope;
+import groups.HashUtils;
 import buttons.ActionButton;
 import checks.Preconditions;
 import app.discover.LobbyActionDispatcher;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function0;
 import functions.Function4;
-import jvminternal.Intrinsics;
-import kotlinlang.Unit;
+import checks.Intrinsics;
+import kotlin.Unit;
 import lambdas.SelectorLambda;
 import layout.ArrangementConstants;
 import layout.ArrangementHelpers;
@@ -46,11 +46,11 @@ import runtime.State;
 import runtime.ValueHolder;
 import spacing.PaddingHelpers;
 import app.media.PlayerViewModel;
-import style.TextAlign;
+import textstyle.TextAlign;
 import text.TextFieldStyle;
 import app.color.Dimens;
 import app.color.TextStyles;
-import typography.TextStyle;
+import text.TextStyleSpec;
 import util.ColorUtils;
 import widgets.Formats;
 import widgets.Separator;
@@ -204,7 +204,7 @@ public final class ChartUploadContent implements Function4 {
                     break;
                 }
                 genre = genreIterator.next();
-            } while (genre.getCode() != ((CounterValue) valueHolder).getSelectedCode());
+            } while (genre.getCode() != ((CounterValue) valueHolder).getIndex());
             // Throws if the selected genre code is not in the genre list, so the selector must
             // hold a code from that list.
             Intrinsics.checkNotNull(genre);
@@ -256,7 +256,7 @@ public final class ChartUploadContent implements Function4 {
                 LocaleItemDTO candidate = languageIterator.next();
                 // Same lookup as for genre, against the languages list; an unmatched selected code
                 // throws at the null check below.
-                if (candidate.getCode() == ((CounterValue) valueHolder2).getSelectedCode()) {
+                if (candidate.getCode() == ((CounterValue) valueHolder2).getIndex()) {
                     language = candidate;
                     break;
                 }
@@ -266,7 +266,7 @@ public final class ChartUploadContent implements Function4 {
             composer.endGroup(true);
             composer.endGroup(true);
             String descriptionLabel = PaddingHelpers.spacedString(base, spacing, composer, 2131886931, composer);
-            TextStyle captionStyle = TextStyles.captionStyle;
+            TextStyleSpec captionStyle = TextStyles.captionStyle;
             TextLabel.text(descriptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65534);
             Modifier alignment7 = PaddingHelpers.spacedFill(base, spacing2, composer, base, 1.0F);
             TextFieldStyle textFieldStyle = new TextFieldStyle(0, 6, 119);
@@ -307,13 +307,13 @@ public final class ChartUploadContent implements Function4 {
             boolean disable = !(Boolean) enabled.getValue();
             boolean viewModelChanged = composer.changed(viewModel);
             Object uploadClick$delegate = composer.rememberedValue();
-            State enabledState;
+            MutableState enabledState;
             // The upload action is rebuilt only when the view model changes or nothing is
             // remembered yet, so it always captures the current view model and form states.
             if (!viewModelChanged && uploadClick$delegate != empty) {
                 enabledState = enabled;
             } else {
-                CreateProjectAction createAction = new CreateProjectAction(enabled, viewModel, this.descriptionState, this.titleState, this.genreSelector, this.languageSelector, this.chartFileState);
+                CreateProjectAction createAction = new CreateProjectAction((runtime.MutableValue) enabled, viewModel, (runtime.MutableValue) this.descriptionState, (runtime.MutableValue) this.titleState, (runtime.DerivedValue) this.genreSelector, (runtime.DerivedValue) this.languageSelector, (runtime.MutableValue) this.chartFileState);
                 enabledState = enabled;
                 composer.updateRememberedValue(createAction);
                 uploadClick$delegate = createAction;
@@ -359,7 +359,7 @@ public final class ChartUploadContent implements Function4 {
             ServiceConfig serviceConfig = this.progressState;
             float progress;
             // a missing or negative progress is shown as zero
-            if (serviceConfig == null || (progress = serviceConfig.progress.getFloatValue()) < 0.0F) {
+            if (serviceConfig == null || (progress = serviceConfig.store.getFloatValue()) < 0.0F) {
                 progress = 0.0F;
             }
             // Progress is clamped to 0..100 and rounded to one decimal place; for example 104.37

@@ -95,7 +95,7 @@ import runtime.ValueState;
 import app.animation2.Page;
 import scroll.ScrollHelper;
 import shapes.ShapeDefaults;
-import state.ObservableState;
+import app.state.ObservableState;
 import strings.Strings;
 import styles.SpanFormat;
 import styles.StyledTextBuilder;

@@ -30,7 +30,7 @@ import app.layout.LayoutUtils;
 import app.color.Dimens;
 import ui.ComposeModifier;
 import ui.ModifierChain;
-import util.ArrayUtil;
+import math.ArrayUtil;
 import widgets.FileThumbnail;
 
 /**
@@ -44,7 +44,7 @@ public final class DifficultyItemRenderer extends ArityLambda implements QuadFun
     public final Object state;
     public final Object extra;
 
-    public DifficultyItemRenderer(List list, ChartDetailsViewModel chartDetailsViewModel, List list2) {
+    public DifficultyItemRenderer(List list, ChartWorkshopPage chartDetailsViewModel, List list2) {
         super(4);
         this.variant = 0;
         this.items = list;
@@ -61,7 +61,7 @@ public final class DifficultyItemRenderer extends ArityLambda implements QuadFun
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -84,7 +84,7 @@ public final class DifficultyItemRenderer extends ArityLambda implements QuadFun
                     DifficultyDTO difficultyDTO = (DifficultyDTO) this.items.get(index);
                     composer.startReplaceGroup(1058006234);
                     ModifierChain modifierChain = ModifierChain.INSTANCE;
-                    ChartDetailsViewModel chartDetailsViewModel = (ChartDetailsViewModel) this.state;
+                    ChartWorkshopPage chartDetailsViewModel = (ChartWorkshopPage) this.state;
                     boolean changedModel = composer.changedInstance(chartDetailsViewModel);
                     // index flags as Compose passes them to the item lambda
                     int indexFlags = (flags & 112) ^ 48;
@@ -112,7 +112,7 @@ public final class DifficultyItemRenderer extends ArityLambda implements QuadFun
                     ComposeModifier chipModifier = androidx.compose.ui.layout.a_2.b(clickModifier, (Function1) chipBlock);
                     // The chip shows as selected only when this index equals the view model's
                     // selected index.
-                    com.google.android.gms.internal.measurement.L1_2.e(chipModifier, difficultyDTO.getDifficulty(), difficultyDTO.getTitle(), index == chartDetailsViewModel.getSelectedIndex(), false, composer, 0, 16);
+                    com.google.android.gms.internal.measurement.L1_2.e(chipModifier, difficultyDTO.getDifficulty(), difficultyDTO.getTitle(), index == chartDetailsViewModel.getSelectedDifficulty(), false, composer, 0, 16);
                     composer.endGroup(false);
                     if (ComposeLog.isTracing()) {
                         ComposeLog.traceEnd();
@@ -139,19 +139,19 @@ public final class DifficultyItemRenderer extends ArityLambda implements QuadFun
                     }
                     File file = (File) this.items.get(index);
                     composer.startReplaceGroup(371292310);
-                    ComposeModifier itemModifier = LayoutUtils.applyStyle(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.k(ModifierChain.INSTANCE,
+                    ComposeModifier itemModifier = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.k(ModifierChain.INSTANCE,
                             0.0f, index >= 0 && index < 4 ? Dimens.smallSpacing * 3 : 0, 0.0f, 0.0f, 13), false),
                             Dimens.itemPadding), false, 0L, 13);
                     CornerShape shape = CornerShapes.rounded(Dimens.cornerRadius);
                     ManageProjectFilesPage manageProjectFilesPage = (ManageProjectFilesPage) this.extra;
-                    Animatable borderAnimation = (Animatable) manageProjectFilesPage.fileAnimations.get(file);
+                    Animatable borderAnimation = (Animatable) manageProjectFilesPage.progress.get(file);
                     // With no animation for this file, the border width is 0; as the animation
                     // runs from 0 to 1, the width grows from 0 to 4.
                     float borderWidth = borderAnimation != null ? ArrayUtil.lerp(0, 4, ((Number) borderAnimation.getValue()).floatValue()) : 0.0f;
                     BorderSpec border = Borders.stroke(ColorValue.TRANSPARENT, borderWidth);
                     PaintBrush brush = border.brush;
                     ComposeModifier borderedModifier = SwitchWidget.border(itemModifier, border.width, brush, shape);
-                    Animatable paddingAnimation = (Animatable) manageProjectFilesPage.fileAnimations.get(file);
+                    Animatable paddingAnimation = (Animatable) manageProjectFilesPage.progress.get(file);
                     ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.g(borderedModifier,
                             paddingAnimation != null ? ArrayUtil.lerp(0, 8, ((Number) paddingAnimation.getValue()).floatValue()) : 0.0f);
                     boolean changedFile = composer.changedInstance(manageProjectFilesPage) | composer.changedInstance(file);

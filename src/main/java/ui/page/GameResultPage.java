@@ -21,7 +21,7 @@ import app.checks.ArgChecksKt;
 import clip.Clipping;
 import app.collections.ArrayUtil;
 import collections.CollectionUtil;
-import layout.Spacing;
+import app.color.Spacing;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
 import app.components.Components;

@@ -60,7 +60,7 @@ import app.dispatch.ListIteratorWrapper;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import node.SortKeyComparator;
+import app.support.NoteComparator;
 import outlines.FloatSource;
 import painter.BitmapPainter;
 import painter.Painter;
@@ -1250,7 +1250,7 @@ public final class ProjectMetadataEditPage extends Page {
      * level in the open editor page if there is one.
      */
     public final void save() {
-        SortKeyComparator comparator = new SortKeyComparator(4);
+        NoteComparator comparator = new NoteComparator(4);
         ItemList otherTrackList = this.otherTracks;
         // The extra tracks are sorted in place before they are written, so both the stored header
         // and the on-screen list follow the comparator's order.

@@ -225,7 +225,7 @@ public final class SwitchLambda implements y5.n_2 {
                         } else {
                             if (!(old instanceof List)) {
                                 O.r_2.d("Unexpected notification");
-                                throw new B7.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             collection = k5.n_2.p1((Collection) old, F5.H_2.w0(changes));
                         }

@@ -2,8 +2,6 @@ package app.profile.impl;
 
 import factories.WrappedFactory;
 
-import fonts.TextWeight;
-
 import layout.LayoutDirection;
 
 import layout.OffsetScope;
@@ -52,7 +50,7 @@ import moduleselect.SelectionResult;
 
 import registry.ComponentSpec;
 
-import storage.CorruptionFailure;
+import androidx.datastore.core.CorruptionException;
 
 import checks.ArgChecksKt;
 
@@ -186,7 +184,7 @@ public final class ProfileInstallerHelper implements storage.CorruptionPolicy, O
     }
 
     @Override
-    public graphics.ColorUtils createOutline(long size, LayoutDirection layoutDirection, OffsetScope density) {
+    public graphics.Outline createOutline(long size, LayoutDirection layoutDirection, OffsetScope density) {
         ArgChecksKt.checkNotNullParameter(layoutDirection, "layoutDirection");
         ArgChecksKt.checkNotNullParameter(density, "density");
         // size packs two float bit patterns, width in the high 32 bits and height in the low 32.
@@ -208,7 +206,7 @@ public final class ProfileInstallerHelper implements storage.CorruptionPolicy, O
     }
 
     @Override
-	public Object handleCorruption(CorruptionFailure exception) {
+	public Object handleCorruption(CorruptionException exception) {
         // Rethrows the same failure unchecked; this never returns a value.
         throw sneakyThrow(exception);
     }
@@ -282,7 +280,7 @@ public final class ProfileInstallerHelper implements storage.CorruptionPolicy, O
             result.add(protocol);
         }
 
-        ArrayList<String> nameList = new ArrayList<String>(IterableUtil.sizeOrDefault(result, 10));
+        ArrayList<String> nameList = new ArrayList<String>(IterableUtil.collectionSizeOrDefault(result, 10));
         Iterator<Object> iter = result.iterator();
         while (iter.hasNext()) {
             String name = ((Protocol) iter.next()).protocol;
@@ -305,11 +303,11 @@ public final class ProfileInstallerHelper implements storage.CorruptionPolicy, O
         return buffer.readByteArray(buffer.size);
     }
 
-    public static Typeface createTypeface(String familyName, TextWeight weight, int style) {
+    public static Typeface createTypeface(String familyName, P0.t_2 weight, int style) {
         // DEFAULT is returned directly only for style 0, NORMAL weight and no family name.
         if (
             style == 0
-            && ArgChecksKt.areEqual(weight, TextWeight.NORMAL)
+            && ArgChecksKt.areEqual(weight, P0.t_2.w)
                 && (familyName == null || familyName.length() == 0)
             )
             return Typeface.DEFAULT;

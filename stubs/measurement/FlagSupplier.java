@@ -1,0 +1,6 @@
+// Stand-in for Play measurement's flag supplier (not served): get() reads one flag.
+package measurement;
+
+public interface FlagSupplier {
+    Object get();
+}
