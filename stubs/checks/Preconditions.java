@@ -18,4 +18,8 @@ public final class Preconditions {
     public static void requireFailed(String message) {
         preconditions.Preconditions.throwIllegalArgumentException(message);
     }
+
+    public static void checkPositive(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.ranges' coerceIn (Float and Int) and coerceAtMost as these files call them:
-// hands on to the real ones.
+// hands on to the real ones. Heading and Box are the merged Text and Canvas helpers (draw.BufferUtils).
 package widgets;
 
 public final class BufferUtils {
@@ -12,6 +12,14 @@ public final class BufferUtils {
 
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static void Heading(int changed, Object composer, b0.p_2 modifier, String text) {
+        draw.BufferUtils.banner(changed, composer, modifier, text);
+    }
+
+    public static void Box(b0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        draw.BufferUtils.canvas(modifier, onDraw, composer, changed);
     }
 
     /** coerceAtMost(maximum) */
