@@ -1,7 +1,20 @@
-// Stand-in for an Android Compose UI composable holder as the shrunk code calls it: a(composer,
-// changed) composes its content.
+// Stand-in for a merged name of the shrunk Compose code with several roles: a composable holder
+// (a(composer, changed) composes its content; subclasses give it), the handler ObservableStateHolder
+// takes, and the platform locale cache of S0.c_2 (t: last platform list, u: cached value, v: lock).
 package A0;
 
-public interface J0_2 {
-    void a(O.q_2 composer, int changed);
+public class J0_2 {
+    public Object t;
+    public Object u;
+    public Object v;
+
+    public J0_2() {
+    }
+
+    public J0_2(Object lock) {
+        v = lock;
+    }
+
+    public void a(O.q_2 composer, int changed) {
+    }
 }

@@ -12,7 +12,7 @@ import ui.page.ComposePage;
 import ui.page.SettingsPage;
 import ui.page.PageContentLambda2;
 import ui.page.SoundSyncViewModel;
-import ui.page.PageComposable;
+import ui.page.ComposeActionHandlerG;
 
 import O.ComposeHelpers;
 
@@ -127,7 +127,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
             case 14:
                 EventBus eventBus7 = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus7);
-                eventBus7.post(new PageComposable(0, HashUtils.getString(PlayerViewModel.instance, 2131886387, "getString(...)")));
+                eventBus7.post(new ComposeActionHandlerG(0, HashUtils.getString(PlayerViewModel.instance, 2131886387, "getString(...)")));
                 return unitValue;
             case 15:
                 EventBus eventBus8 = EventBus.instance;
@@ -175,7 +175,7 @@ public final class LobbyActionDispatcher implements Function0Ref {
             case 25:
                 EventBus eventBus11 = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus11);
-                eventBus11.post(new PageComposable(0, HashUtils.getString(PlayerViewModel.instance, 2131886390, "getString(...)")));
+                eventBus11.post(new ComposeActionHandlerG(0, HashUtils.getString(PlayerViewModel.instance, 2131886390, "getString(...)")));
                 return unitValue;
             case 26:
                 return ComposeHelpers.remember("");

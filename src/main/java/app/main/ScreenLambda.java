@@ -357,7 +357,7 @@ public final class ScreenLambda implements Callback3 {
                             minutesValidator = new ChartFormValidator(17);
                             composer.updateRememberedValue(minutesValidator);
                         }
-                        SharedControls.NumberField(minutesModifier, false, null, minutes, "00", minutesHint, null, false, null, null, minutesStyle, null, (Callback1) minutesValidator,
+                        app.widgets.ColorUtils.textField(minutesModifier, false, null, (O.a0) minutes, "00", minutesHint, null, false, null, null, minutesStyle, null, (y5.k_2) ((kotlin.jvm.functions.Function1) minutesValidator)::invoke,
                                 null, false, composer, 24624, 390, 27588);
                         TextLabel.Text(" : ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 6, 0,
                                 65534);
@@ -369,8 +369,8 @@ public final class ScreenLambda implements Callback3 {
                             secondsValidator = new ChartFormValidator(18);
                             composer.updateRememberedValue(secondsValidator);
                         }
-                        Callback1 secondsCheck = (Callback1) secondsValidator;
-                        SharedControls.NumberField(secondsModifier, false, null, trackMeta.seconds, "00", secondsHint, null, false, null, null, secondsStyle, null, secondsCheck, null,
+                        y5.k_2 secondsCheck = ((kotlin.jvm.functions.Function1) secondsValidator)::invoke;
+                        app.widgets.ColorUtils.textField(secondsModifier, false, null, trackMeta.seconds, "00", secondsHint, null, false, null, null, secondsStyle, null, secondsCheck, null,
                                 false, composer, 24624, 390, 27588);
                         // Ends the fields row opened for the minutes and seconds inputs.
                         composer.endGroup(true);

@@ -23,7 +23,7 @@ import ui.page.LobbyConfigurationEditPage;
 import ui.page.LoginPageContent2;
 import ui.page.MainPageContent;
 import ui.page.ManageProjectFilesPage;
-import ui.page.PageComposable;
+import ui.page.ComposeActionHandlerG;
 import ui.page.PageScreens;
 import ui.user.UserPreviewKt;
 import com.google.android.gms.internal.measurement.E1;
@@ -329,7 +329,7 @@ public final class DispatchFunction implements Function2 {
                 ((ErrorPage) target).Content((O.q_2) p1, O.b_2.C(7));
                 return Unit.INSTANCE;
             case 20:
-                ((PageComposable) target).Content((O.q_2) p1, O.b_2.C(7));
+                ((ComposeActionHandlerG) target).Content((O.q_2) p1, O.b_2.C(7));
                 return Unit.INSTANCE;
             case 21: {
                 O.q_2 composer = (O.q_2) p1;

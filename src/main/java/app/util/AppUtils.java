@@ -76,7 +76,7 @@ import n.E_2;
 
 import app.layout.u0_2;
 
-import app.coroutines.v_2;
+import r.v_2;
 
 import x.N_2;
 
@@ -152,8 +152,8 @@ public abstract class AppUtils {
         // token are not seen here while the slot holds a value.
         Object token = composer.N();
         if (token == O.k_2.a) {
-            UserPreferences.Companion.getClass();
-            token = CurrentUser.get().getToken();
+            CurrentUser.Companion.getClass();
+            token = CurrentUser.get().getAuthToken();
             composer.k0(token);
         }
         String authToken = (String) token;
@@ -173,7 +173,7 @@ public abstract class AppUtils {
             headers.put(headerName, values);
         }
         ((List) values).add(bearer);
-        t_2 networkHeaders = new t_2(k5.y_2.Y(headers));
+        t_2 networkHeaders = new t_2(kotlin.collections.MapsKt.toMap(headers));
         O4.c_2 httpKeys = H2.h.a;
         request.b().a(H2.h.b, networkHeaders);
         O4.c_2 imageKeys = L2.k_2.a;
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
         if ((encoder instanceof kotlinx.serialization.json.JsonEncoder ? (kotlinx.serialization.json.JsonEncoder) encoder : null) == null) {
             StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
             Class encoderClass = encoder.getClass();
-            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoderClass).getSimpleName()).toString();
+            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoderClass)).toString();
             throw new IllegalStateException(message);
         }
     }
@@ -1040,7 +1040,7 @@ public abstract class AppUtils {
         if (jsonDecoder == null) {
             StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
             Class decoderClass = decoder.getClass();
-            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoderClass).getSimpleName()).toString();
+            String message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoderClass)).toString();
             throw new IllegalStateException(message);
         }
         return jsonDecoder;

@@ -15,7 +15,7 @@ import drawcontext.CanvasContext;
 import drawing.DrawBlock;
 import drawing.Gradients;
 import drawscope.CanvasScope;
-import drawtransform.CanvasTransform;
+import transform.CanvasTransform;
 import functions.Function1Ref;
 import graphics.BrushValue;
 import graphics.ColorValue;
@@ -23,7 +23,7 @@ import graphics.LayerScope;
 import lazy.ListScope;
 import app.discover.ListIndexLambda;
 import app.discover.ListItemContent;
-import metrics.ScreenMetrics;
+import app.level.coroutines.Density;
 import nullcheck.ArgChecksKt;
 import app.charts.LobbyRegistry;
 import roles.RoleRegistry;
@@ -307,7 +307,7 @@ public final class ChartFormValidator implements Function1Ref {
                     ((CanvasTransform) drawContext.transform).rotate(pivot, 180.0F);
                     float centerX = Float.intBitsToFloat((int) (canvasDrawScope.size() >> 32)) / half;
                     float centerY = Float.intBitsToFloat((int) (canvasDrawScope.size() & 0xffffffffL)) / half;
-                    long circleColor = Palette.SURFACE;
+                    long circleColor = Palette.surface;
                     float outline = Dimens.OUTLINE;
                     LayoutUtils.drawCircle(canvasDrawScope, centerX, centerY, circleColor, canvasDrawScope.toPx(outline), canvasDrawScope.toPx(outline), 8);
                 } finally {
@@ -317,10 +317,10 @@ public final class ChartFormValidator implements Function1Ref {
             case 28:
                 LayerScope graphicsLayer8 = (LayerScope) obj;
                 ArgChecksKt.checkParameter(graphicsLayer8, "$this$graphicsLayer");
-                float density = ScreenMetrics.DENSITY;
+                float density = Density.displayDensity;
                 // Shifts the layer up by GAP converted to pixels. For example, 8 dp at density 2.5
                 // moves it 20 px up.
-                graphicsLayer8.setTranslationY(Dimens.GAP * ScreenMetrics.DENSITY * -1.0F);
+                graphicsLayer8.setTranslationY(Dimens.GAP * Density.displayDensity * -1.0F);
                 return unitValue;
             default:
                 String it11 = (String) obj;

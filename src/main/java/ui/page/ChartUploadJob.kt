@@ -157,3 +157,27 @@ class ChartUploadJob(
         isBusyState.value = false
     }
 }
+
+/**
+ * The upload as the block that CreateProjectAction launches; the difficulty states are read as
+ * they stand at launch.
+ */
+class ChartUploadTask(
+    owner: ChartPage,
+    titleState: MutableState<String>,
+    descriptionState: MutableState<String>,
+    minDifficultyState: androidx.compose.runtime.State<*>,
+    maxDifficultyState: androidx.compose.runtime.State<*>,
+    isUploadingState: MutableState<Boolean>,
+    isBusyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private val job = ChartUploadJob(
+        owner, titleState, descriptionState,
+        androidx.compose.runtime.mutableIntStateOf((minDifficultyState.value as Number).toInt()),
+        androidx.compose.runtime.mutableIntStateOf((maxDifficultyState.value as Number).toInt()),
+        isUploadingState, isBusyState,
+    )
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job.run()
+}

@@ -40,7 +40,7 @@ import graphics.ColorValue;
 import graphics.Shapes;
 import guards.Preconditions;
 import helpers.FloatSource;
-import labels.TextLabel;
+import material.TextLabel;
 import lambdas.IndexedFunction;
 import layout.Arrangements;
 import layout.BoxAlignment;

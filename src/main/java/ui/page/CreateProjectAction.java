@@ -136,7 +136,7 @@ public final class CreateProjectAction implements Function0Ref {
                     IoScheduler io = IoScheduler.instance;
                     MutableValue resultState = (MutableValue) target;
                     ChartPage chartPage = (ChartPage) owner;
-                    SettingsViewModel task = new SettingsViewModel(chartPage, secondState, thirdState,
+                    ChartUploadTask task = new ChartUploadTask(chartPage, secondState, thirdState,
                             (DerivedValue) inputState, (DerivedValue) extra, resultState, loading, null);
                     // This branch runs in the application's own scope, not a caller scope, so the
                     // task outlives the page that started it.

@@ -14,7 +14,7 @@ import files.FileStore;
 import files.FileStores;
 import files.StoragePath;
 import functions.Function0Ref;
-import geometry.CropGeometry;
+import ids.IdGenerator;
 import locals.LocalHolder;
 import locals.ProviderLocals;
 import presets.AccentPreset;
@@ -25,7 +25,7 @@ import presets.TertiaryPreset;
 import runtime.ComposeHelpers;
 import runtime.CompositionLocalRef;
 import saveable.SaveableLocals;
-import saveable.StateRegistry;
+import saved.MapBackedRegistry;
 import app.media.PlayerViewModel;
 import widgets.WidgetDefault;
 import widgets.WidgetFallback;
@@ -58,13 +58,13 @@ public final class RegisterEmptyLambda implements Function0Ref {
                 EventBus eventBus = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus);
                 // A null bus instance fails in the check before any page is opened.
-                eventBus.open(new DocumentPage(DocumentType.TERMS_OF_USE));
+                eventBus.open(new ComposePage(SyncConnection.TERMS_OF_USE));
                 return unit;
             }
             case 4: {
                 EventBus eventBus = EventBus.instance;
                 ArgChecksKt.checkNotNull(eventBus);
-                eventBus.open(new DocumentPage(DocumentType.PRIVACY_POLICY));
+                eventBus.open(new ComposePage(SyncConnection.PRIVACY_POLICY));
                 return unit;
             }
             case 5:
@@ -78,22 +78,22 @@ public final class RegisterEmptyLambda implements Function0Ref {
             case 9:
                 return ComposeHelpers.mutableStateOf(Boolean.TRUE);
             case 10:
-                return CropGeometry.create(6);
+                return IdGenerator.randomId(6);
             case 11: {
                 PlayerViewModel viewModel = PlayerViewModel.instance;
                 ArgChecksKt.checkNotNull(viewModel);
                 // The instance is read again after setActive, so update runs on whatever instance
                 // is current at that moment.
-                viewModel.setActive(true);
+                viewModel.setPlaybackActive(true);
                 PlayerViewModel currentViewModel = PlayerViewModel.instance;
                 ArgChecksKt.checkNotNull(currentViewModel);
-                currentViewModel.update();
+                currentViewModel.resetState();
                 return unit;
             }
             case 12:
                 return ComposeHelpers.mutableStateOf(Boolean.FALSE);
             case 13:
-                return new StateRegistry(new LinkedHashMap<>());
+                return new MapBackedRegistry(new LinkedHashMap<>());
             case 14: {
                 CompositionLocalRef local = SaveableLocals.LOCAL;
                 // Variants 14 to 16 only touch their local and return null.

@@ -10,8 +10,6 @@ import app.charts.ValidationCheck;
 
 import ru.obbetor.meldenor_re.level.LevelEventFilter;
 
-import ru.obbetor.meldenor_re.level.LevelCheck;
-
 import predicates.IndexMatcher;
 
 import kotlin.jvm.functions.Function1;
@@ -60,9 +58,9 @@ public final class DelegatingPredicate implements Predicate {
             case 12:
                 return ((Boolean) ((LevelEventFilter) this.delegate).invoke(obj)).booleanValue();
             case 13:
-                return ((Boolean) ((LevelCheck) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) this.delegate).invoke(obj)).booleanValue();
             case 14:
-                return ((Boolean) ((LevelCheck) this.delegate).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) this.delegate).invoke(obj)).booleanValue();
             case 15:
                 return ((Boolean) ((IndexMatcher) this.delegate).invoke(obj)).booleanValue();
             // Kinds above 15 are handled the same as 15.

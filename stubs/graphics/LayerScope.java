@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.graphics.GraphicsLayerScope as the layer blocks of the chart
+// form name it: the layer scope graphics.GraphicsLayerScope; the blocks are kept and not run.
+package graphics;
+
+public interface LayerScope extends GraphicsLayerScope {
+}
