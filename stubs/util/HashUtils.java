@@ -32,6 +32,11 @@ public final class HashUtils {
         p.a_2.l(hash, composer, value, setter);
     }
 
+    /** the same call under the name the chart workshop page uses */
+    public static void applyHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
     public static java.io.File getBaseDir(AndroidViewModel viewModel) {
         return viewModel.getApplication().getFilesDir();
     }

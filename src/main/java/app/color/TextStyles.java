@@ -71,4 +71,21 @@ public abstract class TextStyles {
     public static TextStyleSpec getLabelStyle() {
         return labelStyle;
     }
+
+    /** The styles under the short names the chart workshop page reads them by. */
+    public static TextStyleSpec body() {
+        return bodyStyle;
+    }
+
+    public static TextStyleSpec caption() {
+        return captionStyle;
+    }
+
+    public static TextStyleSpec title() {
+        return titleStyle;
+    }
+
+    public static TextStyleSpec headline() {
+        return headlineStyle;
+    }
 }
