@@ -10,7 +10,7 @@ import grid.SpanConfig;
 import app.events.EventBus;
 import navigation.IntervalList;
 
-import collections.ArrayUtil;
+import app.collections.ArrayUtil;
 
 import app.ui.lambda.ComposeLambdaDispatcher;
 import screens.ContentTypeLambda;
@@ -26,15 +26,15 @@ import app.level.ui.EditorLambda;
 import editor.ListTypeLambda;
 import app.level.ui.PlayerStateItem;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import pages.FileItemContent;
+import ui.page.DifficultyItemRenderer;
 import ui.page.ImageCropContent;
 import ui.page.ManageProjectFilesPage;
 
 import app.level.coroutines.Density;
 
-import lists.ItemList;
+import snapshots.ItemList;
 
 import app.discover.ListIndexLambda;
 
@@ -47,7 +47,8 @@ import checks.ArgChecksKt;
 
 import animation.Animatable;
 
-import results.ItemKeyProvider;
+import launcher.ResultLauncher;
+import app.ui.lambda.ContentLambda2;
 
 import crop.CropColors;
 import crop.CropHandles;
@@ -84,7 +85,7 @@ import loader.TextDrawer;
 import functions.Function1;
 
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelKeys;
+import ru.obbetor.meldenor_re.level.ProjectFileType;
 
 import com.google.android.gms.internal.measurement.E1;
 
@@ -271,18 +272,18 @@ public final class ContinuationTask implements Function1 {
                 ManageProjectFilesPage page = (ManageProjectFilesPage) this.p1;
                 // The file page must already hold a list for this type. Otherwise checkNotNull
                 // fails.
-                Object files = page.filesByType.get(LevelKeys.WEBP_ANIMATION);
+                Object files = page.files.get(ProjectFileType.WEBP_ANIMATION);
                 ArgChecksKt.checkNotNull(files);
                 List list = (List) files;
                 int size = list.size();
                 ListIndexLambda listIndexLambda = new ListIndexLambda(13, list);
-                FileItemContent fileItemContent = new FileItemContent(list, page, (CoroutineScope) this.p3);
+                DifficultyItemRenderer fileItemContent = new DifficultyItemRenderer(list, page, (CoroutineScope) this.p3);
                 ComposableLambda itemLambda = new ComposableLambda(1229287273, true, fileItemContent);
                 ItemTypes itemType = ItemTypes.DEFAULT;
                 GridItem gridItem = new GridItem(null, itemType, listIndexLambda, itemLambda);
                 IntervalList intervals = gridScope.intervals;
                 intervals.add(size, gridItem);
-                ComposeLambdaDispatcher footer = new ComposeLambdaDispatcher(page, (ItemKeyProvider) this.p2, (MutableState) this.p4, 2);
+                ContentLambda2 footer = new ContentLambda2(page, (ResultLauncher) this.p2, (MutableState) this.p4, 2);
                 ComposableLambda footerLambda = new ComposableLambda(-1162390668, true, footer);
                 SpanConfig spanConfig = new SpanConfig(1, 3);
                 ItemContent itemContent = new ItemContent(0, footerLambda);

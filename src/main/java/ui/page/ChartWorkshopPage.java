@@ -777,7 +777,7 @@ public final class ChartWorkshopPage extends Page {
                     Object cl10 = composer.rememberedValue();
                     if(changedSyncText || cl10 == empty) {
                         // width of the bold label, converted from pixels
-                        cl10 = DpValue.of(Units.pxToDp((int) (TextMeasure.measure(measurer, syncText, TypeStyle.copy(TextStyles.title(), 0L, 0L, FontWeights.STRONG, null, 0L, 0L, null, 16777211)).size() >> 32)));
+                        cl10 = DpValue.of(Units.pxToDp((int) (TextMeasure.measure(measurer, syncText, TypeStyle.copy(TextStyles.title(), 0L, 0L, FontWeights.Bold, null, 0L, 0L, null, 16777211)).size() >> 32)));
                         composer.updateRememberedValue(cl10);
                     }
                     float syncWidth = ((DpValue) cl10).value();
@@ -906,7 +906,7 @@ public final class ChartWorkshopPage extends Page {
                     ComposeHelpers.setModifier(composer, materialized16, NodeSetters.modifierSetter());
                     // This must match the style used to measure syncWidth above, or the reserved
                     // space will not fit the drawn label.
-                    TypeStyle boldTitle = TypeStyle.copy(TextStyles.title(), 0L, 0L, FontWeights.STRONG, null, 0L, 0L, null, 16777211);
+                    TypeStyle boldTitle = TypeStyle.copy(TextStyles.title(), 0L, 0L, FontWeights.Bold, null, 0L, 0L, null, 16777211);
                     TextLabel.text(syncText, null, 0L, 0L, new FontSlant(1), null, 0L, null, 0L, 0, false, 0, 0, boldTitle, composer, 0, 0, 65518);
                     composer.endNode();
                     composer.endNode();
@@ -1410,7 +1410,7 @@ public final class ChartWorkshopPage extends Page {
                 // The average is drawn at twice the body font size in the same text unit. For
                 // example, 14sp becomes 28sp.
                 long doubledSize = ScrollHelper.textUnit(TextUnits.type(fontSize), TextUnits.value(fontSize) * factor);
-                FontWeights strong = FontWeights.STRONG;
+                P0.t_2 strong = FontWeights.Bold;
                 int averageStyle = average.push(new SpanFormat(0L, doubledSize, strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                 // finally keeps push and pop balanced even if formatting the average throws.
                 try {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d;
 
-import animation.AnimatedVisibilityScope;
+import animation.VisibilityScope;
 import animation.HashUtils;
 import app.color.Dimens;
 import app.color.TextStyles;
@@ -15,9 +15,9 @@ import app.dispatch.NodeSetters;
 import app.level.coroutines.ColorMath;
 import base.UnitValue;
 import check.ArgChecksKt;
-import coroutines.CallContext;
-import function.Function0Ref;
-import function.Function3;
+import kotlin.coroutines.CoroutineContext;
+import functions.Function0Ref;
+import functions.Function3;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import icon.ProgressIndicator;
@@ -39,7 +39,7 @@ import modifier.ComposeModifier;
 import modifier.ComposeModifierHelper;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
-import painter.ArrowPainter;
+import painter.Painter;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
 import runtime.Composer;
@@ -49,7 +49,7 @@ import runtime.LayoutOwner;
 import runtime.LongState;
 import runtime.MutableState;
 import runtime.ValueHolder;
-import shape.ShapeValue;
+import shape.ShapeSpec;
 import tasks.PendingTask;
 import text.ResourceKey;
 import unit.UnitConversions;
@@ -90,7 +90,7 @@ public final class ComposeScreenLambda implements Function3 {
         // cases 4 and the default take a Throwable, an ignored middle argument and a CallContext.
         switch (this.caseIndex) {
             case 0:
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
+                VisibilityScope visibilityScope = (VisibilityScope) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 ArgChecksKt.checkParam(visibilityScope, "$this$AnimatedVisibility");
@@ -98,7 +98,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ComposeLog.traceStart("ru.obbetor.meldenor_re.ui.composable.component.ChartRatingSelect.<anonymous>.<anonymous> (ChartRatingSelect.kt:61)");
                 }
                 ComposeModifier fillModifier = d.b(companion, 1.0f);
-                ArrowPainter thumbPainter = E1.E(2131231002, 0, composer);
+                Painter thumbPainter = E1.E(2131231002, 0, composer);
                 ValueHolder holder = (ValueHolder) receiver;
                 // The click action is rebuilt only when the holder changes or on first
                 // composition. Otherwise the cached instance is reused, so the switch keeps the
@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                AnimatedVisibilityScope editorScope = (AnimatedVisibilityScope) arg1;
+                VisibilityScope editorScope = (VisibilityScope) arg1;
                 Composer composer1 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 ArgChecksKt.checkParam(editorScope, "$this$AnimatedVisibility");
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ResourceKey headlineStyle = TextStyles.headlineStyle;
                 // The icon's size is taken from the headline font size, so the icon scales with
                 // that text style.
-                ComposeModifier iconModifier = d.k(iconPadding, UnitConversions.toDp(headlineStyle.style.fontSize));
+                ComposeModifier iconModifier = d.k(iconPadding, UnitConversions.toDp(((L0.P_2) headlineStyle).fontSize));
                 ProgressIndicator.draw(E1.E(2131231033, 0, composer1), null, iconModifier, null, null, 0.0f, null, composer1, 48, 120);
                 float spacing = Dimens.spacing;
                 Spacers.spacer(composer1, d.n(companion2, spacing));
@@ -212,7 +212,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // The track is the base color at 40% alpha, and the filled bar drawn on top uses
                 // the full base color.
                 long trackColor = ColorValue.withAlpha(baseColor, 0.4f);
-                ShapeValue shape = ColorUtils.defaultShape;
+                ShapeSpec shape = graphics.Shapes.defaultShape;
                 ComposeModifier trackModifier = androidx.compose.foundation.a_2.b(barModifier, trackColor, shape);
 
                 LayoutPolicy boxPolicy = SurfaceComposable.boxMeasurePolicy(AlignmentConstants.topStart, false);
@@ -271,10 +271,10 @@ public final class ComposeScreenLambda implements Function3 {
 
                 // The same state is read again here, so the elapsed text and the bar width always
                 // come from the same playhead value.
-                String playheadText = ColorMath.formatTime(playheadTime.value(), false);
+                String playheadText = ColorMath.formatDuration(playheadTime.value(), false);
                 ResourceKey captionStyle = TextStyles.captionStyle;
                 TextLabel.text(playheadText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer1, 0, 0, 65534);
-                TextLabel.text(ColorMath.formatTime(duration, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer1, 0, 0, 65534);
+                TextLabel.text(ColorMath.formatDuration(duration, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer1, 0, 0, 65534);
                 composer1.endGroup(true);
                 composer1.endGroup(true);
                 composer1.endGroup(true);
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 3:
-                AnimatedVisibilityScope loadingScope = (AnimatedVisibilityScope) arg1;
+                VisibilityScope loadingScope = (VisibilityScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 ArgChecksKt.checkParam(loadingScope, "$this$AnimatedVisibility");
@@ -372,13 +372,13 @@ public final class ComposeScreenLambda implements Function3 {
                 return unit;
             case 4:
                 Throwable error = (Throwable) arg1;
-                CallContext context = (CallContext) arg3;
+                CoroutineContext context = (CoroutineContext) arg3;
                 ((ErrorLambda) receiver).invoke(error);
                 return unit;
             default:
                 Throwable failure = (Throwable) arg1;
                 UnitValue unitArg = (UnitValue) arg2;
-                CallContext context2 = (CallContext) arg3;
+                CoroutineContext context2 = (CoroutineContext) arg3;
                 ((PendingTask) receiver).finish();
                 return unit;
         }
