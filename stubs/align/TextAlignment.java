@@ -1,12 +1,15 @@
-// Stand-in name for androidx.compose.ui.text.style.TextAlign as the chart workshop page boxes it:
-// of(value) is the boxed TextAlign (textstyle.TextAlign).
+// Stand-in name for androidx.compose.ui.text.style.TextAlign boxed, as the chart workshop page names it:
+// of(value) is TextAlign(value).
 package align;
 
 public final class TextAlignment {
-    private TextAlignment() {
+    public final int value;
+
+    private TextAlignment(int value) {
+        this.value = value;
     }
 
-    public static textstyle.TextAlign of(int value) {
-        return new textstyle.TextAlign(value);
+    public static TextAlignment of(int value) {
+        return new TextAlignment(value);
     }
 }

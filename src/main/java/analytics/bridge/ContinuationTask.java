@@ -77,8 +77,9 @@ import drawing.StrokeStyle;
 
 import paint.HashUtils;
 
-import prefs.Key;
-import prefs.Store;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import loader.TextDrawer;
 
@@ -154,16 +155,16 @@ public final class ContinuationTask implements Function1 {
                 String current = (String) this.p3;
                 String keyName = (String) this.p2;
                 Key setKey = (Key) this.p4;
-                Store store = (Store) obj;
+                MutablePreferences store = (MutablePreferences) obj;
                 Key currentKey = Tracker.currentKey;
                 if (((String) TextDrawer.getOrDefault(store, currentKey, "")).equals(current)) {
                     Key existingKey = tracker.findKey(store, current);
-                    if (existingKey != null && !existingKey.name.equals(keyName)) {
+                    if (existingKey != null && !existingKey.getName().equals(keyName)) {
                         synchronized (tracker) {
                             tracker.removeEntry(store, current);
                             HashSet hashSet = new HashSet((Collection) TextDrawer.getOrDefault(store, setKey, new HashSet()));
                             hashSet.add(current);
-                            store.putSet(setKey, hashSet);
+                            store.set(setKey, hashSet);
                         }
                     }
                 } else {
@@ -182,12 +183,12 @@ public final class ContinuationTask implements Function1 {
                             // under setKey, so the smallest string across all sets is removed.
                             // With no set present, oldest stays null and the removal affects an
                             // empty set.
-                            for (Map.Entry entry : (Set<Map.Entry>) store.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) store.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set<String> set = (Set) entry.getValue();
                                     for (String candidate : set) {
                                         if (oldest == null || oldest.compareTo(candidate) > 0) {
-                                            oldestKeyName = ((Key) entry.getKey()).name;
+                                            oldestKeyName = ((Key) entry.getKey()).getName();
                                             oldestSet = set;
                                             oldest = candidate;
                                         }
@@ -196,19 +197,19 @@ public final class ContinuationTask implements Function1 {
                             }
                             HashSet remaining = new HashSet(oldestSet);
                             remaining.remove(oldest);
-                            store.putSet(E1.M(oldestKeyName), remaining);
+                            store.set(PreferencesKeys.stringSetKey(oldestKeyName), remaining);
                             Key counterKey = Tracker.countKey;
                             count = storedCount - 1;
-                            store.put(counterKey, count);
+                            store.set(counterKey, count);
                         }
                     }
                     HashSet hashSet2 = new HashSet((Collection) TextDrawer.getOrDefault(store, setKey, new HashSet()));
                     hashSet2.add(current);
-                    store.putSet(setKey, hashSet2);
+                    store.set(setKey, hashSet2);
                     // count is the decremented value after an eviction, so the stored count stays
                     // at 29.
-                    store.put(countKey, count + 1);
-                    store.put(currentKey, current);
+                    store.set(countKey, count + 1);
+                    store.set(currentKey, current);
                 }
                 return null;
             }

@@ -22,7 +22,7 @@ import app.ui.lambda.FileImportHandler;
 import components.ProgressDrawer;
 import components.ScopedCallback;
 import components.StateToggle;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 import coroutines.TaskScope;
 import coroutines.Tasks;
 import app.charts.ChartListViewModel;
@@ -956,7 +956,7 @@ public final class ChartWorkshopPage extends Page {
      */
     public final void load() {
         BooleanState jobState = this.loadJob;
-        TaskHandle job = (TaskHandle) jobState.getValue();
+        Job job = (Job) jobState.getValue();
         // a load that is still running is not restarted
         if(job == null || !job.isActive()) {
             this.chartState.setValue(null);
@@ -966,7 +966,7 @@ public final class ChartWorkshopPage extends Page {
             ArgChecksKt.checkNotNull(player);
             LevelController loader = new LevelController(this, null);
             // The job handle is stored so the next call can tell whether a load is still running.
-            jobState.setValue(Tasks.launch(player.scope, Workers.BACKGROUND, loader, 2));
+            jobState.setValue(Tasks.launch(player.viewModelScope, Workers.BACKGROUND, loader, 2));
         }
     }
 
@@ -1147,7 +1147,7 @@ public final class ChartWorkshopPage extends Page {
             BufferUtils.canvas(modifier6, (Function1Ref) cl7, composer, 6);
             ComposeModifier modifier7 = d.g(modifier);
             float pagePadding = Dimens.pagePadding;
-            ComposeModifier modifier8 = ScrollHelper.scroll(LayoutUtils.placeholder(androidx.compose.foundation.layout.a_2.i(modifier7, pagePadding, 0.0f, 2), false, 0L, 12), ScrollHelper.rememberScroll(0, 1, composer));
+            ComposeModifier modifier8 = ScrollHelper.scroll((ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.a_2.i(modifier7, pagePadding, 0.0f, 2), false, 0L, 12), ScrollHelper.rememberScroll(0, 1, composer));
             RowSupport rowStart = Arrangements.rowStart;
             VerticalAlignment alignTop = AlignmentConstants.verticalTop;
             RowMeasurePolicy rowMeasurePolicy3 = RowPolicies.measurePolicy(rowStart, alignTop, composer, 0);
@@ -1338,7 +1338,7 @@ public final class ChartWorkshopPage extends Page {
             // run with a zero total.
             if(ratesCount == 0) {
                 composer.startReplaceGroup(777831104);
-                ComposeModifier modifier14 = LayoutUtils.placeholder(d.g(modifier), false, 0L, 14);
+                ComposeModifier modifier14 = (ComposeModifier) LayoutUtils.applyContainerModifiers(d.g(modifier), false, 0L, 14);
                 BoxMeasurePolicy boxMeasurePolicy8 = SurfaceComposable.boxPolicy(AlignmentConstants.center, false);
                 int key8 = ComposeHelpers.currentHash(composer);
                 LayoutOwner layoutOwner8 = composer.currentLocals();
@@ -1364,7 +1364,7 @@ public final class ChartWorkshopPage extends Page {
             }
             else {
                 composer.startReplaceGroup(777858917);
-                ComposeModifier modifier15 = LayoutUtils.placeholder(d.g(modifier), false, 0L, 14);
+                ComposeModifier modifier15 = (ComposeModifier) LayoutUtils.applyContainerModifiers(d.g(modifier), false, 0L, 14);
                 RowMeasurePolicy rowMeasurePolicy9 = RowPolicies.measurePolicy(rowStart, centerVertically, composer, 48);
                 int key9 = ComposeHelpers.currentHash(composer);
                 LayoutOwner layoutOwner9 = composer.currentLocals();
@@ -1743,7 +1743,7 @@ public final class ChartWorkshopPage extends Page {
             }
             else {
                 composer.startReplaceGroup(778253070);
-                ComposeModifier modifier31 = LayoutUtils.placeholder(modifier, false, 0L, 14);
+                ComposeModifier modifier31 = (ComposeModifier) LayoutUtils.applyContainerModifiers(modifier, false, 0L, 14);
                 ColumnMeasurePolicy columnMeasurePolicy19 = ColumnPolicies.measurePolicy(top, start, composer, 0);
                 int key19 = ComposeHelpers.currentHash(composer);
                 LayoutOwner layoutOwner19 = composer.currentLocals();

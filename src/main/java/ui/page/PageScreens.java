@@ -69,7 +69,7 @@ import app.dispatch.NodeSetters;
 import app.animation2.Page;
 import painting.ImagePainter;
 import pointer.PointerLambda;
-import projects.FetchState;
+import app.charts.ProjectLoadState;
 import app.charts.ProjectStore;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
@@ -83,7 +83,7 @@ import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.SnapshotState;
 import scroll.ScrollHelper;
-import session.AppSession;
+import app.media.PlayerViewModel;
 import shapes.ClipCorners;
 import shapes.RoundedCorners;
 import shapes.ShapeDefaults;
@@ -404,7 +404,7 @@ public final class PageScreens extends Page {
             boolean scaleChanged = composer.changedInstance(scale);
             Object effectCached = composer.rememberedValue();
             if (scaleChanged || effectCached == empty) {
-                effectCached = new AnimateLoop(scale, null);
+                effectCached = new MenuShowAnimation(scale, null);
                 composer.updateRememberedValue(effectCached);
             }
             // The effect is keyed on Unit, so it starts once when this content enters composition
@@ -906,7 +906,7 @@ public final class PageScreens extends Page {
             boolean thisChangedForBack = composer.changedInstance(this);
             Object backCached = composer.rememberedValue();
             if (thisChangedForBack || backCached == empty) {
-                backCached = new OnClickAction(this, 0);
+                backCached = new RegisterTermsLambda(12, this);
                 composer.updateRememberedValue(backCached);
             }
             SwitchWidget.render(backModifier, null, backText, true, null, false, false, false, (Function0Ref) backCached, composer, 3078, 242);
@@ -1045,8 +1045,8 @@ public final class PageScreens extends Page {
                         ComposeHelpers.set(composer, listMaterialized, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         composer.startReplaceableGroup(1448566098);
-                        FetchState fetchState = (FetchState) ProjectStore.state.getValue();
-                        FetchState fetching = FetchState.FETCHING;
+                        ProjectLoadState fetchState = (ProjectLoadState) ProjectStore.loadState.getValue();
+                        ProjectLoadState fetching = ProjectLoadState.FETCHING;
                         BoxAlignment center = AlignmentConstants.Center;
                         // While projects are being fetched, only the loading indicator shows. Once
                         // the fetch ends, an empty project list shows the empty-state text and a
@@ -1131,7 +1131,7 @@ public final class PageScreens extends Page {
                         boolean alphaChanged = composer.changedInstance(alpha);
                         Object effectCached = composer.rememberedValue();
                         if (alphaChanged || effectCached == empty) {
-                            effectCached = new ChartEditAppearEffect(alpha, null);
+                            effectCached = new MenuShowAnimation(alpha, null);
                             composer.updateRememberedValue(effectCached);
                         }
                         ComposeHelpers.launchedEffect(composer, unit, (Function2) effectCached);
@@ -1142,7 +1142,7 @@ public final class PageScreens extends Page {
                         ChartDTO chart = (ChartDTO) content;
                         if (genreCached == empty) {
                             int genre = chart.getGenre();
-                            MutableIntState genreState = new MutableIntState(genre);
+                            MutableIntState genreState = O.b_2.t(genre);
                             composer.updateRememberedValue(genreState);
                             genreCached = genreState;
                         }
@@ -1150,7 +1150,7 @@ public final class PageScreens extends Page {
                         Object languageCached = composer.rememberedValue();
                         if (languageCached == empty) {
                             int language = chart.getLanguage();
-                            MutableIntState languageState = new MutableIntState(language);
+                            MutableIntState languageState = O.b_2.t(language);
                             composer.updateRememberedValue(languageState);
                             languageCached = languageState;
                         }
@@ -1279,7 +1279,7 @@ public final class PageScreens extends Page {
                         }
                         ComposeModifier genreFieldModifier = androidx.compose.foundation.a_2.g(genreFieldBase, null, (Function0Ref) genreClickCached, 7);
                         Integer genreIcon = 2131230963;
-                        AppSession genreSession = AppSession.instance;
+                        PlayerViewModel genreSession = PlayerViewModel.instance;
                         ArgChecksKt.checkNotNull(genreSession);
                         ApplicationInitResponse genreInitResponse = genreSession.initResponse;
                         ArgChecksKt.checkNotNull(genreInitResponse);
@@ -1339,7 +1339,7 @@ public final class PageScreens extends Page {
                         }
                         ComposeModifier languageFieldModifier = androidx.compose.foundation.a_2.g(languageFieldBase, null, (Function0Ref) languageClickCached, 7);
                         Integer languageIcon = 2131230963;
-                        AppSession languageSession = AppSession.instance;
+                        PlayerViewModel languageSession = PlayerViewModel.instance;
                         ArgChecksKt.checkNotNull(languageSession);
                         ApplicationInitResponse languageInitResponse = languageSession.initResponse;
                         ArgChecksKt.checkNotNull(languageInitResponse);
@@ -1484,7 +1484,7 @@ public final class PageScreens extends Page {
                         boolean alphaChanged = composer.changedInstance(alpha);
                         Object effectCached = composer.rememberedValue();
                         if (alphaChanged || effectCached == empty) {
-                            effectCached = new MusicReplaceAppearEffect(alpha, null);
+                            effectCached = new MenuShowAnimation(alpha, null);
                             composer.updateRememberedValue(effectCached);
                         }
                         ComposeHelpers.launchedEffect(composer, unit, (Function2) effectCached);
@@ -1633,7 +1633,7 @@ public final class PageScreens extends Page {
                         boolean thisChangedForBack = composer.changedInstance(this);
                         Object backCached = composer.rememberedValue();
                         if (thisChangedForBack || backCached == empty) {
-                            backCached = new MusicReplaceAction(this, 1);
+                            backCached = new RegisterTermsLambda(12, this);
                             composer.updateRememberedValue(backCached);
                         }
                         SwitchWidget.render(backModifier, null, backText, false, null, false, false, false, (Function0Ref) backCached, composer, 6, 250);
@@ -1694,7 +1694,6 @@ public final class PageScreens extends Page {
         }
     }
 
-    @Override
     public void loadData() {
         switch (pageType) {
             case 0:

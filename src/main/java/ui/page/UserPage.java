@@ -44,8 +44,8 @@ import material.TextLabel;
 import measure.LayoutPolicy;
 import modifiers.CropGeometry;
 import nodes.FloatSource;
-import painter.AsyncPainter;
-import palette.Palette;
+import w2.j_2;
+import app.color.Palette;
 import progress.ProgressIndicator;
 import ru.obbetor.meldenor_re.model.remote.UserBlockStatus;
 import ru.obbetor.meldenor_re.model.remote.UserDTO;
@@ -58,7 +58,7 @@ import runtime.Composer;
 import runtime.CompositionKey;
 import runtime.EmptyMarker;
 import runtime.LayoutOwner;
-import runtime.ScopeUpdate;
+import runtime.RecomposeScopeImpl;
 import scheduling.DefaultScheduler;
 import scheduling.Dispatcher;
 import scrolling.ScrollModifiers;
@@ -66,7 +66,7 @@ import shapes.Shapes;
 import style.StyleModifiers;
 import text.StringUtils;
 import textalign.TextAlignment;
-import textstyle.ResourceKey;
+import text.TextStyleSpec;
 import ui.AlignmentConstants;
 import ui.BoxAlignment;
 import ui.ComposeModifier;
@@ -103,7 +103,7 @@ public final class UserPage extends Page {
         this.loading = ComposeHelpers.mutableStateOf(Boolean.FALSE);
         // The theme's current static color is captured here so that onDispose can restore it when
         // the page leaves.
-        this.backgroundColor = ThemeLocals.getStaticColor();
+        this.backgroundColor = ThemeLocals.getCurrentColor();
         // This call comes before `busy` is assigned, so nothing that runs synchronously inside
         // loadUser may read `busy` or call isBusy(), because the field is still null at that
         // point. loadUser itself only touches `loading`, which is already set.
@@ -208,7 +208,7 @@ public final class UserPage extends Page {
             // The header is as tall as whichever is larger, the design header height or the top
             // system inset. For example, a 56 header height with a 24 inset gives 56, while an 80
             // inset gives 80, so the header is never covered by the status bar.
-            float max = Math.max(Dimens.headerHeight, Density.topInset(composer));
+            float max = Math.max(Dimens.headerHeight, Density.getScreenCutoutHeight(composer));
             ComposeModifier headerBase = CropGeometry.applyInsets(d.h(d.g(modifier), max));
             LayoutPolicy headerPolicy = BoxHelpers.boxPolicy(AlignmentConstants.headerAlignment, false);
             int headerKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
@@ -348,7 +348,7 @@ public final class UserPage extends Page {
                     // message was set, only the prefix is shown, because `message` starts as an
                     // empty string.
                     String errorText = StringUtils.append(g2_2.I(composer, 2131886171), (String) this.message.getValue());
-                    ResourceKey errorStyle = TextStyles.message();
+                    TextStyleSpec errorStyle = TextStyles.body();
                     TextLabel.text(errorText, null, 0L, 0L, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65022);
                     String retryText = g2_2.I(composer, 2131886891);
                     boolean retryChanged = composer.changedInstance(this);
@@ -429,7 +429,7 @@ public final class UserPage extends Page {
                         avatarCallback = new ScopedLambda(19, coroutineScope);
                         composer.updateRememberedValue(avatarCallback);
                     }
-                    AsyncPainter avatarPainter = AvatarLoader.rememberAvatar(concat, 2131231141, (Callback) avatarCallback, composer, 0);
+                    j_2 avatarPainter = AvatarLoader.rememberAvatar(concat, 2131231141, (Callback) avatarCallback, composer, 0);
                     ComposeModifier topRowBackground = StyleModifiers.background(d.g(modifier), 0L, 2);
                     float pagePadding = Dimens.pagePadding;
                     ComposeModifier topRowPadded = androidx.compose.foundation.layout.a_2.i(topRowBackground, pagePadding, 0.0f, 2);
@@ -478,10 +478,10 @@ public final class UserPage extends Page {
                         layerBlock = new RegisterModifierLambda(28);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    ComposeModifier clipped = CropGeometry.clip(androidx.compose.ui.graphics.a_2.a(squareModifier, (Callback) layerBlock), Shapes.circle());
-                    ComposeModifier avatarImageModifier = androidx.compose.foundation.a_2.c(ThemeLocals.surfaceColor(), clipped);
-                    int colorDefault = ColorValue.DEFAULT;
-                    ProgressIndicatorHelper.image(avatarPainter, null, StyleModifiers.border(avatarImageModifier, 1, Palette.outline(), Shapes.circle()), null, null, 0.0f, null, composer, 48, 120);
+                    ComposeModifier clipped = CropGeometry.clip(androidx.compose.ui.graphics.a_2.a(squareModifier, (y5.k_2) layerBlock), Shapes.circle());
+                    ComposeModifier avatarImageModifier = androidx.compose.foundation.a_2.c(ThemeLocals.surface(), clipped);
+                    int colorDefault = ColorValue.ColorModelId;
+                    ProgressIndicatorHelper.image(avatarPainter, null, StyleModifiers.border(avatarImageModifier, 1, Palette.outline, Shapes.circle()), null, null, 0.0f, null, composer, 48, 120);
                     composer.endNode();
                     float mediumSpacing = Dimens.mediumSpacing;
                     SpacerHelpers.spacer(composer, d.n(modifier, mediumSpacing));
@@ -504,12 +504,12 @@ public final class UserPage extends Page {
                     }
                     ComposeHelpers.setModifier(composer, nameModifier, NodeSetters.setModifier());
                     TextLabel.text(StringUtils.concatenate("@", userDTO.getUsername()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.headline(), composer, 0, 0, 65534);
-                    TextLabel.text(userDTO.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.label(), composer, 0, 3120, 55294);
+                    TextLabel.text(userDTO.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.getLabelStyle(), composer, 0, 3120, 55294);
                     // The edit button is shown only when the profile's id equals the logged-in
                     // user's id. Otherwise the friend and block actions appear. The check throws
                     // when no user data is stored, so this page assumes a signed-in session.
                     String shownId = userDTO.getId();
-                    CurrentUser.companion.getClass();
+                    CurrentUser.Companion.getClass();
                     UserDataResponse response = CurrentUser.get().getUserData();
                     ArgChecksKt.checkNotNull(response);
                     if (ArgChecksKt.areEqual(shownId, response.getId())) {
@@ -559,7 +559,7 @@ public final class UserPage extends Page {
                                 // at half alpha. The request buttons further down are disabled
                                 // instead.
                                 ComposeModifier addAlpha = ProgressIndicatorHelper.alpha(modifier, isBusy() ? 0.5f : 1.0f);
-                                ComposeModifier addBackground = androidx.compose.foundation.a_2.c(ColorValue.withAlpha(ThemeLocals.contentColorFor(ThemeLocals.getStaticColor()), 0.5f), addAlpha);
+                                ComposeModifier addBackground = androidx.compose.foundation.a_2.c(ColorValue.withAlpha(ThemeLocals.contentColorFor(ThemeLocals.getStaticColor(composer)), 0.5f), addAlpha);
                                 boolean addChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                                 Object addClick = composer.rememberedValue();
                                 if (addChanged || addClick == empty) {
@@ -640,7 +640,7 @@ public final class UserPage extends Page {
                     // row, after both of its nodes have been closed.
                     if (userDTO.getFriendStatus() == UserFriendStatus.OUTGOING || userDTO.getFriendStatus() == UserFriendStatus.INCOMING) {
                         composer.startReplaceableGroup(1059514361);
-                        ComposeModifier requestBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(d.g(StyleModifiers.background(modifier, ColorValue.withAlpha(ThemeLocals.contentColorFor(ThemeLocals.getStaticColor()), 0.5f), 1)), pagePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, mediumSpacing, 7);
+                        ComposeModifier requestBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(d.g(StyleModifiers.background(modifier, ColorValue.withAlpha(ThemeLocals.contentColorFor(ThemeLocals.getStaticColor(composer)), 0.5f), 1)), pagePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, mediumSpacing, 7);
                         ColumnMeasurePolicy requestPolicy = ColumnHelpers.columnPolicy(top, start, composer, 0);
                         int requestKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
                         LayoutOwner requestOwner = composer.currentLayoutOwner();
@@ -742,12 +742,12 @@ public final class UserPage extends Page {
                     SpacerHelpers.spacer(composer, d.h(modifier, pagePadding));
                     ComposeModifier sectionTitleModifier = androidx.compose.foundation.layout.a_2.i(d.g(modifier), pagePadding, 0.0f, 2);
                     String sectionTitle = g2_2.I(composer, 2131886911);
-                    ResourceKey sectionTitleStyle = TextStyles.label();
+                    TextStyleSpec sectionTitleStyle = TextStyles.getLabelStyle();
                     TextLabel.text(sectionTitle, sectionTitleModifier, 0L, 0L, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, sectionTitleStyle, composer, 48, 0, 65020);
                     SpacerHelpers.spacer(composer, d.h(modifier, Dimens.textSpacing));
                     ComposeModifier sectionTextModifier = androidx.compose.foundation.layout.a_2.i(d.g(modifier), pagePadding, 0.0f, 2);
                     String sectionText = g2_2.I(composer, 2131886912);
-                    ResourceKey sectionTextStyle = TextStyles.body();
+                    TextStyleSpec sectionTextStyle = TextStyles.body();
                     TextLabel.text(sectionText, sectionTextModifier, 0L, 0L, null, null, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, sectionTextStyle, composer, 48, 0, 65020);
                     composer.endNode();
                     composer.endNode();
@@ -762,7 +762,7 @@ public final class UserPage extends Page {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The page registers itself for restart, so state reads inside Content trigger
             // recomposition of this group alone.
@@ -777,15 +777,14 @@ public final class UserPage extends Page {
      */
     @Override
     public final void onDispose() {
-        BooleanState backgroundState = ThemeLocals.backgroundState;
-        ThemeLocals.setBackground(new ColorValue(this.backgroundColor));
+        O.i0_2 backgroundState = ThemeLocals.overrideLocal;
+        ThemeLocals.setOverrideColor(new ColorValue(this.backgroundColor));
     }
 
     /**
      * A reload requested while the page was paused runs when it comes back. The flag is cleared
      * right after the call, even if loadUser returned early because a load was already running.
      */
-    @Override
     public final void onResume() {
         if (this.loadPending) {
             loadUser();

@@ -1,0 +1,11 @@
+// Stand-in name for the byte-array image composable as the register page names it: textdraw.TextDrawer.ByteImage.
+package app.image;
+
+public final class TextDrawer {
+    private TextDrawer() {
+    }
+
+    public static void draw(int changed, O.q_2 composer, b0.p_2 modifier, byte[] data) {
+        textdraw.TextDrawer.ByteImage(changed, composer, modifier, data);
+    }
+}

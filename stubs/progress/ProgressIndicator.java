@@ -1,0 +1,20 @@
+// Stand-in for material3's CircularProgressIndicator as the user page calls it: a "ProgressIndicator"
+// node keeping its modifier; nothing is drawn.
+package progress;
+
+public final class ProgressIndicator {
+    private ProgressIndicator() {
+    }
+
+    /** CircularProgressIndicator(modifier, color) with the defaults mask */
+    public static void show(b0.p_2 modifier, Object color, O.q_2 composer, int changed, int defaults) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new A0.G_2("ProgressIndicator"));
+        } else {
+            composer.n0();
+        }
+        O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
+        composer.p(true);
+    }
+}
