@@ -3,7 +3,7 @@
 // is drawn with them.
 package L0;
 
-public class P_2 extends ResourceKey {
+public class P_2 extends ResourceKey implements styles.TypeStyle {
     /** TextStyle.Companion (only read, never used). */
     public static final Object d_2 = new Object();
 

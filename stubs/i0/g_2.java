@@ -2,7 +2,7 @@
 // is recorded or drawn (the desktop Path needs skiko's native library).
 package i0;
 
-public class g_2 implements G_2 {
+public class g_2 implements G_2, graphics.Path2 {
     /** reset */
     public void h() {
     }

@@ -27,4 +27,9 @@ public final class l_2 {
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
         composer.p(true);
     }
+
+    /** rememberAsyncImagePainter(request): the painter stand-in with the request's data and placeholder */
+    public static j_2 e(L2.d request, O.q_2 composer) {
+        return new j_2(request.c, request.j instanceof L2.j_2 ? ((L2.j_2) request.j).res : 0);
+    }
 }

@@ -9,7 +9,7 @@ public final class ProgressIndicatorHelper {
     }
 
     /** Modifier.alpha */
-    public static b0.p_2 alpha(Object modifier, float alpha) {
+    public static b0.AnyModifier alpha(Object modifier, float alpha) {
         return H2.g_2.k(modifier == null ? b0.m_2.b : (b0.p_2) modifier, alpha);
     }
 

@@ -24,6 +24,11 @@ object C1_2 {
         composer.p(true)
     }
 
+    /** the page's header title (changed, modifier, title): hands on to app.components.SectionHeaders */
+    @JvmStatic
+    fun c(changed: Int, composer: O.q_2, modifier: b0.p_2, title: String) =
+        app.components.SectionHeaders.SectionHeader(changed, composer, modifier, title)
+
     /** kotlin.lazy */
     @JvmStatic
     fun <T> c0(initializer: () -> T): LazyValue<T> = LazyValue.of(initializer)
