@@ -31,4 +31,19 @@ public final class n_2 {
     public static java.util.List H0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** indexOfAny(chars, startIndex, ignoreCase). */
+    public static int x0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** indexOf(string, startIndex, ignoreCase), with the defaults mask. */
+    public static int w0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean D0(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

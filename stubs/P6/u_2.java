@@ -23,4 +23,9 @@ public final class u_2 {
     public static boolean c0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean f0(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -8,6 +8,7 @@ public final class FontWeights {
     public static final FontWeights BOLD = new FontWeights(700);
     /** the weight of emphasized labels (medium) */
     public static final FontWeights emphasized = MEDIUM;
+    public static final FontWeights emphasis = MEDIUM;
 
     public final int weight;
 

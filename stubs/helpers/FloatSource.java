@@ -21,6 +21,12 @@ public final class FloatSource {
         return inlined.ComposeInlines.setRowNode(composer, measurePolicy, localsComposer, locals);
     }
 
+    /** Spacer(Modifier.height(spacing)) followed by the next element's Modifier.fillMaxWidth(fraction) */
+    public static b0.AnyModifier spacedFullWidth(b0.p_2 spacerBase, float spacing, O.q_2 composer, b0.p_2 modifier, float fraction) {
+        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(spacerBase, spacing));
+        return androidx.compose.foundation.layout.d.f(modifier, fraction);
+    }
+
     /** startReplaceGroup(key), stringResource(id), endReplaceGroup() */
     public static String groupString(O.q_2 composer, int key, int id, O.q_2 resourceComposer) {
         composer.Z(key);

@@ -2,7 +2,7 @@
 // field's value is kept as typed; nothing is drawn.
 package input;
 
-public class MaskTransformation {
+public class MaskTransformation implements Q0.H_2 {
     public final int defaults;
 
     public MaskTransformation(int defaults) {

@@ -45,4 +45,9 @@ public final class n_2 {
     public static java.util.List C1(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** single(List) */
+    public static Object r1(java.util.List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -6,7 +6,7 @@ public final class RowScopeHelpers {
     private RowScopeHelpers() {
     }
 
-    public static b0.p_2 weight(Object scope, Object modifier, float weight) {
+    public static b0.AnyModifier weight(Object scope, Object modifier, float weight) {
         return Weights.weight(scope, modifier, weight);
     }
 }

@@ -3,6 +3,9 @@
 package locals;
 
 public final class ComposeHelpers extends O.b_2 {
+    /** LocalContext (platform.PlatformLocals) */
+    public static final O.Y0_2 localContext = platform.PlatformLocals.LocalContext;
+
     private ComposeHelpers() {
     }
 }

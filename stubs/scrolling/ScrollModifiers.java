@@ -5,7 +5,7 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static b0.p_2 horizontalScroll(Object modifier, Object state) {
+    public static b0.AnyModifier horizontalScroll(Object modifier, Object state) {
         return scroll.ScrollHelper.horizontalScroll(modifier, state);
     }
 

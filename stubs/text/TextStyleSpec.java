@@ -6,7 +6,7 @@ package text;
 import font.FontFamilyList;
 import font.FontWeights;
 
-public class TextStyleSpec extends L0.P_2 implements typography.TextAppearance {
+public class TextStyleSpec extends L0.P_2 implements typography.TextAppearance, text.ResourceKey {
     public TextStyleSpec(long color, long fontSize, FontWeights fontWeight, FontFamilyList fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }

@@ -37,6 +37,21 @@ public final class HashUtils {
         p.a_2.l(hash, composer, value, setter);
     }
 
+    /** p.a_2.l under the name the backup and password reset pages call */
+    public static void updateKeyHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
+    /** Closes two groups and answers whether tracing is on (p.a_2.p). */
+    public static boolean endAndCheckTrace(O.q_2 composer, boolean first, boolean second) {
+        return p.a_2.p(composer, first, second);
+    }
+
+    /** The application's files folder (the same as getBaseDir). */
+    public static java.io.File dataDir(AndroidViewModel viewModel) {
+        return getBaseDir(viewModel);
+    }
+
     public static java.io.File getBaseDir(AndroidViewModel viewModel) {
         return viewModel.getApplication().getFilesDir();
     }

@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, properties)
-// as the register page names it: semantics.Semantics.
+// as the register page names it: semantics.Semantics (as I0.j_2, which the login form's fields use).
 package app.semantics;
 
 public final class SemanticsModifiers {

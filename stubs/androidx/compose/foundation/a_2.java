@@ -14,6 +14,11 @@ public final class a_2 {
         return modifier.with("background", color);
     }
 
+    /** background(color) in the outlined (color, modifier) form */
+    public static b0.AnyModifier c(long color, p_2 modifier) {
+        return b(modifier, color, null);
+    }
+
     public static b0.AnyModifier f(p_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
     }

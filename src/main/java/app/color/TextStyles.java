@@ -35,6 +35,7 @@ public abstract class TextStyles {
     public static final TextStyleSpec hintStyle = captionStyle;
     public static final TextStyleSpec body = bodyTextStyle;
     public static final TextStyleSpec title = titleStyle;
+    public static final TextStyleSpec header = headlineStyle;
     public static final TextStyleSpec subtitle = subtitleStyle;
     public static final TextStyleSpec label = labelStyle;
     public static final TextStyleSpec caption = captionStyle;
