@@ -1,5 +1,5 @@
 // Stand-in name for androidx.compose.ui.text.style.TextAlign's constructor-impl as the user page calls
-// it: hands on to align.TextAlignment.
+// it: the boxed TextAlign (textstyle.TextAlign).
 package textalign;
 
 public final class TextAlignment {
@@ -7,6 +7,6 @@ public final class TextAlignment {
     }
 
     public static textstyle.TextAlign of(int value) {
-        return align.TextAlignment.of(value);
+        return new textstyle.TextAlign(value);
     }
 }

@@ -68,14 +68,14 @@ import graphics.PathFactory;
 import graphics.Path2;
 
 import transform.CanvasTransform;
-import render.CanvasSaveState;
+import drawcontext.CanvasSaveState;
 import lang.UnitValue;
 
 import drawing.CanvasDrawScope;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 
-import paint.HashUtils;
+import drawing.HashUtils;
 
 import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -227,30 +227,30 @@ public final class ContinuationTask implements Function1 {
             }
             case 2: {
                 Animatable colorLerp = (Animatable) this.p1;
-                IntState waveState1 = (MutableState) this.p3;
-                IntState waveState2 = (MutableState) this.p2;
+                MutableState waveState1 = (MutableState) this.p3;
+                MutableState waveState2 = (MutableState) this.p2;
                 CanvasDrawScope canvasScope = (CanvasDrawScope) obj;
                 float density = Density.value;
                 // Draw each wave path shifted down by density-scaled offsets of 8 and 16. The
                 // finally blocks undo each shift, so later draws and any exception path start from
                 // the original transform.
                 float firstOffset = 8 * density;
-                ((CanvasTransform) canvasScope.drawContext().transform).translate(0.0f, firstOffset);
+                ((CanvasTransform) canvasScope.getDrawContext().transform).translate(0.0f, firstOffset);
                 try {
-                    CanvasDrawScope.drawPath(canvasScope, (Path2) waveState1.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
+                    drawscope.CanvasDrawScope.drawPath(canvasScope, (Path2) waveState1.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
                 } finally {
-                    ((CanvasTransform) canvasScope.drawContext().transform).translate(-0.0f, -firstOffset);
+                    ((CanvasTransform) canvasScope.getDrawContext().transform).translate(-0.0f, -firstOffset);
                 }
                 float secondOffset = density * 16;
-                ((CanvasTransform) canvasScope.drawContext().transform).translate(0.0f, secondOffset);
+                ((CanvasTransform) canvasScope.getDrawContext().transform).translate(0.0f, secondOffset);
                 try {
-                    CanvasDrawScope.drawPath(canvasScope, (Path2) waveState2.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
+                    drawscope.CanvasDrawScope.drawPath(canvasScope, (Path2) waveState2.getValue(), ColorValue.withAlpha(((ColorValue) colorLerp.value()).value, 0.1f), 0.0f, null, 60);
                 } finally {
-                    ((CanvasTransform) canvasScope.drawContext().transform).translate(-0.0f, -secondOffset);
+                    ((CanvasTransform) canvasScope.getDrawContext().transform).translate(-0.0f, -secondOffset);
                 }
                 // The state in p4 is drawn last, unshifted and at full color, so it sits on top of
                 // the two faded copies at 0.1 alpha.
-                CanvasDrawScope.drawPath(canvasScope, (Path2) ((MutableState) this.p4).getValue(), ((ColorValue) colorLerp.value()).value, 0.0f, null, 60);
+                drawscope.CanvasDrawScope.drawPath(canvasScope, (Path2) ((MutableState) this.p4).getValue(), ((ColorValue) colorLerp.value()).value, 0.0f, null, 60);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -341,9 +341,9 @@ public final class ContinuationTask implements Function1 {
                         Path2.addRect(pathBuilder, cropRect);
                     }
                     // Dim the image outside the crop shape.
-                    CanvasSaveState saveState = cropScope.drawContext();
-                    long savedSize = saveState.size();
-                    saveState.canvas().save();
+                    CanvasSaveState saveState = cropScope.getDrawContext();
+                    long savedSize = saveState.getSize();
+                    saveState.getCanvas().save();
                     try {
                         ((CanvasSaveState) ((CanvasTransform) saveState.transform).owner).canvas().clipPath(pathBuilder, 0);
                         long backgroundColor = ((ColorValue) backgroundState.getValue()).value;

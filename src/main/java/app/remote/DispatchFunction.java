@@ -118,8 +118,8 @@ public final class DispatchFunction implements Function2 {
                         // without an iterator.
                         if (changed instanceof Q.h) {
                             n.J_2 scatterSet = ((Q.h) changed).s;
-                            Object[] elements = scatterSet.b;
-                            long[] metadata = scatterSet.a;
+                            Object[] elements = scatterSet.real.elements;
+                            long[] metadata = scatterSet.real.metadata;
                             // Metadata keeps one byte per slot, eight slots to a long. The last
                             // entry is not a group of its own, so the final real group is at
                             // length - 2. An empty array makes this negative and the walk is
@@ -186,8 +186,8 @@ public final class DispatchFunction implements Function2 {
                 // the whole changed set to f exactly once.
                 if (changed instanceof Q.h) {
                     n.J_2 scatterSet = ((Q.h) changed).s;
-                    Object[] elements = scatterSet.b;
-                    long[] metadata = scatterSet.a;
+                    Object[] elements = scatterSet.real.elements;
+                    long[] metadata = scatterSet.real.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -256,9 +256,9 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     // A negative start index is clamped to 0.
                     int index = startIndex >= 0 ? startIndex : 0;
-                    E5.c_2 range = new E5.e_2(index, sequence.length(), 1);
-                    int step = range.u;
-                    int last = range.t;
+                    kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(index, sequence.length(), 1);
+                    int step = range.getStep();
+                    int last = range.getLast();
                     // The range runs from index through sequence.length() with step 1, so an empty
                     // range skips the loop and the result is null.
                     if (step > 0 && index <= last || step < 0 && last <= index) {

@@ -62,7 +62,7 @@ import runtime.IntState;
 import runtime.LayoutOwner;
 import runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
-import runtime.SavedState;
+import O.a0;
 import runtime.Sentinels;
 import runtime.SnapshotState;
 import runtime.Tracing;
@@ -75,9 +75,9 @@ import semantics.Semantics;
 import app.imagedecode.DispatchTask;
 import textstyle.AnnotatedBuilder;
 import textstyle.AnnotatedString;
-import textstyle.ResourceLoader;
-import textstyle.SpanStyle;
-import textstyle.TextFormat;
+import L0.ResourceLoader;
+import text.SpanStyle;
+import text.TextStyleSpec;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
@@ -95,12 +95,13 @@ import app.remote.DispatchFunction;
 import unit.Dimension;
 import util.HashUtils;
 import app.level.coroutines.Address;
-import utils.DrawScopeUtils;
+import app.level.coroutines.Density;
 import utils.PasswordChecker;
-import validation.Rule;
+import app.charts.UserDataValidator;
 import app.charts.UserDataRules;
 import app.media.PlayerViewModel;
 import widgets.SwitchWidget;
+import ru.obbetor.meldenor_re.R;
 
 /**
  * One page class serving three screens chosen by pageKind; the meaning of pageState, primaryState
@@ -160,7 +161,7 @@ public final class ComposePage extends Page {
         this.pageKind = 2;
         this.primaryState = RuntimeFunctions.mutableStateOf(Boolean.FALSE);
         this.secondaryState = RuntimeFunctions.mutableStateOf("");
-        this.pageState = new IntState(0);
+        this.pageState = RuntimeFunctions.intStateOf(0);
     }
 
     @Override
@@ -400,7 +401,7 @@ public final class ComposePage extends Page {
                         layerBlock = new GraphicsLayerLambda(progress, 16);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    ComposeModifier alpha = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (Callback1) layerBlock);
+                    ComposeModifier alpha = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (y5.k_2) layerBlock);
                     MeasureBlock boxPolicy = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
                     int boxHash = RuntimeFunctions.currentKeyHash(composer);
                     LayoutOwner boxLocals = composer.currentLocalMap();
@@ -446,14 +447,14 @@ public final class ComposePage extends Page {
                     }
                     RuntimeFunctions.setNodeValue(composer, columnNodeModifier, setModifier);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, Dimens.headerSpacing));
-                    ResourceLoader loader = LayoutUtils.rememberResourceLoader(composer);
+                    ResourceLoader loader = LayoutUtils.getRememberedTextMeasurer(composer);
                     // The icon size is measured once and remembered; it is not recomputed if the
                     // text style or density changes later.
                     Object iconSize = composer.rememberedValue();
                     if (iconSize == empty) {
-                        float density = DrawScopeUtils.density;
+                        float density = Density.density;
                         // icon size matches the height of one header text line
-                        float size = (int) (ResourceLoader.measure(loader, "A", TextStyles.header).size & 0xffffffffL) / DrawScopeUtils.density;
+                        float size = (int) (ResourceLoader.a(loader, "A", TextStyles.header).c & 0xffffffffL) / Density.density;
                         iconSize = new Dimension(size);
                         composer.updateRememberedValue(iconSize);
                     }
@@ -518,7 +519,7 @@ public final class ComposePage extends Page {
                         // backups only reshapes this group.
                         composer.startReplaceGroup(1951817288);
                         for (File file : backups) {
-                            ComposeModifier itemBase = LayoutUtils.decorated(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d.f(root,
+                            ComposeModifier itemBase = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d.f(root,
                                     1.0f), Dimens.sidePadding, 0.0f, 2), false, 0L, 13);
                             // The click handler is rebuilt when either the file or this page
                             // changes identity, so each row stays bound to its own file.
@@ -528,7 +529,7 @@ public final class ComposePage extends Page {
                                 onClick = new ProjectImportTask(file, this);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeModifier itemModifier = LayoutUtils.animated(androidx.compose.foundation.a_2.g(itemBase, null, (Callback0) onClick, 7), false);
+                            ComposeModifier itemModifier = (ComposeModifier) LayoutUtils.applyContainerPadding(androidx.compose.foundation.a_2.g(itemBase, null, (Callback0) onClick, 7), false);
                             float rowSpacing = Dimens.itemSpacing;
                             RowMeasurePolicy itemPolicy = Rows.rowPolicy(new LinearAlignment(rowSpacing, false, null), centerVertically, composer, 54);
                             int itemHash = RuntimeFunctions.currentKeyHash(composer);
@@ -561,7 +562,7 @@ public final class ComposePage extends Page {
                             // different time after a zone change; e.g. 0 shows as 01.01.1970 00:00
                             // in UTC.
                             String date = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).format(formatter);
-                            TextFormat body = TextStyles.body;
+                            TextStyleSpec body = TextStyles.body;
                             TextLabel.text(date, null, 0L, 0L, null, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, body, composer, 196608, 0, 65502);
                             composer.end(true);
                         }
@@ -683,26 +684,26 @@ public final class ComposePage extends Page {
                                 codeFactory = new RegisterEmptyLambda(8);
                                 composer.updateRememberedValue(codeFactory);
                             }
-                            SavedState code = (SavedState) Saveables.rememberSaveable(codeInputs, (Callback0) codeFactory, composer, 48);
+                            a0 code = (a0) Saveables.rememberSaveable(codeInputs, (Callback0) codeFactory, composer, 48);
                             Object[] passwordInputs = new Object[0];
                             Object passwordFactory = composer.rememberedValue();
                             if (passwordFactory == empty) {
                                 passwordFactory = new RegisterEmptyLambda(6);
                                 composer.updateRememberedValue(passwordFactory);
                             }
-                            SavedState password = (SavedState) Saveables.rememberSaveable(passwordInputs, (Callback0) passwordFactory, composer, 48);
+                            a0 password = (a0) Saveables.rememberSaveable(passwordInputs, (Callback0) passwordFactory, composer, 48);
                             Object[] repeatInputs = new Object[0];
                             Object repeatFactory = composer.rememberedValue();
                             if (repeatFactory == empty) {
                                 repeatFactory = new RegisterEmptyLambda(7);
                                 composer.updateRememberedValue(repeatFactory);
                             }
-                            SavedState repeatPassword = (SavedState) Saveables.rememberSaveable(repeatInputs, (Callback0) repeatFactory, composer, 48);
+                            a0 repeatPassword = (a0) Saveables.rememberSaveable(repeatInputs, (Callback0) repeatFactory, composer, 48);
                             Object[] messageArgs = new Object[1];
                             SnapshotState email = (SnapshotState) this.secondaryState;
                             messageArgs[0] = (String) email.getValue();
                             String message = g2_2.H(R.string.reset_password_message, messageArgs, composer);
-                            TextFormat body = TextStyles.body;
+                            TextStyleSpec body = TextStyles.body;
                             TextLabel.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65534);
                             ComposeModifier codeModifier = FloatSource.spacedFullWidth(root, Dimens.gap, composer, root, 1.0f);
                             String codeHint = g2_2.I(composer, R.string.reset_password_hint_1);
@@ -717,7 +718,7 @@ public final class ComposePage extends Page {
                                 composer.updateRememberedValue(codeSemantics);
                             }
                             ColorUtils.textField(codeModifier, false, null, code, codeHint, null, null, false, limit, otherLimit, codeKeyboard, null,
-                                    (Callback1) codeSemantics, null, false, composer, 905969670, 390, 26854);
+                                    (y5.k_2) codeSemantics, null, false, composer, 905969670, 390, 26854);
                             ValueState codeState = code;
                             Dividers.divider(null, false, false, composer, 0, 7);
                             ComposeModifier passwordBase = androidx.compose.foundation.layout.d.f(root, 1.0f);
@@ -726,14 +727,14 @@ public final class ComposePage extends Page {
                                 passwordSemantics = new RegisterModifierLambda(24);
                                 composer.updateRememberedValue(passwordSemantics);
                             }
-                            ComposeModifier passwordModifier = Semantics.semantics(passwordBase, false, (Callback1) passwordSemantics);
+                            ComposeModifier passwordModifier = Semantics.semantics(passwordBase, false, (y5.k_2) passwordSemantics);
                             KeyboardConfig passwordKeyboard = new KeyboardConfig(0, 6, 119);
                             String passwordHint = g2_2.I(composer, R.string.hint_repeat_new_password);
                             MaskTransformation mask = new MaskTransformation(0);
                             ColorUtils.textField(passwordModifier, false, null, password, passwordHint, null, null, false, null, 6, passwordKeyboard, mask, null, null,
                                     false, composer, 805306368, 6, 29158);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(root, Dimens.itemSpacing));
-                            ComposeModifier strengthModifier = androidx.compose.foundation.layout.d.f(LayoutUtils.decorated(root, false, 0L, 12), 1.0f);
+                            ComposeModifier strengthModifier = androidx.compose.foundation.layout.d.f(LayoutUtils.applyContainerModifiers(root, false, 0L, 12), 1.0f);
                             VerticalArrangement top = LayoutConstants.top;
                             ColumnMeasurePolicy strengthPolicy = RowColumnHelper.columnPolicy(top, start, composer, 0);
                             int strengthHash = RuntimeFunctions.currentKeyHash(composer);
@@ -757,8 +758,8 @@ public final class ComposePage extends Page {
                             if (((String) password.getValue()).length() < 6) {
                                 composer.startReplaceGroup(-1320213882);
                                 String lengthError = g2_2.I(composer, R.string.password_length_error);
-                                TextFormat caption = TextStyles.caption;
-                                ComposeModifier errorModifier = LayoutUtils.animated(root, false);
+                                TextStyleSpec caption = TextStyles.caption;
+                                ComposeModifier errorModifier = (ComposeModifier) LayoutUtils.applyContainerPadding(root, false);
                                 passwordState = password;
                                 TextLabel.text(lengthError, errorModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0,
                                         65532);
@@ -779,8 +780,8 @@ public final class ComposePage extends Page {
                                 }
                                 Address result = (Address) checkResult;
                                 List rules = PasswordChecker.rules;
-                                ComposeLog contextKey = ComposeHelpers.localContext;
-                                String label = ProgressIndicator.describe((Context) composer.consume(contextKey), result.type);
+                                O.Y0_2 contextKey = ComposeHelpers.localContext;
+                                String label = ProgressIndicator.describe((Context) composer.consume(contextKey), result.score);
                                 ArrayList hints = ProgressIndicator.summarize((Context) composer.consume(contextKey), result);
                                 ComposeModifier barModifier = androidx.compose.foundation.layout.d.f(root, 1.0f);
                                 long barColor = ColorUtils.withAlpha(ThemeLocals.accentColor(), 0.75f);
@@ -793,7 +794,7 @@ public final class ComposePage extends Page {
                                     composer.updateRememberedValue(barProgress);
                                 }
                                 TextInput.progress((Callback0) barProgress, barModifier, barColor, trackColor, 0, 0.0f, null, composer, 3120);
-                                ComposeModifier hintsModifier = LayoutUtils.animated(root, false);
+                                ComposeModifier hintsModifier = (ComposeModifier) LayoutUtils.applyContainerPadding(root, false);
                                 ColumnMeasurePolicy hintsPolicy = RowColumnHelper.columnPolicy(top, start, composer, 0);
                                 int hintsHash = RuntimeFunctions.currentKeyHash(composer);
                                 LayoutOwner hintsLocals = composer.currentLocalMap();
@@ -856,7 +857,7 @@ public final class ComposePage extends Page {
                                 repeatSemantics = new RegisterModifierLambda(25);
                                 composer.updateRememberedValue(repeatSemantics);
                             }
-                            ComposeModifier repeatModifier = Semantics.semantics(repeatBase, false, (Callback1) repeatSemantics);
+                            ComposeModifier repeatModifier = Semantics.semantics(repeatBase, false, (y5.k_2) repeatSemantics);
                             String repeatHint = g2_2.I(composer, R.string.reset_password_hint_2);
                             String mismatchError;
                             // The mismatch error appears only once something is typed in the
@@ -925,14 +926,14 @@ public final class ComposePage extends Page {
                             emailFactory = new RegisterEmptyLambda(5);
                             composer.updateRememberedValue(emailFactory);
                         }
-                        SavedState emailInput = (SavedState) Saveables.rememberSaveable(emailInputs, (Callback0) emailFactory, composer, 48);
+                        a0 emailInput = (a0) Saveables.rememberSaveable(emailInputs, (Callback0) emailFactory, composer, 48);
                         ComposeModifier emailBase = androidx.compose.foundation.layout.d.f(root, 1.0f);
                         Object emailSemantics = composer.rememberedValue();
                         if (emailSemantics == empty) {
                             emailSemantics = new RegisterModifierLambda(26);
                             composer.updateRememberedValue(emailSemantics);
                         }
-                        ColorUtils.textField(Semantics.semantics(emailBase, false, (Callback1) emailSemantics), false, null, emailInput,
+                        ColorUtils.textField(Semantics.semantics(emailBase, false, (y5.k_2) emailSemantics), false, null, emailInput,
                                 g2_2.I(composer, R.string.hint_email), null, null,
                                 false, null, null, null, null, null, null, false, composer, 0, 0, 32742);
                         ValueState emailState = emailInput;
@@ -940,7 +941,7 @@ public final class ComposePage extends Page {
                         Object emailValid = composer.rememberedValue();
                         if (emailChanged || emailValid == empty) {
                             int length = ((String) emailState.getValue()).length();
-                            Rule emailRule = UserDataRules.emailRule;
+                            UserDataValidator emailRule = UserDataRules.emailRule;
                             emailRule.getClass();
                             // Emails shorter than 3 characters fail before the rule's validator is
                             // even called.

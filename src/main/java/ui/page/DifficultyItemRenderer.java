@@ -9,7 +9,7 @@ import animation.Animatable;
 import base.UnitValue;
 import app.ui.lambda.ChartLambda;
 import checks.ArityLambda;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import controls.SwitchWidget;
 import ext.Borders;
 import foundation.BorderSpec;

@@ -41,7 +41,7 @@ import intrinsics.ArgChecksKt;
 import input.KeyboardConfig;
 import lambda.ComposableLambdas;
 import app.ui.lambda.GraphicsLayerLambda;
-import lambdas.SelectorClick;
+import lambdas.SelectorLambda;
 import layout.Arrangements;
 import layout.BothAxesArrangement;
 import layout.BoxFactory;
@@ -1272,7 +1272,7 @@ public final class PageScreens extends Page {
                             // The click handler is remembered only on first composition and
                             // captures the genre state object from that pass. That object is
                             // itself remembered, so both keep referring to the same state.
-                            genreClickCached = new SelectorClick(genreForClick = selectedGenre, 1);
+                            genreClickCached = new SelectorLambda((runtime.ValueHolder) (genreForClick = selectedGenre), 3);
                             composer.updateRememberedValue(genreClickCached);
                         } else {
                             genreForClick = selectedGenre;
@@ -1332,7 +1332,7 @@ public final class PageScreens extends Page {
                         Object languageClickCached = composer.rememberedValue();
                         IntState languageForClick;
                         if (languageClickCached == empty) {
-                            languageClickCached = new SelectorClick(languageForClick = selectedLanguage, 2);
+                            languageClickCached = new SelectorLambda((runtime.ValueHolder) (languageForClick = selectedLanguage), 4);
                             composer.updateRememberedValue(languageClickCached);
                         } else {
                             languageForClick = selectedLanguage;
@@ -1416,8 +1416,8 @@ public final class PageScreens extends Page {
                             scopeForActions = taskScope;
                             errorForActions = errorState;
                         } else {
-                            ChartSaveAction saveAction = new ChartSaveAction(this, scopeForActions = taskScope, descriptionState, tagsState, genreForClick, languageForClick,
-                                    errorForActions = errorState);
+                            CreateProjectAction saveAction = new CreateProjectAction(this, (async.CoroutineScopeRef) (scopeForActions = taskScope)::getCoroutineContext, (runtime.MutableValue) descriptionState, (runtime.MutableValue) tagsState, (runtime.DerivedValue) genreForClick, (runtime.DerivedValue) languageForClick,
+                                    (runtime.MutableValue) (errorForActions = errorState));
                             composer.updateRememberedValue(saveAction);
                             saveCached = saveAction;
                         }
@@ -1645,7 +1645,7 @@ public final class PageScreens extends Page {
                     }
                     ScopeUpdateScope restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.block = new MusicReplaceRestart(changed, 4, this);
+                        restartScope.block = new DispatchFunction(changed, 12, this);
                     }
                     return;
                 }

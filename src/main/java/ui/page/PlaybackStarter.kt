@@ -1,7 +1,6 @@
 package ui.page
 
 import app.charts.ProjectStore
-import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.L1_2
 
@@ -12,7 +11,7 @@ class PlaybackStarter(
     suspend fun run() {
         // Set before the animation suspends, so payload is already in place while it runs.
         viewModel.payload = scope
-        (viewModel.content as Animatable<Float, *>)
+        (viewModel.content as animation.Animatable)
             .animateTo(1f, L1_2.C())
         ProjectStore.projects
         // Runs only after animateTo has finished.

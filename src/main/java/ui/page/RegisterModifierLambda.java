@@ -10,6 +10,11 @@ public final class RegisterModifierLambda implements y5.k_2 {
 
     @Override
     public Object invoke(Object layerScope) {
+        // 20 to 22: the register form's email, password and confirm fields, marked by their content
+        // type so autofill offers the address and a new password.
+        if (this.id >= 20 && this.id <= 22) {
+            ((I0.i_2) layerScope).getProperties().put("ContentType", this.id == 20 ? "EmailAddress" : "NewPassword");
+        }
         return j5.Unit.INSTANCE;
     }
 }

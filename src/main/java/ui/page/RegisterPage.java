@@ -32,8 +32,8 @@ import app.discover.LobbyActionDispatcher;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ProgressIndicator;
 import app.ui.lambda.FileImportHandler;
 import app.ui.lambda.FloatStateUpdater;
@@ -50,7 +50,7 @@ import app.material.ProgressBars;
 import material.TextLabel;
 import app.measure.ContentScaleMode;
 import app.measure.LayoutPolicy;
-import app.measure.ScaleMode;
+import scale.ContentScale;
 import app.modifier.AlignmentConstants;
 import app.modifier.ComposeModifier;
 import app.modifier.ComposeModifierHelper;
@@ -77,12 +77,12 @@ import app.scroll.ScrollHelpers;
 import app.semantics.SemanticsModifiers;
 import app.shared.LoadingIndicator;
 import app.shared.ModifierUtils;
-import ui.page.ChartFormValidator;
-import app.strength.StrengthResult;
+import utils.PasswordChecker;
+import app.level.coroutines.Address;
 import app.text.AnnotatedBuilder;
 import app.text.AnnotatedString;
-import app.text.SpanStyle;
-import app.text.TextStyle;
+import text.SpanStyle;
+import text.TextStyleSpec;
 import app.transform.NoOpTransformation;
 import app.units.Units;
 import app.widgets.ColorUtils;
@@ -262,14 +262,14 @@ public final class RegisterPage extends Page {
             ComposeHelpers.applySetter(composer, applier3, NodeSetters.getSetModifier());
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, n7));
             ImagePainter logoPainter = com.google.android.gms.internal.measurement.E1.E(2131230842, 0, composer);
-            ScaleMode fit = ContentScaleMode.fit;
+            ContentScale fit = ContentScaleMode.fit;
             ProgressIndicator.image(logoPainter, "meldenor logo",
                     ProgressIndicator.alpha(androidx.compose.foundation.layout.d.k(
-                            base, Units.toFloat(TextStyles.headline().fontSize()) * 3), 0.5f), null, fit,
+                            base, Units.toFloat(TextStyles.headline().fontSize) * 3), 0.5f), null, fit,
                     0.0f, null, composer, 24624, 104);
             final float n4 = Dimens.sectionSpacing;
             String title = InlineHelpers.spacedString(base, n4, composer, 2131886413, composer);
-            TextStyle titleStyle = TextStyles.headline();
+            TextStyleSpec titleStyle = TextStyles.headline();
             final float n5 = Dimens.smallSpacing;
             TextLabel.Text(title, androidx.compose.foundation.layout.a_2.k(base, 0.0f, 0.0f, 0.0f, n5, 7), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -335,7 +335,7 @@ public final class RegisterPage extends Page {
             if (sizeSlot == companion) {
                 // The size updater records the picture's measured size into mutableFloatState,
                 // which is later used to indent the details title.
-                sizeSlot = new FloatStateUpdater(mutableFloatState, 1);
+                sizeSlot = new FloatStateUpdater((O.Y_2) mutableFloatState, 1);
                 composer.updateRememberedValue(sizeSlot);
             }
             TextDrawer.draw(0, composer, androidx.compose.ui.layout.a_2.b(clickable, (Function1) sizeSlot), value3);
@@ -371,16 +371,16 @@ public final class RegisterPage extends Page {
             Integer integer = maxLength;
             Integer integer1 = 3;
             int i2 = 1;
-            ColorUtils.InputField(usernameModifier, false, null, usernameState, s6, null, null, false, integer, integer1,
-                    usernameStyle, null, usernameRule, null, false, composer, 6, 6, 26854);
+            ColorUtils.textField(usernameModifier, false, null, (O.a0) usernameState, s6, null, null, false, integer, integer1,
+                    usernameStyle, null, usernameRule::invoke, null, false, composer, 6, 6, 26854);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, fieldSpacing));
 
             final ComposeModifier nameModifier = androidx.compose.foundation.layout.d.g(base);
             final String s7 = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886925);
             final int maxLength2 = UserDataRules.getDefaultRule().maxLength;
             final Function1 defaultRule = UserDataRules.getDefaultRule().getValidator();
-            ColorUtils.InputField(nameModifier, false, null, nameState, s7, null, "@", false, maxLength2, 3, null, null,
-                    defaultRule, null, false, composer, 1572870, 0, 27814);
+            ColorUtils.textField(nameModifier, false, null, (O.a0) nameState, s7, null, "@", false, maxLength2, 3, null, null,
+                    defaultRule::invoke, null, false, composer, 1572870, 0, 27814);
 
             // This closes the fields column, and the next endNode closes the image row.
             composer.endNode();
@@ -397,14 +397,14 @@ public final class RegisterPage extends Page {
             final float itemSpacing = Dimens.itemSpacing;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, itemSpacing));
 
-            ColorUtils.InputField(androidx.compose.foundation.layout.d.g(base), false, null, descriptionState,
+            ColorUtils.textField(androidx.compose.foundation.layout.d.g(base), false, null, (O.a0) descriptionState,
                     com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886135), null, null, false, 100,
                     null, null, null, null, null, false, composer, 113246214, 0, 32358);
 
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, n4));
 
             Dividers.Divider(androidx.compose.foundation.layout.d.g(base), Dimens.dividerThickness,
-                    Palette.dividerColor(), composer, 438);
+                    Palette.dividerColor, composer, 438);
 
 
             TextLabel.Text(InlineHelpers.spacedString(base, itemSpacing, composer, 2131886251, composer), null, 0L,
@@ -419,7 +419,7 @@ public final class RegisterPage extends Page {
             }
             ComposeModifier emailModifier = SemanticsModifiers.withSemantics(emailBase, (Function1) nextSlot);
             TextFieldStyle emailStyle = new TextFieldStyle(0, 6, 119);
-            ColorUtils.InputField(emailModifier, false, null, emailState,
+            ColorUtils.textField(emailModifier, false, null, (O.a0) emailState,
                     com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886295), null, null, false, null,
                     null, emailStyle, null, null, null, false, composer, 0, 6, 31718);
 
@@ -436,14 +436,14 @@ public final class RegisterPage extends Page {
             TextFieldStyle d6 = new TextFieldStyle(0, 6, 119);
             String passwordLabel = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886720);
             NoOpTransformation passwordTransformation = new NoOpTransformation();
-            ColorUtils.InputField(passwordModifier, false, null, passwordState, passwordLabel, null, null, false, null,
+            ColorUtils.textField(passwordModifier, false, null, (O.a0) passwordState, passwordLabel, null, null, false, null,
                     6, d6, passwordTransformation, null, null, false, composer, 805306368, 6, 29158);
 
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, fieldSpacing));
 
 
             ComposeModifier strengthModifier = androidx.compose.foundation.layout.d.g(
-                    LayoutUtils.applyPaddingModifiers(base, false, 0L, 12));
+                    LayoutUtils.applyContainerModifiers(base, false, 0L, 12));
             ColumnPolicy strengthPolicy = ColumnFactory.rememberColumnMeasurePolicy(arrangementTop, horizontalStart, composer, 0);
             int currentCompositeKeyHash6 = ComposeHelpers.currentCompositeKeyHash(composer);
             LayoutOwner layoutOwner6 = composer.currentLocalMap();
@@ -468,8 +468,8 @@ public final class RegisterPage extends Page {
                 // mix when the password crosses 6 characters.
                 composer.startReplaceGroup(-1056765347);
                 String shortHint = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886733);
-                TextStyle hintStyle = TextStyles.body();
-                TextLabel.Text(shortHint, LayoutUtils.animateSize(base), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                TextStyleSpec hintStyle = TextStyles.body();
+                TextLabel.Text(shortHint, decor.SwitchWidget.animateSize(base, null, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, hintStyle, composer, 0, 0, 65532);
                 composer.endReplaceGroup();
             }
@@ -484,16 +484,16 @@ public final class RegisterPage extends Page {
                 // The strength result depends on name and email as well as the password, so a
                 // change to any of the three evaluates it again.
                 if (strengthChanged || strengthSlot == companion) {
-                    strengthSlot = new ChartFormValidator((String) nameState.getValue(), (String) emailState.getValue())
-                            .evaluate((String) passwordState.getValue());
+                    strengthSlot = new PasswordChecker((String) nameState.getValue(), (String) emailState.getValue())
+                            .check((String) passwordState.getValue());
                     composer.updateRememberedValue(strengthSlot);
                 }
-                StrengthResult strength = (StrengthResult) strengthSlot;
-                List checks = ChartFormValidator.checks;
-                String levelName = ProgressIndicator.describeLevel((Context) composer.consume(Locals.context()), strength.level);
+                Address strength = (Address) strengthSlot;
+                List checks = PasswordChecker.rules;
+                String levelName = ProgressIndicator.describeLevel((Context) composer.consume(Locals.context()), strength.score);
                 ArrayList hints = ProgressIndicator.listHints((Context) composer.consume(Locals.context()), strength);
                 ComposeModifier barModifier = androidx.compose.foundation.layout.d.g(base);
-                long barColor = ColorUtils.withAlpha(ThemeColors.accent(), 0.75f);
+                long barColor = colors.ColorUtils.withAlpha(ThemeColors.accent(), 0.75f);
                 int cap = CapStyle.defaultCap;
                 long trackColor = PaletteColors.trackColor();
                 boolean strengthInstanceChanged = composer.changedInstance(strength);
@@ -501,11 +501,11 @@ public final class RegisterPage extends Page {
                 // The progress lambda captures the result instance, so it is rebuilt whenever
                 // evaluation yields a new result.
                 if (strengthInstanceChanged || progressSlot == companion) {
-                    progressSlot = new StrengthProgressLambda(strength, 0);
+                    progressSlot = new AddressSummaryLambda(strength, 0);
                     composer.updateRememberedValue(progressSlot);
                 }
                 ProgressBars.linear((Function0) progressSlot, barModifier, barColor, trackColor, 0, 0.0f, null, composer, 3120);
-                ComposeModifier labelModifier = LayoutUtils.animateSize(base);
+                ComposeModifier labelModifier = decor.SwitchWidget.animateSize(base, null, 1);
                 ColumnPolicy labelPolicy = ColumnFactory.rememberColumnMeasurePolicy(arrangementTop, horizontalStart, composer, 0);
                 int currentCompositeKeyHash7 = ComposeHelpers.currentCompositeKeyHash(composer);
                 LayoutOwner layoutOwner7 = composer.currentLocalMap();
@@ -526,7 +526,7 @@ public final class RegisterPage extends Page {
                 composer.startReplaceGroup(-1671066074);
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 builder.append(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886735) + " ");
-                int styleIndex = builder.pushStyle(new SpanStyle(ColorUtils.withAlpha(ThemeColors.accent(), 0.75f), 0L,
+                int styleIndex = builder.pushStyle(new SpanStyle(colors.ColorUtils.withAlpha(ThemeColors.accent(), 0.75f), 0L,
                         null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // The finally makes sure the style pushed above is always popped, even if
                 // lowercasing or append throws, so the builder's style stack stays balanced.
@@ -540,7 +540,7 @@ public final class RegisterPage extends Page {
                 AnnotatedString annotated = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 TextLabel.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        TextStyles.emphasis(), composer, 0, 0, 131070);
+                        TextStyles.body(), composer, 0, 0, 131070);
                 // Hints are put on new lines, each starting with "- "; with two hints the text
                 // reads label, then "\n- a\n- b".
                 if (!hints.isEmpty()) {
@@ -591,10 +591,10 @@ public final class RegisterPage extends Page {
                 confirmError = null;
             }
 
-            ColorUtils.InputField(c7, false, null, confirmPasswordState, confirmLabel, confirmError, null, false, null,
+            ColorUtils.textField(c7, false, null, (O.a0) confirmPasswordState, confirmLabel, confirmError, null, false, null,
                     6, null, new NoOpTransformation(), null, null, false, composer, 805306368, 0, 30150);
 
-            ReadState confirmState = confirmPasswordState;
+            ReadState confirmState = (ReadState) confirmPasswordState;
             final float bottomSpacing = Dimens.itemSpacing;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, bottomSpacing));
             // This ends the scrolling column; what follows stays fixed below it.
@@ -621,7 +621,7 @@ public final class RegisterPage extends Page {
             ComposeHelpers.applySetter(composer, applier8, NodeSetters.getSetModifier());
 
             Dividers.Divider(androidx.compose.foundation.layout.d.g(base), Dimens.dividerThickness,
-                    Palette.dividerColor(), composer, 438);
+                    Palette.dividerColor, composer, 438);
 
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(base, bottomSpacing));
 
@@ -678,7 +678,7 @@ public final class RegisterPage extends Page {
                 termsSlot = new RegisterEmptyLambda(3);
                 composer.updateRememberedValue(termsSlot);
             }
-            ColorUtils.TextButton(s15, text2, (Function0) termsSlot, composer, 384);
+            util.ColorUtils.notice(s15, text2, (Function0) termsSlot, composer, 384);
 
             final String p5 = InlineHelpers.spacedString(base, Dimens.smallSpacing, composer, 2131886773, composer);
             final String privacyLink = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886774);
@@ -687,7 +687,7 @@ public final class RegisterPage extends Page {
                 privacySlot = new RegisterEmptyLambda(4);
                 composer.updateRememberedValue(privacySlot);
             }
-            ColorUtils.TextButton(p5, privacyLink, (Function0) privacySlot, composer, 384);
+            util.ColorUtils.notice(p5, privacyLink, (Function0) privacySlot, composer, 384);
 
             LoadingIndicator.show(null, false, false, composer, 0, 7);
 
@@ -710,8 +710,8 @@ public final class RegisterPage extends Page {
             else {
                 // overlayState is assigned inside the constructor call, so both branches leave it
                 // pointing at loadingState.
-                registerSlot = new RegisterRequestLambda(formValid, nameState, emailState, usernameState, passwordState,
-                        descriptionState, overlayState = loadingState, imageState);
+                registerSlot = new RegisterRequestLambda(formValid, (O.a0) nameState, (O.a0) emailState, (O.a0) usernameState, (O.a0) passwordState,
+                        (O.a0) descriptionState, (O.a0) (overlayState = loadingState), (O.a0) imageState);
                 composer.updateRememberedValue(registerSlot);
             }
             Buttons.PrimaryButton(alpha3, null, registerLabel, true, null, true, booleanValue, false,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.animation2.Page;
 import buttons.SwitchWidget;
 import checks.ArgChecks;
-import collections.ItemList;
+import lists.ItemList;
 import components.PagedComponents;
 import coroutines.CoroutineLaunch;
 import coroutines.DispatcherSource;
@@ -43,7 +43,7 @@ import scheduling.DefaultDispatcher;
 import scheduling.DispatcherBase;
 import scroll.ScrollHelper;
 import shapes.ShapeDefaults;
-import state.ObservableState;
+import app.state.ObservableState;
 import text.TextTools;
 import textlayout.TextMeasuring;
 import app.color.Dimens;
@@ -94,7 +94,8 @@ public final class RequestsPage extends Page {
     }
 
     @Override
-    public final void Content(ComposerHandle composer, int i) {
+    public final void Content(O.q_2 composerArg, int i) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
         composer.startRestartGroup(1959056637);
         // This uses changed rather than changedInstance, so bit 32 marks a page that is not equal
         // to the previous one.

@@ -3,7 +3,7 @@ package ui.page;
 import checks.ArgChecks;
 import functions.Function0Ref;
 import lang.UnitValue;
-import navigation.PageNavigator;
+import app.events.EventBus;
 
 /**
  * Zero-argument callback that the requests page passes to its controls, one instance per action
@@ -38,11 +38,11 @@ public final class RequestsPageAction implements Function0Ref {
                 this.page.loadRequests();
                 return UnitValue.INSTANCE;
             default : {
-                PageNavigator navigator = PageNavigator.instance;
+                EventBus navigator = EventBus.instance;
                 // The navigator is a shared static, so this fails here rather than calling dismiss
                 // on a null reference.
                 ArgChecks.checkNotNull(navigator);
-                navigator.dismiss(this.page);
+                navigator.remove(this.page);
                 return UnitValue.INSTANCE;
             }
         }

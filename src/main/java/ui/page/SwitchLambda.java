@@ -30,6 +30,12 @@ public final class SwitchLambda implements y5.n_2 {
         this.captured = captured;
     }
 
+    /** The backup list's entry effect (tag 16): a suspend block run by LaunchedEffect. */
+    public SwitchLambda(q.d progress, kotlin.coroutines.Continuation completion) {
+        this.$tag = 16;
+        this.captured = progress;
+    }
+
     public SwitchLambda(y5.n_2 function) {
         this.$tag = 13;
         // The cast doubles as a type check, so a function of any other kind fails here with
@@ -252,6 +258,9 @@ public final class SwitchLambda implements y5.n_2 {
                     ((e5.b_2) this.captured).a(delta);
                     return j5.A_2.a;
                 }
+                case 16:
+                    // first is the effect's scope, second the continuation it runs under
+                    return BackupListEnterKt.backupListEnter((q.d) this.captured, (kotlin.coroutines.Continuation) second);
                 default: {
                     File file = (File) first;
                     IOException exception = (IOException) second;

@@ -9,7 +9,7 @@ import app.charts.ChartListViewModel;
 import app.charts.GameStarter;
 import app.charts.LobbyManager;
 import app.color.TextStyles;
-import app.common.CropGeometry;
+import ids.IdGenerator;
 import app.editor.EditorContent;
 import app.level.coroutines.Density;
 import app.media.BassPlayer;
@@ -100,7 +100,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
                             ),
                             false,
                             X0.o_2.d(TextStyles.subtitleStyle.a.b),
-                            PlayerViewModel.instance.storage.searchQuery,
+                            PlayerViewModel.instance.storage.getSearchQuery(),
                             text,
                             null, null, false, null, null, null, null,
                             null, null, false, c1, 0b00110000, 0, 32736);
@@ -123,9 +123,9 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
                 // An empty field reads as 0.0, and the stored maximum is kept; text that is not a
                 // number makes parseFloat throw.
                 float min = Float.parseFloat(it.length() == 0 ? "0.0" : it);
-                float max = ((E5.a_2) ((O.X0_2) PlayerViewModel.instance.storage.difficultyFilter.state).getValue()).t;
+                float max = ((kotlin.ranges.ClosedFloatingPointRange<Float>) PlayerViewModel.instance.storage.getDifficultyFilter().getValue()).getEndInclusive();
                 E5.a_2 newRange = new E5.a_2(min, max);
-                storage.difficultyFilter.setValue(newRange);
+                storage.getDifficultyFilter().setValue(newRange);
 
                 return j5.A_2.a;
             }
@@ -137,12 +137,12 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
 
                 ChartListViewModel storage = PlayerViewModel.instance.storage;
 
-                float min = ((E5.a_2) ((O.X0_2) PlayerViewModel.instance.storage.difficultyFilter.state).getValue()).s;
+                float min = ((kotlin.ranges.ClosedFloatingPointRange<Float>) PlayerViewModel.instance.storage.getDifficultyFilter().getValue()).getStart();
                 // An empty field reads as 9999.0, so clearing the box widens the range upward
                 // while keeping the stored minimum.
                 float max = Float.parseFloat(it.length() == 0 ? "9999.0" : it);
                 E5.a_2 newRange = new E5.a_2(min, max);
-                storage.difficultyFilter.setValue(newRange);
+                storage.getDifficultyFilter().setValue(newRange);
 
                 return j5.A_2.a;
             }
@@ -169,7 +169,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
 
                 ChartListViewModel storage = PlayerViewModel.instance.storage;
 
-                File chartsDir = storage.chartsDir;
+                File chartsDir = storage.getChartsDir();
 
                 // The charts directory is created first because writing into a missing directory
                 // would fail.
@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
 
                 // A random ten-character suffix keeps separate imports from overwriting each
                 // other; the incoming file name is never used for the path.
-                File file = new File(chartsDir, d2.a_2.r("imported_", CropGeometry.randomString(10), ".bch"));
+                File file = new File(chartsDir, d2.a_2.r("imported_", IdGenerator.randomId(10), ".bch"));
                 u5.k_2.d0(file, bytes);
 
                 return j5.A_2.a;
@@ -200,7 +200,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
                         // programming error and throws.
                         throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
                     }
-                    network.getClient().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
+                    network.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
                 }
                 BassPlayer.instance.applyVolume(volume);
                 return j5.A_2.a;
@@ -219,7 +219,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
                     if (network == null) {
                         throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
                     }
-                    network.getClient().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
+                    network.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
                 }
                 return j5.A_2.a;
             }

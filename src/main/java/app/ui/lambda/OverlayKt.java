@@ -46,7 +46,7 @@ public abstract class OverlayKt {
             O.a0 playerState = O.b_2.l(new V6.F_2(player.stateFlow), composer, 0);
             EventBus eventBus = EventBus.instance;
             z5.k_2.c(eventBus);
-            O.X0_2 screenState = O.b_2.l((V6.V_2) eventBus.currentScreen, composer, 0);
+            O.X0_2 screenState = O.b_2.l(new V6.F_2(eventBus.currentScreen), composer, 0);
             Object remembered = composer.N();
             O.U_2 empty = O.k_2.a;
             if (remembered == empty) {
@@ -56,7 +56,7 @@ public abstract class OverlayKt {
                 composer.k0(remembered);
             }
             O.X0_2 topBarVisible = (O.X0_2) remembered;
-            float topInset = Density.currentDensity(composer);
+            float topInset = Density.getScreenCutoutHeight(composer);
             boolean showTopBar = (Boolean) topBarVisible.getValue();
             b0.g_2 rowAlignment = b0.c_2.B;
             b0.g_2 centerAlignment = b0.c_2.C;
@@ -487,7 +487,7 @@ public abstract class OverlayKt {
                 // The effect is keyed on the current notification value. It restarts for each new
                 // notification and shares shownState with the background drawer.
                 O.b_2.e(composer, currentNotification, (y5.n_2) effect);
-                float notificationInset = Density.currentDensity(composer);
+                float notificationInset = Density.getScreenCutoutHeight(composer);
                 NotificationType type = notification.type;
                 int typeOrdinal = type.ordinal();
                 int iconRes;

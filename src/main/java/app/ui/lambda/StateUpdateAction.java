@@ -49,6 +49,14 @@ public final class StateUpdateAction implements y5.a_2 {
         this.val$displayFiles = mutableState2;
     }
 
+    /** The general form: owner, input and extra in the order the cases read them. */
+    public StateUpdateAction(Object owner, Object input, Object extra, int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = owner;
+        this.val$isRefreshing = input;
+        this.val$displayFiles = extra;
+    }
+
     @Override
     public final Object invoke() {
         kotlin.Unit unitValue = j5.A_2.a;
