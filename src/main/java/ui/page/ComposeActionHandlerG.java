@@ -442,21 +442,21 @@ public final class ComposeActionHandlerG extends Page {
                     O.b_2.y(composer, composeModifierChain5, setViewConfig);
                     b0.p_2 composeModifierF = androidx.compose.foundation.layout.d.f(companion4, 1.0F);
                     String textData = g2_2.I(composer, 2131886264);
-                    UserDataValidator spanUtils = UserDataRules.displayName;
+                    UserDataValidator spanUtils = UserDataRules.defaultRule;
                     // The display name field takes its max length and validity check from
                     // UserDataRules, the same rules used by the validName check below.
                     int group = spanUtils.maxLength;
                     spanUtils.getClass();
-                    y5.k_2 span = spanUtils.isValid;
+                    y5.k_2 span = spanUtils.validator::invoke;
                     E.d0_2 safeDelegatingHandler = new E.d0_2(0, 6, 119);
                     B5.a_2.a(composeModifierF, false, null, mutableState2, textData, null, null, false, group, 3, safeDelegatingHandler, null, span, null, false, composer,
                             6, 6, 26854);
                     b0.p_2 composeModifierG3 = d2.a_2.g(companion4, itemSpacing, composer, companion4, 1.0F);
                     String detailText = g2_2.I(composer, 2131886925);
-                    UserDataValidator spanUtils2 = UserDataRules.username;
+                    UserDataValidator spanUtils2 = UserDataRules.usernameRule;
                     int group2 = spanUtils2.maxLength;
                     spanUtils2.getClass();
-                    y5.k_2 span2 = spanUtils2.isValid;
+                    y5.k_2 span2 = spanUtils2.validator::invoke;
                     // The username field shows "@" as a fixed prefix and uses the username rules.
                     B5.a_2.a(composeModifierG3, false, null, mutableState3, detailText, null, "@", false, group2, 3, null, null, span2, null, false, composer,
                             1572870, 24576, 11430);
@@ -485,10 +485,10 @@ public final class ComposeActionHandlerG extends Page {
                         // Both the name and the username need at least 3 characters and must pass
                         // their isValid rule. The name is checked first, so the username is tested
                         // only when the name passes.
-                        if (length >= 3 && (Boolean) spanUtils.isValid.invoke(mutableState2.getValue())) {
+                        if (length >= 3 && (Boolean) spanUtils.validator.invoke(mutableState2.getValue())) {
                             int length1 = ((String) usernameState.getValue()).length();
                             spanUtils2.getClass();
-                            if (length1 >= 3 && (Boolean) spanUtils2.isValid.invoke(usernameState.getValue())) {
+                            if (length1 >= 3 && (Boolean) spanUtils2.validator.invoke(usernameState.getValue())) {
                                 validName = true;
                             } else {
                                 validName = false;

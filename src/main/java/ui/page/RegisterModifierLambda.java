@@ -15,6 +15,14 @@ public final class RegisterModifierLambda implements y5.k_2 {
         if (this.id >= 20 && this.id <= 22) {
             ((I0.i_2) layerScope).getProperties().put("ContentType", this.id == 20 ? "EmailAddress" : "NewPassword");
         }
+        // 23: the reset code field's input filter, which takes digits only (the code is sent as a
+        // number); 24 to 26: the password reset fields (new password, its repeat, email).
+        if (this.id == 23) {
+            return ((String) layerScope).chars().allMatch(Character::isDigit);
+        }
+        if (this.id >= 24 && this.id <= 26) {
+            ((I0.i_2) layerScope).getProperties().put("ContentType", this.id == 26 ? "EmailAddress" : "NewPassword");
+        }
         return j5.Unit.INSTANCE;
     }
 }

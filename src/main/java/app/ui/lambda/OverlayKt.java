@@ -380,7 +380,7 @@ public abstract class OverlayKt {
                     A0.c_2 setModifier = A0.e_2.d_2;
                     O.b_2.y(composer, boxMaterialized, setModifier);
                     b0.p_2 cardModifier = o4.u0_2.h(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a_2.g(modifier,
-                            Dimens.screenPadding), 1.0F), false, B5.a_2.T(ThemeLocals.primaryColor(), 0.5F), 7);
+                            Dimens.screenPadding), 1.0F), false, B5.a_2.T(ThemeLocals.accentColor(), 0.5F), 7);
                     x.t_2 cardPolicy = x.s_2.a(x.i_2.c, columnAlignment, composer, 0);
                     int cardHash = O.b_2.p(composer);
                     O.l0_2 cardLocals = composer.l();
@@ -525,7 +525,7 @@ public abstract class OverlayKt {
                         // Ordinal 0 uses the theme primary color at 0.2 alpha and passes it
                         // through ColorMath.adjust. The other two types use fixed colors at the
                         // same 0.2 alpha.
-                        backgroundColor = ColorMath.adjust(B5.a_2.T(ThemeLocals.primaryColor(), 0.2F), null, 14);
+                        backgroundColor = ColorMath.adjust(B5.a_2.T(ThemeLocals.accentColor(), 0.2F), null, 14);
                     }
                     i0.s_2 color = new i0.s_2(backgroundColor);
                     composer.k0(color);
@@ -688,7 +688,7 @@ public abstract class OverlayKt {
         }
         O.b_2.y(composer, boxMaterialized, A0.e_2.d_2);
         b0.p_2 listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a4.b_2.o(modifier,
-                D.g_2.a(Dimens.cornerRadius)), ColorMath.adjust(ThemeLocals.surfaceColor(), null, 14), i0.o_2.a), Dimens.itemSpacing);
+                D.g_2.a(Dimens.cornerRadius)), ColorMath.adjust(ThemeLocals.surface(), null, 14), i0.o_2.a), Dimens.itemSpacing);
         composer.Z(906485063);
         Iterable items;
         // The list is pre-sized from the item count, falling back to 10 when items is not a sized
