@@ -8,4 +8,9 @@ public final class TextAlignment {
     public TextAlignment(int value) {
         this.value = value;
     }
+
+    /** TextAlign.box-impl(value) */
+    public static TextAlignment of(int value) {
+        return new TextAlignment(value);
+    }
 }
