@@ -2,7 +2,7 @@ package app.discover;
 
 import androidx.compose.foundation.layout.d;
 
-import app.callbacks.RegisterClickLambda;
+import app.common.RegisterClickLambda;
 import app.charts.LobbyManager;
 import app.charts.LobbyRegistry;
 import app.color.Dimens;
@@ -12,11 +12,11 @@ import app.color.ThemeLocals;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.g2_2;
 
-import j5.Unit;
-import p.AnimatedVisibilityScope;
+import kotlin.Unit;
+import animation.VisibilityScope;
 import y5.Function0;
 import y5.Function3;
-import z.LazyItemScope;
+import lazylist.LazyItemScope;
 import z5.Intrinsics;
 
 // Bodies of composable lambdas from several screens; the index picks which one runs.
@@ -88,7 +88,7 @@ public final class ComposableLambdaHolder implements Function3 {
             case 1: {
                 // Cases 1 and 8 take no $changed argument and have no skip check, so their spacer
                 // is emitted on every call.
-                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) arg1;
+                VisibilityScope $this$AnimatedVisibility = (VisibilityScope) arg1;
                 O.q_2 $composer2 = (O.q_2) arg2;
                 Intrinsics.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 if (O.r_2.f()) {
@@ -102,7 +102,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 return unitValue;
             }
             case 2: {
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg1;
+                VisibilityScope animatedVisibilityScope = (VisibilityScope) arg1;
                 O.q_2 $composer3 = (O.q_2) arg2;
                 Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
                 if (O.r_2.f()) {
@@ -158,7 +158,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     p.a_2.l(currentCompositeKeyHash2, $composer3, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 O.b_2.y($composer3, materialized$iv2, setModifier);
-                b0.p_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeLocals.getStaticTint(), i0.o_2.a);
+                b0.p_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeLocals.getCurrentTint(), i0.o_2.a);
                 // The click handler is created once and kept in the composition.
                 Object onClick = $composer3.N();
                 if (onClick == EMPTY_KEY) {
@@ -167,7 +167,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
                 // Label reads the lobby entry count on each composition, e.g. a title, " - ", and
                 // a string formatted with the count 3 when three entries exist.
-                C1_2.a(androidx.compose.foundation.a_2.g(background, null, (Function0) onClick, 7), 2131231060, g2_2.I($composer3, 2131886489) + " - " + g2_2.H(2131886247, new Object[]{LobbyRegistry.entries.size()}, $composer3), false, false, null, $composer3, 0, 56);
+                C1_2.a(androidx.compose.foundation.a_2.g(background, null, (y5.a_2) onClick, 7), 2131231060, g2_2.I($composer3, 2131886489) + " - " + g2_2.H(2131886247, new Object[]{LobbyRegistry.entries.size()}, $composer3), false, false, null, $composer3, 0, 56);
                 // Ends the row node; the first p(true) must match the inner d0.
                 $composer3.p(true);
                 // Spacer of height LARGE placed in the column after the row.
@@ -219,7 +219,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     }
                     // Passes the remembered handler as onClick; the trailing two ints are change
                     // and default masks for this call.
-                    s0.c_2.a(fullWidth, null, label, true, null, false, false, false, (Function0) onClick, $composer5, 100666374, 242);
+                    s0.c_2.a(fullWidth, null, label, true, null, false, false, false, (y5.a_2) onClick, $composer5, 100666374, 242);
                     x.b_2.d($composer5, d.h(modifier, Dimens.MEDIUM));
                     if (O.r_2.f()) {
                         O.r_2.h();
@@ -286,7 +286,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 return unitValue;
             }
             case 8: {
-                AnimatedVisibilityScope $this$AnimatedVisibility2 = (AnimatedVisibilityScope) arg1;
+                VisibilityScope $this$AnimatedVisibility2 = (VisibilityScope) arg1;
                 O.q_2 $composer9 = (O.q_2) arg2;
                 Intrinsics.f($this$AnimatedVisibility2, "$this$AnimatedVisibility");
                 if (O.r_2.f()) {

@@ -5,7 +5,7 @@ import android.view.autofill.AutofillManager;
 import app.avatar.UserAvatars;
 import app.charts.CurrentUser;
 import app.charts.LobbyManager;
-import app.charts.UserSession;
+import data.UserSession;
 import app.chat.ChatBubbles;
 import app.color.Dimens;
 import app.color.Palette;
@@ -66,10 +66,10 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
      * view state with the autofill node.
      */
     public ItemContentBuilder(int kind, Object items, Object extra) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.extra = extra;
-        super(4);
     }
 
     @Override

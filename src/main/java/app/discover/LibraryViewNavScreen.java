@@ -515,9 +515,9 @@ public final class LibraryViewNavScreen extends Screen {
             if (LobbyManager.getLobby() != null) {
                 composer.Z(-1339271490);
                 androidx.compose.animation.b_2.d((Boolean) lobbyExpanded.getValue(), null, null, null, null,
-                        W.h.d(-1516549353, new E7.b_2(2, this, lobbyExpanded), composer), composer, 1572870, 30);
+                        W.h.d(-1516549353, new app.main.ScreenLambda(2, this, lobbyExpanded), composer), composer, 1572870, 30);
                 androidx.compose.animation.b_2.d(!(Boolean) lobbyExpanded.getValue(), null, null, null, null,
-                        W.h.d(-684179378, new N7.s_2(3, lobbyExpanded), composer), composer, 1572870, 30);
+                        W.h.d(-684179378, new app.ui.lambda.ComposeScreenLambda(3, lobbyExpanded), composer), composer, 1572870, 30);
                 composer.p(false);
             } else {
                 composer.Z(-1337910156);
@@ -1221,7 +1221,7 @@ public final class LibraryViewNavScreen extends Screen {
             // while 1.0 hides it.
             int comparison = multiplier < 1.0F ? -1 : multiplier == 1.0F ? 0 : 1;
             boolean modified = !(comparison == 0);
-            androidx.compose.animation.b_2.b(modified, null, null, null, null, W.h.d(822408624, new u_2(multiplier, multiplierAnimatable), composer),
+            androidx.compose.animation.b_2.b(modified, null, null, null, null, W.h.d(822408624, new SpeedModifierRow(multiplier, multiplierAnimatable), composer),
                     composer, 1572870);
             b0.p_2 slidersScroll = a.a_2.b0(a4.b_2.o(modifier, new S3.e_2(false)), a.a_2.X(0, 1, composer), false);
             float paddingSmall = Dimens.paddingSmall;
@@ -1266,7 +1266,7 @@ public final class LibraryViewNavScreen extends Screen {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new O7.l_2(changed, 1, this);
+            scope.d = new app.level.ui.ChangedUpdater(changed, 1, this);
         }
     }
 }

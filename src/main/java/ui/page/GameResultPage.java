@@ -21,7 +21,6 @@ import app.checks.ArgChecksKt;
 import clip.Clipping;
 import app.collections.ArrayUtil;
 import collections.CollectionUtil;
-import app.color.Spacing;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
 import app.components.Components;
@@ -43,12 +42,11 @@ import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import app.draw.DrawBlock;
 import effects.ModifierEffects;
-import app.errors.Errors;
 import font.FontWeights;
 import functions.Block0;
 import functions.Block1;
 import functions.Block2;
-import app.geometry.Point2D;
+import geometry.Offset;
 import graphics.ColorValue;
 import app.imagedecode.DispatchTask;
 import app.keys.KeyHashes;
@@ -83,16 +81,16 @@ import app.animation.Easings;
 import q.q0_2;
 import app.color.Palette;
 import app.platform.ComposeLocals;
-import app.shape.Corner;
-import app.shape.RoundedShape;
+import shapes.RoundedCorners;
+import shapes.ClipCorners;
 import app.snapshot.StateList;
-import app.text.Measurer;
+import app.layout.LayoutUtils;
 import app.text.RichText;
 import app.text.RichTextBuilder;
 import app.text.SpanLook;
-import app.text.TextLook;
+import L0.P_2;
 import app.text.align.TextAlignment;
-import app.textmeasure.TextMeasure;
+import L0.N_2;
 import shade.ColorMath;
 import app.ui.lambda.ChartDrawLambda;
 import app.ui.lambda.StatsModel;
@@ -267,10 +265,10 @@ public final class GameResultPage extends Page {
             if (cachedOffset == empty) {
                 // both coordinates packed into one long
                 long packed = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                cachedOffset = ComposeHelpers.mutableStateOf(new Point2D(packed));
+                cachedOffset = ComposeHelpers.mutableStateOf(new Offset(packed));
                 composer.updateRememberedValue(cachedOffset);
             }
-            StateHolder circleOffset = (StateHolder) cachedOffset;
+            O.MutableState circleOffset = (O.MutableState) cachedOffset;
             Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
                 // The derived result is recomputed only when the states it reads change, not on
@@ -297,7 +295,7 @@ public final class GameResultPage extends Page {
             // This effect is keyed on the derived count. Each new count cancels the running
             // refresh and starts another.
             ComposeHelpers.launchedEffect(composer, count, (Block2) cachedRefresh);
-            Measurer measurer = TextMeasure.rememberMeasurer(composer);
+            N_2 measurer = LayoutUtils.getRememberedTextMeasurer(composer);
             UiModifier rootSize = androidx.compose.foundation.layout.d.e(base);
             boolean changedRoot = composer.changedInstance(this);
             Object cachedRootLayer = composer.rememberedValue();
@@ -343,15 +341,15 @@ public final class GameResultPage extends Page {
             UiUtils.canvas(canvasLayer, (Block1) cachedChart, composer, 0);
             BoxAlignment center = Alignments.center;
             UiModifier cardWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, center));
-            float padding = Spacing.padding;
+            float padding = Dimens.padding;
             // The card is fully hidden until scoreProgress rises above 0, then shown at full alpha
             // at once rather than faded in.
             UiModifier cardAlpha = ModifierEffects.alpha(androidx.compose.foundation.layout.a_2.g(cardWidth, padding),
                     ((Number) progress.getValue()).floatValue() > 0.0F ? 1.0F : 0.0F);
             // The card corners are twice the usual radius.
-            float cornerSize = Spacing.cornerRadius * two;
-            Corner corner = new Corner(cornerSize);
-            UiModifier cardClip = Clipping.clip(cardAlpha, new RoundedShape(corner, corner, corner, corner));
+            float cornerSize = Dimens.cornerRadius * two;
+            RoundedCorners corner = new RoundedCorners(cornerSize);
+            UiModifier cardClip = Clipping.clip(cardAlpha, new ClipCorners(corner, corner, corner, corner));
             Object cachedCardLayer = composer.rememberedValue();
             if (cachedCardLayer == empty) {
                 cachedCardLayer = new AnimationLambda(this, 2);
@@ -393,10 +391,10 @@ public final class GameResultPage extends Page {
             UiModifier statsLayer = androidx.compose.ui.graphics.a_2.a(base, (Block1) cachedStatsLayer);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                Errors.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             UiModifier statsWeight = statsLayer.then(new LayoutWeightElement(1.0F, false));
-            float gap = Spacing.gap;
+            float gap = Dimens.gap;
             UiModifier statsPadding = androidx.compose.foundation.layout.a_2.i(statsWeight, 0.0F, gap, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement columnTop = Arrangements.verticalTop;
@@ -418,10 +416,10 @@ public final class GameResultPage extends Page {
             ComposeHelpers.update(composer, statsModifier, NodeSetters.setModifier());
             // The percentage is truncated, not rounded. For example, 0.987 shows as 98%.
             String percent = (int) (((GameResult) pair.getSecond()).getScorePercent() * 100) + "%";
-            TextLook titleStyle = TextStyles.title;
+            P_2 titleStyle = TextStyles.title;
             // Only the font size is overridden, to 60sp. The mask tells copy which arguments to
             // keep from the title style.
-            TextLook percentStyle = TextLook.copy(titleStyle, 0L, ScrollHelper.sp(60), null, null, 0L, 0L, null, 16777213);
+            P_2 percentStyle = P_2.a(titleStyle, 0L, ScrollHelper.sp(60), null, null, 0L, 0L, null, 16777213);
             Object cachedPercentLayer = composer.rememberedValue();
             if (cachedPercentLayer == empty) {
                 cachedPercentLayer = new AnimationLambda(this, 3);
@@ -478,7 +476,7 @@ public final class GameResultPage extends Page {
             scoreText.append(String.valueOf(((GameResult) pair.getSecond()).getScore()));
             RichText scoreLine = scoreText.build();
             composer.endReplaceGroup();
-            TextLook scoreStyle = TextStyles.body();
+            P_2 scoreStyle = TextStyles.body();
             Texts.richText(scoreLine, null, Palette.foreground(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, scoreStyle, composer, 384, 0, 131066);
             Number punishmentPercent = ((GameResult) pair.getSecond()).getPunishmentPercent();
             // A null punishment still opens and closes a group with its own key. This keeps the
@@ -495,9 +493,9 @@ public final class GameResultPage extends Page {
                     composer.startReplaceGroup(-1260836034);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, gap));
                     UiModifier badge = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.c(ThemeLocals.dimmed(ThemeLocals.background()),
-                            base), Spacing.smallPadding, 0.0F, 2);
+                            base), Dimens.smallPadding, 0.0F, 2);
                     String penalty = NodeUpdates.surround(punishment, "-", "%");
-                    TextLook penaltyStyle = TextStyles.body();
+                    P_2 penaltyStyle = TextStyles.body();
                     Texts.text(penalty, badge, Palette.foreground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, penaltyStyle, composer, 384, 0, 65528);
                 } else {
                     // The else branches open a group with a distinct key, so that switching
@@ -563,7 +561,7 @@ public final class GameResultPage extends Page {
             judgementsText.append(String.valueOf(((GameResult) pair.getSecond()).getFails()));
             RichText judgementsLine = judgementsText.build();
             composer.endReplaceGroup();
-            TextLook judgementsStyle = TextStyles.body();
+            P_2 judgementsStyle = TextStyles.body();
             Texts.richText(judgementsLine, null, Palette.foreground(), 0L, 0L, TextAlignment.of(6), 0L, 0, false, 0, 0, null, null, judgementsStyle, composer, 384, 0,
                     130554);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.h(base, gap));
@@ -597,7 +595,7 @@ public final class GameResultPage extends Page {
             streakText.append(UiUtils.formatDecimal(1, ((GameResult) pair.getSecond()).getAccuracy()) + "%");
             RichText streakLine = streakText.build();
             composer.endReplaceGroup();
-            TextLook streakStyle = TextStyles.body();
+            P_2 streakStyle = TextStyles.body();
             Texts.richText(streakLine, null, Palette.foreground(), 0L, 0L, TextAlignment.of(6), 0L, 0, false, 0, 0, null, null, streakStyle, composer, 384, 0,
                     130554);
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.h(base, gap));
@@ -610,7 +608,7 @@ public final class GameResultPage extends Page {
                 composer.startReplaceGroup(-654215339);
                 // The row scrolls horizontally, so several chips never wrap or squeeze the card.
                 UiModifier modifiersScroll = ScrollHelper.horizontalScroll(base, ScrollHelper.rememberScroll(0, 1, composer));
-                float chipGap = Spacing.smallPadding;
+                float chipGap = Dimens.smallPadding;
                 RowPolicy modifiersPolicy = RowLayout.measurePolicy(new SpacedArrangement(chipGap, false, null), bottom, composer, 0);
                 int modifiersHash = ComposeHelpers.compositeKeyHash(composer);
                 LocalMap modifiersLocals = composer.currentLocals();
@@ -721,7 +719,7 @@ public final class GameResultPage extends Page {
                 String rangName = GameResultModelKt.getRangName(((GameResult) pair.getSecond()).getRang());
                 // The font size follows 0.8 of the circle size converted to sp, so the rank fits
                 // inside the circle. The mask keeps all other title properties.
-                TextLook rankStyle = TextLook.copy(titleStyle, 0L, ScrollHelper.dpToSp(Dimens.size(circleSize * 0.8F)), FontWeights.strong, null, 0L, 0L, null,
+                P_2 rankStyle = P_2.a(titleStyle, 0L, ScrollHelper.dpToSp(Dimens.size(circleSize * 0.8F)), P0.t_2.y, null, 0L, 0L, null,
                         16777209);
                 Texts.text(rangName, rankScale, ColorMath.faded(ThemeLocals.surface(), Components.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue())),
                         0L, null, null, 0L, null, 0L, 3, false, 1, 0, rankStyle, composer, 0, 3120, 55288);
@@ -805,7 +803,7 @@ public final class GameResultPage extends Page {
                 }
                 composer.endNode();
                 if (!(weight > 0.0)) {
-                    Errors.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // This weight fills the remaining height, pushing the list and the button to the
                 // bottom.

@@ -500,7 +500,7 @@ public final class PageScreens extends Page {
             boolean thisChangedForAuthor = composer.changedInstance(this);
             Object authorClickCached = composer.rememberedValue();
             if (thisChangedForAuthor || authorClickCached == empty) {
-                authorClickCached = new OnClickAction(this, 1);
+                authorClickCached = new PlayerScoreAction(this, 1);
                 composer.updateRememberedValue(authorClickCached);
             }
             com.google.android.gms.internal.measurement.C1_2.a(androidx.compose.foundation.a_2.g(modifier, null, (Function0Ref) authorClickCached,
@@ -856,7 +856,7 @@ public final class PageScreens extends Page {
             if (sizeCached == empty) {
                 // The size callback is remembered once with the first rank size and writes the
                 // measured position into the shared offset state that the rank drawing reads.
-                sizeCached = new SizeLambda(rankSize, offsetState, 2);
+                sizeCached = new OffsetAnimationLambda(rankSize, (O.MutableState) offsetState, 2);
                 composer.updateRememberedValue(sizeCached);
             }
             BoxFactory.box(androidx.compose.ui.layout.a_2.b(rankSpaceModifier, (Function1) sizeCached), composer, 0);
@@ -884,7 +884,7 @@ public final class PageScreens extends Page {
             // The drawing lambda is rebuilt only when the layout result changes. It reads the
             // offset state at draw time, so position updates need no rebuild.
             if (rankLayoutChanged || rankDrawCached == empty) {
-                rankDrawCached = new ResultLambda(rankSize, rankLayout, offsetState);
+                rankDrawCached = new RingProgressDraw(rankSize, rankLayout, offsetState);
                 composer.updateRememberedValue(rankDrawCached);
             }
             UiUtils.canvas(rankLayer, (Function1) rankDrawCached, composer, 0);
@@ -906,7 +906,7 @@ public final class PageScreens extends Page {
             boolean thisChangedForBack = composer.changedInstance(this);
             Object backCached = composer.rememberedValue();
             if (thisChangedForBack || backCached == empty) {
-                backCached = new RegisterTermsLambda(12, this);
+                backCached = new PlayerScoreAction(this, 0);
                 composer.updateRememberedValue(backCached);
             }
             SwitchWidget.render(backModifier, null, backText, true, null, false, false, false, (Function0Ref) backCached, composer, 3078, 242);
@@ -1618,7 +1618,7 @@ public final class PageScreens extends Page {
                             boolean thisChangedForReplace = composer.changedInstance(this);
                             Object replaceCached = composer.rememberedValue();
                             if (thisChangedForReplace || replaceCached == empty) {
-                                replaceCached = new MusicReplaceAction(this, 0);
+                                replaceCached = new MusicFileSaver(this, 0);
                                 composer.updateRememberedValue(replaceCached);
                             }
                             SwitchWidget.render(replaceModifier, null, replaceText, true, null, false, false, false, (Function0Ref) replaceCached, composer, 3078, 242);
@@ -1633,7 +1633,7 @@ public final class PageScreens extends Page {
                         boolean thisChangedForBack = composer.changedInstance(this);
                         Object backCached = composer.rememberedValue();
                         if (thisChangedForBack || backCached == empty) {
-                            backCached = new RegisterTermsLambda(12, this);
+                            backCached = new MusicFileSaver(this, 1);
                             composer.updateRememberedValue(backCached);
                         }
                         SwitchWidget.render(backModifier, null, backText, false, null, false, false, false, (Function0Ref) backCached, composer, 6, 250);

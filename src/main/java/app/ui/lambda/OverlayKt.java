@@ -209,7 +209,7 @@ public abstract class OverlayKt {
                     // is menu then pointer above the anchor, and pointer then menu below it, so
                     // the pointer always sits between the menu and the anchor.
                     boolean above = (Boolean) OverlayNotifier.menuAbove.getValue();
-                    long position = menu.position;
+                    long position = menu.topLeft;
                     if (above) {
                         // Menu placed above the anchor, pointer below it
                         composer.Z(1037296058);
@@ -537,7 +537,7 @@ public abstract class OverlayKt {
                 // first layout. The layer and background lambdas that read it therefore see 0 on
                 // the very first frame.
                 if (height == empty) {
-                    height = new O.f0_2(0);
+                    height = O.b_2.t(0);
                     composer.k0(height);
                 }
                 O.Z_2 heightState = (O.Z_2) height;
@@ -693,7 +693,7 @@ public abstract class OverlayKt {
         Iterable items;
         // The list is pre-sized from the item count, falling back to 10 when items is not a sized
         // collection.
-        ArrayList list = new ArrayList<>(k5.o_2.N0(items = menu.items, 10));
+        ArrayList list = new ArrayList<>(k5.o_2.N0(items = menu.buttons, 10));
         // Wrap each item's action so that it also receives the menu animation
         for (j5.q_2 item : (Iterable<j5.q_2>) items) {
             // A wrapper is recreated when either the progress holder or that particular item
