@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.collections' Iterable.distinct (CollectionsKt.distinct), List.getOrNull and
-// List.firstOrNull.
+// List.firstOrNull / first.
 package collections;
 
 import java.util.List;
@@ -21,5 +21,10 @@ public final class CollectionUtil {
     /** List.firstOrNull() */
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    /** List.first() */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
     }
 }

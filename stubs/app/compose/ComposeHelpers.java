@@ -5,4 +5,14 @@ package app.compose;
 public final class ComposeHelpers extends O.b_2 {
     private ComposeHelpers() {
     }
+
+    /** derivedStateOf(calculation): O.b_2.o */
+    public static O.a0 derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return o(calculation);
+    }
+
+    /** mutableIntStateOf(value): O.b_2.t */
+    public static O.Z_2 mutableIntStateOf(int value) {
+        return t(value);
+    }
 }
