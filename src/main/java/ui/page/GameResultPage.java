@@ -19,7 +19,7 @@ import buttons.Buttons;
 import app.charts.CurrentUser;
 import app.checks.ArgChecksKt;
 import clip.Clipping;
-import app.collections.ArrayUtil;
+import util.ArrayUtil;
 import collections.CollectionUtil;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
@@ -63,6 +63,7 @@ import app.layout.SpacedArrangement;
 import app.layout.SpacerLayout;
 import app.layout.VerticalArrangement;
 import scroll.ScrollHelper;
+import helpers.ActionHelper;
 import material.Texts;
 import app.measure.MeasureRules;
 import app.media.PlaybackController;
@@ -80,7 +81,7 @@ import animation.AnimationSpecs;
 import app.animation.Easings;
 import q.q0_2;
 import app.color.Palette;
-import app.platform.ComposeLocals;
+import app.locals.Locals;
 import shapes.RoundedCorners;
 import shapes.ClipCorners;
 import app.snapshot.StateList;
@@ -95,6 +96,7 @@ import shade.ColorMath;
 import app.ui.lambda.ChartDrawLambda;
 import app.ui.lambda.StatsModel;
 import app.color.Dimens;
+import app.level.coroutines.Density;
 import app.level.coroutines.ScreenSize;
 import app.util.NodeUpdates;
 import material.DividerLine;
@@ -114,7 +116,7 @@ public final class GameResultPage extends Page {
 
 
 
-    public final BooleanState accentColor = ComposeHelpers.mutableStateOf(new ColorValue(ColorValue.NONE));
+    public final BooleanState accentColor = ComposeHelpers.mutableStateOf(new ColorValue(ColorValue.Unspecified));
 
     public final StatsModel scoreBars = new StatsModel();
 
@@ -138,7 +140,7 @@ public final class GameResultPage extends Page {
 
     public final StateList userResults;
 
-    public final CounterValue selectedIndex = new CounterValue(0);
+    public final CounterValue selectedIndex = ComposeHelpers.mutableIntStateOf(0);
 
 
 
@@ -202,12 +204,12 @@ public final class GameResultPage extends Page {
                 ComposeLog.traceStart("ru.obbetor.meldenor_re.ui.composable.page.GameResultPage.Content (GameResultPage.kt:199)");
             }
             float baseUnit = Dimens.baseUnit;
-            float screenHeight = ScrollHelper.screenSize((Context) composer.consume(ComposeLocals.context())).getHeight();
+            float screenHeight = ActionHelper.getScreenSize((Context) composer.consume(Locals.context())).getHeight();
             float two = 2;
             // This is the vertical distance from the top area to mid-screen. The top inset is
             // clamped to at least 35. For example, a screen height of 800 with an inset of 24
             // gives 400 - 35 = 365.
-            float revealOffset = Dimens.dp(screenHeight / two - Math.max(Dimens.topInset(composer), 35));
+            float revealOffset = Density.scaledDp(screenHeight / two - Math.max(Density.statusBarHeight(composer), 35));
             Object cachedDuration = composer.rememberedValue();
             EmptySlot empty = EmptyComposer.empty;
             if (cachedDuration == empty) {
@@ -248,16 +250,16 @@ public final class GameResultPage extends Page {
             // The background starts scaled to 1.2 and settles to 1.0 as scoreProgress goes from 0
             // to 1. It stays at 1.0 until progress starts. Its alpha follows fadeAnimation from 0
             // to 1.
-            BoxLayout.emptyBox(ModifierEffects.alpha(androidx.compose.foundation.a_2.c(ColorMath.scaled(background,
-                    ((Number) progress.getValue()).floatValue() > 0.0F ? Components.lerp(1.2F, 1.0F, ((Number) progress.getValue()).floatValue())
-                    : 1.0F), fillSize), Components.lerp(0.0F, 1.0F, ((Number) fadeAnimation.getValue()).floatValue())), composer, 0);
-            ScreenSize screenSize = ScrollHelper.screenSize((Context) composer.consume(ComposeLocals.context()));
+            BoxLayout.emptyBox(ModifierEffects.alpha(androidx.compose.foundation.a_2.c(ColorMath.scale(background,
+                    ((Number) progress.getValue()).floatValue() > 0.0F ? ArrayUtil.lerp(1.2F, 1.0F, ((Number) progress.getValue()).floatValue())
+                    : 1.0F), fillSize), ArrayUtil.lerp(0.0F, 1.0F, ((Number) fadeAnimation.getValue()).floatValue())), composer, 0);
+            ScreenSize screenSize = ActionHelper.getScreenSize((Context) composer.consume(Locals.context()));
             Object cachedCircle = composer.rememberedValue();
             if (cachedCircle == empty) {
                 // The circle is one third of the shorter screen side. For example, 1080 x 1920
                 // gives 360 before conversion. It is remembered once, so later size changes do not
                 // resize it.
-                cachedCircle = Dimens.dp(Math.min(screenSize.getWidth(), screenSize.getHeight()) / 3);
+                cachedCircle = Density.scaledDp(Math.min(screenSize.getWidth(), screenSize.getHeight()) / 3);
                 composer.updateRememberedValue(cachedCircle);
             }
             float circleSize = ((Number) cachedCircle).floatValue();
@@ -276,13 +278,13 @@ public final class GameResultPage extends Page {
                 cachedResult = ComposeHelpers.derivedStateOf(new DispatchTask(13, pair, this));
                 composer.updateRememberedValue(cachedResult);
             }
-            IntState resultState = (IntState) cachedResult;
+            O.a0 resultState = (O.a0) cachedResult;
             Object cachedCount = composer.rememberedValue();
             if (cachedCount == empty) {
                 cachedCount = ComposeHelpers.derivedStateOf(new DispatchTask(14, this, resultState));
                 composer.updateRememberedValue(cachedCount);
             }
-            IntState countState = (IntState) cachedCount;
+            O.a0 countState = (O.a0) cachedCount;
             Integer count = ((Number) countState.getValue()).intValue();
             // The refresh coroutine is rebuilt if either the remembered scope or the page changes,
             // so it never runs in a stale scope.
@@ -454,7 +456,7 @@ public final class GameResultPage extends Page {
             composer.startReplaceGroup(1591669432);
             RichTextBuilder scoreText = new RichTextBuilder();
             composer.startReplaceGroup(1591671027);
-            int colorKind = ColorValue.KIND;
+            int colorKind = ColorValue.ColorModelId;
             long scoreLabelColor = ColorValue.withAlpha(Palette.foreground(), 0.7F);
             int scoreLabelStyle = scoreText.pushStyle(new SpanLook(scoreLabelColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             Locale locale;
@@ -661,7 +663,7 @@ public final class GameResultPage extends Page {
             // This is an empty box, 0.75 of the circle size and aligned to the bottom. It only
             // reports its position to circleOffset through the offset lambda.
             UiModifier rankAnchor = androidx.compose.foundation.layout.d.l(new VerticalAlignElement(bottom),
-                    Dimens.size(0.75F * circleSize), 0);
+                    Density.scaledDp(0.75F * circleSize), 0);
             Object cachedAnchorPosition = composer.rememberedValue();
             if (cachedAnchorPosition == empty) {
                 cachedAnchorPosition = new OffsetAnimationLambda(circleSize, circleOffset, 0);
@@ -693,7 +695,7 @@ public final class GameResultPage extends Page {
             }
             // The rank box is twice the circle size and is positioned from circleOffset.
             UiModifier rankSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a_2.e(base,
-                    (Block1) cachedRankOffset), Dimens.size(circleSize * two));
+                    (Block1) cachedRankOffset), Density.scaledDp(circleSize * two));
             MeasureRules rankPolicy = BoxLayout.measurePolicy(center, false);
             int rankHash = ComposeHelpers.compositeKeyHash(composer);
             LocalMap rankLocals = composer.currentLocals();
@@ -715,13 +717,13 @@ public final class GameResultPage extends Page {
             if (((Number) progress.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(1057056791);
                 UiModifier rankScale = com.google.android.gms.internal.measurement.C1_2.l0(base,
-                        Components.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue()));
+                        ArrayUtil.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue()));
                 String rangName = GameResultModelKt.getRangName(((GameResult) pair.getSecond()).getRang());
                 // The font size follows 0.8 of the circle size converted to sp, so the rank fits
                 // inside the circle. The mask keeps all other title properties.
-                P_2 rankStyle = P_2.a(titleStyle, 0L, ScrollHelper.dpToSp(Dimens.size(circleSize * 0.8F)), P0.t_2.y, null, 0L, 0L, null,
+                P_2 rankStyle = P_2.a(titleStyle, 0L, ScrollHelper.dpToSp(Density.scaledDp(circleSize * 0.8F)), P0.t_2.y, null, 0L, 0L, null,
                         16777209);
-                Texts.text(rangName, rankScale, ColorMath.faded(ThemeLocals.surface(), Components.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue())),
+                Texts.text(rangName, rankScale, ColorValue.copy(ThemeLocals.surface(), ArrayUtil.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue())),
                         0L, null, null, 0L, null, 0L, 3, false, 1, 0, rankStyle, composer, 0, 3120, 55288);
             } else {
                 composer.startReplaceGroup(1029330360);
@@ -753,7 +755,7 @@ public final class GameResultPage extends Page {
                 }
                 ComposeHelpers.update(composer, panelModifier, NodeSetters.setModifier());
                 UiModifier headerArea = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d.g(base),
-                        0.0F, Math.max(Dimens.topInset(composer), padding), 0.0F, 0.0F, 13), padding, 0.0F, 2);
+                        0.0F, Math.max(Density.statusBarHeight(composer), padding), 0.0F, 0.0F, 13), padding, 0.0F, 2);
                 ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int headerHash = ComposeHelpers.compositeKeyHash(composer);
                 LocalMap headerLocals = composer.currentLocals();
@@ -828,7 +830,7 @@ public final class GameResultPage extends Page {
                 // The list section appears only when there is more than one user.
                 if (allUsers.size() > 1) {
                     composer.startReplaceGroup(-789376369);
-                    DividerLine.render(null, false, false, composer, 0, 7);
+                    DividerLine.Divider(null, false, false, composer, 0, 7);
                     // While fewer results than users have been loaded, a loader row is shown
                     // instead of the list.
                     if (allUsers.size() > results.size()) {
@@ -869,7 +871,7 @@ public final class GameResultPage extends Page {
                         ModifierEffects.lazyColumn(usersList, null, null, null, null, null, false, null, (Block1) cachedListContent, composer, 6, 510);
                         composer.endReplaceGroup();
                     }
-                    DividerLine.render(null, false, false, composer, 0, 7);
+                    DividerLine.Divider(null, false, false, composer, 0, 7);
                 } else {
                     composer.startReplaceGroup(-819746883);
                 }
