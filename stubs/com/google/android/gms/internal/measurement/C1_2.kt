@@ -1,5 +1,5 @@
 // Stand-in name for Kotlin standard-library helpers that the shrinker merged into one class;
-// each member hands on to the real Kotlin function. a is the app's chip (a UI stand-in). F, i, i0, R and d0 are kotlin-reflect's typeUtil
+// each member hands on to the real Kotlin function. a is the app's chip and l0 Modifier.scale (UI stand-ins). F, i, i0, R and d0 are kotlin-reflect's typeUtil
 // helpers (builtIns, asTypeProjection, replaceArgumentsWithStarProjections,
 // representativeUpperBound, makeNullable; served kotlin-reflect 2.2.21).
 package com.google.android.gms.internal.measurement
@@ -8,6 +8,10 @@ import types.LazyValue
 import java.io.Closeable
 
 object C1_2 {
+    /** Modifier.scale(scale): a named modifier element (nothing is drawn). */
+    @JvmStatic
+    fun l0(modifier: b0.p_2, scale: Float): b0.AnyModifier = modifier.with("scale", scale)
+
     /**
      * The app's chip composable (modifier, icon, text, selected, flag, content), a UI stand-in: a
      * "Chip" node keeping its text, icon and modifier (a clickable modifier makes it tappable), with
