@@ -1,6 +1,6 @@
 package app.discover;
 
-import runtime.ComposeActionHandlerC;
+import runtime.LocalValues;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
 import runtime.Composer;
@@ -51,8 +51,8 @@ import lists.ListHelper;
 
 import measure.MeasureBlock;
 
-import foundation.Spacer;
-import foundation.SurfaceComposable;
+import layout.Spacer;
+import layout.SurfaceComposable;
 
 import functions.Function0Ref;
 import functions.Function4;
@@ -60,7 +60,7 @@ import functions.Function4;
 import lazy.LazyItemScope;
 
 import jvm.ArgChecksKt;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.obbetor.meldenor_re.model.ChartListItem;
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
@@ -155,7 +155,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ArgChecksKt.checkNotNullExpressionValue(now, "now(...)");
                     // 228 is the bit mask for the defaulted constructor arguments. It must match
                     // the nulls and false passed here.
-                    ChartListItem chartListItem = new ChartListItem(chartPreviewDTO, false, null, chartState, now, null, null, null, 228, null);
+                    ChartListItem chartListItem = new ChartListItem(chartPreviewDTO, false, new O.e0_2(0.0f), chartState, now, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
                     // 384 marks the third argument, the constant false, as static. The stability
                     // bits of the item are shifted into the second-argument slot.
                     ArrayUtil.chartItem(clickable, chartListItem, false, composer, (ChartListItem.$stable << 3) | 384, 0);
@@ -191,7 +191,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeModifier decorated = LayoutUtils.decorate(SizeKt.fillMaxWidth(modifierChain, 1.0f), false, 0L, 15);
                     MeasureBlock measureBlock = SurfaceComposable.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
                     int hash = ComposeHelpers.compositeHash(composer2);
-                    ComposeActionHandlerC localMap = composer2.currentLocalMap();
+                    LocalValues localMap = composer2.currentLocalMap();
                     ComposeModifier materialized = ComposeModifierHelper.materialize(composer2, decorated);
                     NodeCompanion.instance.getClass();
                     NodeFactory nodeFactory = NodeSetters.factory;
@@ -266,7 +266,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MutableState chartState3 = (MutableState) state3;
                     Instant now3 = Instant.now();
                     ArgChecksKt.checkNotNullExpressionValue(now3, "now(...)");
-                    ChartListItem chartListItem3 = new ChartListItem(chartPreviewDTO2, false, null, chartState3, now3, null, null, null, 228, null);
+                    ChartListItem chartListItem3 = new ChartListItem(chartPreviewDTO2, false, new O.e0_2(0.0f), chartState3, now3, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
                     ArrayUtil.chartItem(clickable3, chartListItem3, false, composer3, (ChartListItem.$stable << 3) | 384, 0);
                     composer3.endGroup(false);
                     if (ComposeLog.isTracing()) {
@@ -323,7 +323,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeModifier bounded4 = LayoutUtils.wrap(decorated4.then(modifier4), false);
                     MeasureBlock measureBlock4 = SurfaceComposable.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
                     int hash4 = ComposeHelpers.compositeHash(composer4);
-                    ComposeActionHandlerC localMap4 = composer4.currentLocalMap();
+                    LocalValues localMap4 = composer4.currentLocalMap();
                     ComposeModifier materialized4 = ComposeModifierHelper.materialize(composer4, bounded4);
                     NodeCompanion.instance.getClass();
                     NodeFactory nodeFactory4 = NodeSetters.factory;
@@ -438,7 +438,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeModifier bounded6 = LayoutUtils.wrap(ClickableKt.clickable(decorated6, null, (Function0Ref) onClick6, 7), false);
                     MeasureBlock measureBlock6 = SurfaceComposable.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
                     int hash6 = ComposeHelpers.compositeHash(composer6);
-                    ComposeActionHandlerC localMap6 = composer6.currentLocalMap();
+                    LocalValues localMap6 = composer6.currentLocalMap();
                     ComposeModifier materialized6 = ComposeModifierHelper.materialize(composer6, bounded6);
                     NodeCompanion.instance.getClass();
                     NodeFactory nodeFactory6 = NodeSetters.factory;

@@ -24,6 +24,8 @@ import collections.CollectionUtil;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
 import app.components.Components;
+import charts.ChartWidgets;
+import loading.Loaders;
 import app.compose.BooleanState;
 import app.compose.ComposeHelpers;
 import app.compose.ComposeLog;
@@ -66,7 +68,8 @@ import scroll.ScrollHelper;
 import helpers.ActionHelper;
 import material.Texts;
 import app.measure.MeasureRules;
-import app.media.PlaybackController;
+import app.media.BassPlayer;
+import app.media.SpeedAction;
 import app.media.PlayerViewModel;
 import app.media.SoundEffect;
 import app.modifier.Alignments;
@@ -721,7 +724,7 @@ public final class GameResultPage extends Page {
                 String rangName = GameResultModelKt.getRangName(((GameResult) pair.getSecond()).getRang());
                 // The font size follows 0.8 of the circle size converted to sp, so the rank fits
                 // inside the circle. The mask keeps all other title properties.
-                P_2 rankStyle = P_2.a(titleStyle, 0L, ScrollHelper.dpToSp(Density.scaledDp(circleSize * 0.8F)), P0.t_2.y, null, 0L, 0L, null,
+                P_2 rankStyle = P_2.a(titleStyle, 0L, ScrollHelper.spOf(Density.scaledDp(circleSize * 0.8F)), P0.t_2.y, null, 0L, 0L, null,
                         16777209);
                 Texts.text(rangName, rankScale, ColorValue.copy(ThemeLocals.surface(), ArrayUtil.lerp(0.8F, 1.0F, ((Number) progress.getValue()).floatValue())),
                         0L, null, null, 0L, null, 0L, 3, false, 1, 0, rankStyle, composer, 0, 3120, 55288);
@@ -774,7 +777,7 @@ public final class GameResultPage extends Page {
                 ComposeHelpers.update(composer, headerModifier, NodeSetters.setModifier());
                 if (chartPreview != null) {
                     composer.startReplaceGroup(-112804049);
-                    Components.chartCard(androidx.compose.foundation.layout.d.g(base), chartPreview, null, composer, 6, 12);
+                    ChartWidgets.chartCard(androidx.compose.foundation.layout.d.g(base), chartPreview, null, composer, 6, 12);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.h(base, gap));
                 } else {
                     composer.startReplaceGroup(-141854924);
@@ -830,7 +833,7 @@ public final class GameResultPage extends Page {
                 // The list section appears only when there is more than one user.
                 if (allUsers.size() > 1) {
                     composer.startReplaceGroup(-789376369);
-                    DividerLine.Divider(null, false, false, composer, 0, 7);
+                    Components.Divider(null, false, false, composer, 0, 7);
                     // While fewer results than users have been loaded, a loader row is shown
                     // instead of the list.
                     if (allUsers.size() > results.size()) {
@@ -853,7 +856,7 @@ public final class GameResultPage extends Page {
                             KeyHashes.applyKeyHash(loadingHash, composer, loadingHash, loadingSetter);
                         }
                         ComposeHelpers.update(composer, loadingModifier, NodeSetters.setModifier());
-                        Components.loader(null, null, composer, 0, 3);
+                        Loaders.spinner(null, null, composer, 0, 3);
                         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(base, gap));
                         Texts.text(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886404), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, TextStyles.body(), composer, 0, 0, 65534);
@@ -871,7 +874,7 @@ public final class GameResultPage extends Page {
                         ModifierEffects.lazyColumn(usersList, null, null, null, null, null, false, null, (Block1) cachedListContent, composer, 6, 510);
                         composer.endReplaceGroup();
                     }
-                    DividerLine.Divider(null, false, false, composer, 0, 7);
+                    Components.Divider(null, false, false, composer, 0, 7);
                 } else {
                     composer.startReplaceGroup(-819746883);
                 }
@@ -911,15 +914,15 @@ public final class GameResultPage extends Page {
         if (restartScope != null) {
             // On restart, the same changed flags are passed back so skipping works as it did on
             // the first pass.
-            restartScope.updateScope(new ComposableBlock(changed, 22, this));
+            restartScope.updateScope(new PageRestarter(changed, 22, this));
         }
     }
 
     @Override
     public final void onClose() {
-        PlaybackController controller = PlaybackController.instance;
+        BassPlayer controller = BassPlayer.instance;
         ArgChecksKt.checkNotNull(controller);
         // Closing the page returns the playback level to 1.0 for the screens that follow.
-        controller.setLevel(1.0F);
+        BassPlayer.runOnMain(new SpeedAction(controller, 1.0F));
     }
 }

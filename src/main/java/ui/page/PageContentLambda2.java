@@ -10,9 +10,9 @@ import app.animation2.Page;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
-import app.dialog.RegisterTermsLambda;
+import app.register.RegisterTermsLambda;
 import app.discover.LobbyActionDispatcher;
-import app.display.ScreenInfo;
+import app.level.coroutines.Density;
 import app.level.ui.EditorLambda;
 import app.ui.lambda.GraphicsLayerLambda;
 import app.ui.lambda.ResetStateAction;
@@ -27,7 +27,7 @@ public final class PageContentLambda2 extends Page {
     }
 
     @Override
-    public final void content(O.q_2 composer, int changed) {
+    public final void Content(O.q_2 composer, int changed) {
         b0.m_2 modifier = b0.m_2.b;
         O.U_2 emptyValue = O.k_2.a;
         switch (page) {
@@ -448,9 +448,9 @@ public final class PageContentLambda2 extends Page {
                         L0.N_2 textMeasurer = o4.u0_2.R(composer);
                         Object rememberedValue5 = composer.N();
                         if (rememberedValue5 == emptyValue) {
-                            float density = ScreenInfo.density;
+                            float density = Density.density;
                             // Height of one measured line of the header text, converted to dp
-                            float textHeight = (int) (0xffffffffL & L0.N_2.a(textMeasurer, "A", TextStyles.headerStyle).c) / ScreenInfo.density;
+                            float textHeight = (int) (0xffffffffL & L0.N_2.a(textMeasurer, "A", TextStyles.header).c) / Density.density;
                             rememberedValue5 = new X0.f_2(textHeight);
                             composer.k0(rememberedValue5);
                         }
@@ -481,7 +481,7 @@ public final class PageContentLambda2 extends Page {
                         float weight = Dimens.weight;
                         x.b_2.d(composer, androidx.compose.foundation.layout.d.n(modifier, weight));
                         K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886401), null, 0L, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, TextStyles.headerStyle, composer, 0, 0, 65534);
+                                null, 0L, null, 0L, 0, false, 0, 0, TextStyles.header, composer, 0, 0, 65534);
                         composer.p(true);
                         s7.d.a(null, false, false, composer, 384, 3);
                         // The weight is the constant 1.0, so this check never fails and the clamp

@@ -37,8 +37,8 @@ import ui.page.ProgressCanvasDraw;
 import ui.page.ProjectFilesState;
 import ui.page.SoundSyncViewModel;
 
-import util.ScreenMetrics;
-import util.TimeFormat;
+import metrics.ScreenMetrics;
+import metrics.TimeFormat;
 
 import widgets.SwitchWidget;
 
@@ -757,7 +757,7 @@ public final class ContentLambda2 implements y5.o_2 {
                     SwitchWidget.render(null, null, loopText, false, null, false, false, false,
                             (y5.a_2) onLoopClick, $composer, 0, 251);
 
-                    AppUtils.horizontalDivider(null, false, false, $composer, 0, 7);
+                    AppUtils.BCHorizontalDivider(null, false, false, $composer, 0, 7);
 
                     String tagsTitle = g2_2.I($composer, 2131886845);
                     b0.p_2 labelModifier = H2.g_2.k(

@@ -32,13 +32,6 @@ public final class StateUpdateAction implements y5.a_2 {
         this.val$displayFiles = localMap;
     }
 
-    public /* synthetic */ StateUpdateAction(Object owner, Object input, Object extra, int classId) {
-        this.$r8$classId = classId;
-        this.this$0 = owner;
-        this.val$isRefreshing = input;
-        this.val$displayFiles = extra;
-    }
-
     /**
      * Fixes classId 2; the event goes into val$isRefreshing and both states into the other fields.
      */
