@@ -31,6 +31,21 @@ public final class HashUtils {
         return p.a_2.p(composer, first, second);
     }
 
+    /** p.a_2.l under the name the list rows call */
+    public static void applyCompositeHash(int hash, O.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        p.a_2.l(hash, composer, value, setter);
+    }
+
+    /** p.a_2.p under the name the list rows call */
+    public static boolean endNodeGroups(O.q_2 composer, boolean first, boolean second) {
+        return p.a_2.p(composer, first, second);
+    }
+
+    /** The view model's application string (util.HashUtils.getString). */
+    public static String getString(androidx.lifecycle.AndroidViewModel viewModel, int id) {
+        return util.HashUtils.getString(viewModel, id);
+    }
+
     /** The view model's application files folder. */
     public static java.io.File filesDirOf(androidx.lifecycle.AndroidViewModel viewModel) {
         return viewModel.getApplication().getFilesDir();

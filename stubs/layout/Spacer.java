@@ -13,6 +13,11 @@ public final class Spacer {
         layout.Boxes.spacer(composer, modifier);
     }
 
+    /** Spacer(modifier) */
+    public static void spacer(Object composer, Object modifier) {
+        layout.Boxes.spacer(composer, modifier);
+    }
+
     private Spacer() {
     }
 }
