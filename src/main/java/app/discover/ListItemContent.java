@@ -153,9 +153,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // never equal to the one from the previous pass.
                     Instant now = Instant.now();
                     ArgChecksKt.checkNotNullExpressionValue(now, "now(...)");
-                    // 228 is the bit mask for the defaulted constructor arguments. It must match
-                    // the nulls and false passed here.
-                    ChartListItem chartListItem = new ChartListItem(chartPreviewDTO, false, new O.e0_2(0.0f), chartState, now, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
+                    // The defaulted constructor arguments are passed with their default values.
+                    ChartListItem chartListItem = new ChartListItem(chartPreviewDTO, false, new O.e0_2(0.0f), (O.a0) chartState, now, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
                     // 384 marks the third argument, the constant false, as static. The stability
                     // bits of the item are shifted into the second-argument slot.
                     ArrayUtil.chartItem(clickable, chartListItem, false, composer, (ChartListItem.$stable << 3) | 384, 0);
@@ -266,7 +265,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MutableState chartState3 = (MutableState) state3;
                     Instant now3 = Instant.now();
                     ArgChecksKt.checkNotNullExpressionValue(now3, "now(...)");
-                    ChartListItem chartListItem3 = new ChartListItem(chartPreviewDTO2, false, new O.e0_2(0.0f), chartState3, now3, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
+                    ChartListItem chartListItem3 = new ChartListItem(chartPreviewDTO2, false, new O.e0_2(0.0f), (O.a0) chartState3, now3, new O.Z_2(0), new O.e0_2(0.85f), new O.Z_2(0));
                     ArrayUtil.chartItem(clickable3, chartListItem3, false, composer3, (ChartListItem.$stable << 3) | 384, 0);
                     composer3.endGroup(false);
                     if (ComposeLog.isTracing()) {
@@ -295,8 +294,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer4.startReplaceGroup(-1429322179);
                     ComposeModifier modifier4 = ModifierChain.empty;
                     ComposeModifier decorated4 = LayoutUtils.decorate(modifier4, false, 0L, 13);
-                    UserPreferences.storeHelper.getClass();
-                    UserDataResponse userDataResponse = CurrentUser.current().user;
+                    CurrentUser.Companion.getClass();
+                    UserDataResponse userDataResponse = CurrentUser.get().userData;
                     // The remove action is offered only when the signed-in user is the inviter. A
                     // missing current user compares as null and gets no action.
                     if (ArgChecksKt.areEqual(userDataResponse != null ? userDataResponse.getId() : null, lobbyInvitation.getInviterUser().getId())) {

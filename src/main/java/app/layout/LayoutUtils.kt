@@ -51,6 +51,14 @@ abstract class LayoutUtils {
 
     companion object {
 
+        // The list rows' row decoration (enabled, color, defaults mask) and bounds wrapper; the
+        // stand-in draws nothing, so both keep the modifier as it is.
+        @JvmStatic
+        fun decorate(modifier: b0.p_2, enabled: Boolean, color: Long, defaults: Int): b0.AnyModifier = b0.AnyModifier.of(modifier)
+
+        @JvmStatic
+        fun wrap(modifier: b0.p_2, enabled: Boolean): b0.AnyModifier = b0.AnyModifier.of(modifier)
+
         // Applies only to an ellipsized left-to-right line (direction 1) that starts left of 0;
         // otherwise returns 0. outLeft is the ellipsis start relative to the line's left, and
         // outRight adds the width of "…". Example: lineLeft -20, ellipsis at x 130, "…" 10 wide,

@@ -258,17 +258,17 @@ public final class PageContentLambda2 extends Page {
                             p.a_2.l(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                         }
                         O.b_2.y(composer, resolved4, setModifier);
-                        B5.a_2.a(null, false, null, name,
+                        input.TextInputs.textField(null, false, null, name,
                                 com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886882), null, null, false,
                                 50, 1, new E.d0_2(0, 6, 119), null, null, null, false, composer, 905972736, 6, 30951);
-                        B5.a_2.a(null, false, null, title, d2.a_2.p(modifier, mediumGap, composer, 2131886124, composer), null, null, false, 50, 1,
+                        input.TextInputs.textField(null, false, null, title, d2.a_2.p(modifier, mediumGap, composer, 2131886124, composer), null, null, false, 50, 1,
                                 new E.d0_2(0, 6, 119), null, null, null, false, composer, 905972736, 6, 30951);
                         // This closes the text-field column and then the cover-and-fields row.
                         composer.p(true);
                         composer.p(true);
                         x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifier, mediumGap));
                         String details = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886419);
-                        s7.l_2.e(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), details);
+                        app.components.SectionHeaders.SectionHeader(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), details);
                         float gap = Dimens.gap;
                         String bpmLabel = d2.a_2.p(modifier, gap, composer, 2131886415, composer);
                         L0.P_2 subtitleStyle = TextStyles.subtitleStyle;
@@ -280,10 +280,10 @@ public final class PageContentLambda2 extends Page {
                             rememberedValue10 = new RegisterModifierLambda(7);
                             composer.k0(rememberedValue10);
                         }
-                        B5.a_2.a(null, false, null, bpmState, bpm, null, null, false, null, null, fields, null, (y5.k_2) rememberedValue10,
+                        input.TextInputs.textField(null, false, null, bpmState, bpm, null, null, false, null, null, fields, null, (y5.k_2) rememberedValue10,
                                 null, false, composer, 3072, 390, 27623);
                         String lanes = d2.a_2.p(modifier, mediumGap, composer, 2131886416, composer);
-                        s7.l_2.e(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), lanes);
+                        app.components.SectionHeaders.SectionHeader(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), lanes);
                         K.J_2.b(d2.a_2.p(modifier, gap, composer, 2131886883, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, subtitleStyle, composer, 0, 0, 65534);
                         x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifier, mediumGap));
@@ -293,11 +293,11 @@ public final class PageContentLambda2 extends Page {
                             rememberedValue11 = new RegisterModifierLambda(8);
                             composer.k0(rememberedValue11);
                         }
-                        B5.a_2.a(null, false, null, laneCount, "3", null, null, false, null, null, laneCount2, null, (y5.k_2) rememberedValue11,
+                        input.TextInputs.textField(null, false, null, laneCount, "3", null, null, false, null, null, laneCount2, null, (y5.k_2) rememberedValue11,
                                 null, false, composer, 27648, 390, 27623);
                         String audio = d2.a_2.p(modifier, mediumGap, composer, 2131886417, composer);
-                        s7.l_2.e(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), audio);
-                        s7.d.a(null, false, false, composer, 0, 7);
+                        app.components.SectionHeaders.SectionHeader(48, composer, androidx.compose.foundation.layout.d.f(modifier, 1.0F), audio);
+                        app.util.AppUtils.BCHorizontalDivider(null, false, false, composer, 0, 7);
                         K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886689), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534);
                         x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifier, mediumGap));
@@ -483,7 +483,7 @@ public final class PageContentLambda2 extends Page {
                         K.J_2.b(com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886401), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, TextStyles.header, composer, 0, 0, 65534);
                         composer.p(true);
-                        s7.d.a(null, false, false, composer, 384, 3);
+                        app.util.AppUtils.BCHorizontalDivider(null, false, false, composer, 384, 3);
                         // The weight is the constant 1.0, so this check never fails and the clamp
                         // below leaves 1.0 unchanged.
                         if (!(1.0F > 0.0)) {
@@ -539,7 +539,7 @@ public final class PageContentLambda2 extends Page {
                             p.a_2.l(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                         }
                         O.b_2.y(composer, resolved5, setModifier);
-                        s7.d.a(null, false, false, composer, 48, 5);
+                        app.util.AppUtils.BCHorizontalDivider(null, false, false, composer, 48, 5);
                         b0.p_2 searchPadding = androidx.compose.foundation.layout.a_2.i(modifier, device, 0.0F, 2);
                         x.N_2 intrinsicSize = x.N_2.Min;
                         b0.p_2 searchRow = androidx.compose.foundation.layout.a_2.c(searchPadding);
@@ -566,7 +566,7 @@ public final class PageContentLambda2 extends Page {
                             composer.k0(rememberedValue7);
                         }
                         s0.c_2.a(null, null, requests, true, null, false, false, false, (y5.a_2) rememberedValue7, composer, 100666368, 243);
-                        s7.d.b(null, false, false, composer, 432, 1);
+                        app.util.AppUtils.BCVerticalDivider(null, false, false, composer, 432, 1);
                         Object[] inputs = new Object[0];
                         Object rememberedValue8 = composer.N();
                         if (rememberedValue8 == emptyValue) {
@@ -580,7 +580,7 @@ public final class PageContentLambda2 extends Page {
                             y.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The search field takes the remaining row width beside the clear button.
-                        B5.a_2.a(new LayoutWeightElement(1.0F, true), false, null, queryState,
+                        input.TextInputs.textField(new LayoutWeightElement(1.0F, true), false, null, queryState,
                                 com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886484), null, null, false,
                                 6, null, null, null, null, null, false, composer, 100663296, 0, 32486);
                         b0.p_2 buttonModifier = androidx.compose.foundation.layout.d.b(modifier, 1.0F);
@@ -595,7 +595,7 @@ public final class PageContentLambda2 extends Page {
                         }
                         s0.c_2.a(buttonModifier, buttonIcon, null, false, null, false, false, false, (y5.a_2) rememberedValue9, composer, 6, 252);
                         composer.p(true);
-                        s7.d.a(null, false, false, composer, 0, 7);
+                        app.util.AppUtils.BCHorizontalDivider(null, false, false, composer, 0, 7);
                         b0.p_2 closeModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a_2.i(modifier,
                                 device, 0.0F, 2), 1.0F);
                         String close = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886215);

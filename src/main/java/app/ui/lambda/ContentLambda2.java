@@ -26,7 +26,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
 import ru.obbetor.meldenor_re.level.ProjectFileType;
 import ru.obbetor.meldenor_re.model.LevelModel;
 
-import theme.AppColors;
+import app.color.Palette;
 import app.color.Dimens;
 import app.color.TextStyles;
 import app.color.ThemeLocals;
@@ -37,8 +37,8 @@ import ui.page.ProgressCanvasDraw;
 import ui.page.ProjectFilesState;
 import ui.page.SoundSyncViewModel;
 
-import metrics.ScreenMetrics;
-import metrics.TimeFormat;
+import app.level.coroutines.Density;
+import app.level.coroutines.ColorMath;
 
 import widgets.SwitchWidget;
 
@@ -213,10 +213,10 @@ public final class ContentLambda2 implements y5.o_2 {
 
                     String placementText = g2_2.I($composer, 2131886820);
                     long startMs = ((Number) editor.getSelectionRange().getFirst()).longValue();
-                    String startFormatted = TimeFormat.format(startMs, false);
+                    String startFormatted = ColorMath.formatDuration(startMs, false);
                     Long endValue = (Long) editor.getSelectionRange().getSecond();
                     // An open-ended selection is shown as "start .. " with nothing after the dots.
-                    String endFormatted = endValue != null ? TimeFormat.format(endValue.longValue(), false) : "";
+                    String endFormatted = endValue != null ? ColorMath.formatDuration(endValue.longValue(), false) : "";
                     String rangeStr = startFormatted + " .. " + endFormatted;
 
                     boolean newVal = $composer.h(editor);
@@ -279,7 +279,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         String tooLongWarning = g2_2.I($composer, 2131886821);
                         b0.p_2 textModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.d.f(modifier, 1.0F), minWidth, Dimens.smallPadding);
-                        K.J_2.b(tooLongWarning, textModifier, AppColors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        K.J_2.b(tooLongWarning, textModifier, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyles.hintStyle, $composer, 384, 0, 65528);
                     } else {
                         $composer.Z(443266024);
@@ -364,7 +364,7 @@ public final class ContentLambda2 implements y5.o_2 {
                     $composer.Z(463421294);
                     String noSelectionText = g2_2.I($composer, 2131886287);
                     b0.p_2 textModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                    K.J_2.b(noSelectionText, textModifier, AppColors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    K.J_2.b(noSelectionText, textModifier, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyles.hintStyle, $composer, 432, 0, 65528);
                     $composer.p(false);
                 }
@@ -637,7 +637,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         // Width of the hint text in dp
                         float labelWidth = (int) (L0.N_2.a(fontFamilyResolver,
                                 p.a_2.h(PlayerViewModel.instance, 2131886845, "getString(...)"),
-                                TextStyles.labelStyle).c >> 32) / ScreenMetrics.density;
+                                TextStyles.labelStyle).c >> 32) / Density.density;
                         measuredWidth = new X0.f_2(labelWidth);
                         $composer.k0(measuredWidth);
                     }
@@ -705,7 +705,7 @@ public final class ContentLambda2 implements y5.o_2 {
                     // The value and the following space take the default style. Only the label
                     // pushed below takes the smaller, dimmed span style.
                     L0.d builder = new L0.d();
-                    builder.b(String.valueOf(viewModel.displayValue.g()));
+                    builder.b(String.valueOf(viewModel.progressState.g()));
                     builder.b(" ");
                     $composer.Z(717987526);
                     long fontSize = a.a_2.P(15);
@@ -769,9 +769,9 @@ public final class ContentLambda2 implements y5.o_2 {
                     x.b_2.d($composer, androidx.compose.foundation.layout.d.h(modifier, smallSpacing));
 
                     // When the option is off, the icon is null while the label still shows.
-                    Integer volumeIcon = viewModel.isOptionEnabled() ? Integer.valueOf(2131230990) : null;
+                    Integer volumeIcon = viewModel.isSoundEnabled() ? Integer.valueOf(2131230990) : null;
                     String volumeLabel = g2_2.I($composer, 2131886846);
-                    boolean volumeVisible = viewModel.isOptionEnabled();
+                    boolean volumeVisible = viewModel.isSoundEnabled();
                     newVal = $composer.h(viewModel);
                     Object onVolumeClick = $composer.N();
                     if (newVal || onVolumeClick == empty) {

@@ -137,11 +137,11 @@ public final class StateUpdateAction implements y5.a_2 {
                 }
                 return k5.n_2.p1(measuredItems, listFetch);
             case 5:
-                V6.V_2 overlayOptions = OverlayNotifier.defaults;
+                V6.V_2 overlayOptions = OverlayNotifier.notificationChannel;
                 long offset = ((h0.b_2) ((O.a0) input).getValue()).a;
                 long size = ((h0.e_2) ((O.a0) extra).getValue()).a;
                 List list = (List) owner;
-                S6.u_2 coroutineScope = OverlayNotifier.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = OverlayNotifier.scope;
                 // With no overlay scope set, the progress animation is skipped without an error.
                 if (coroutineScope != null) {
                     S6.w_2.u(coroutineScope, null, new ProgressAnimator(offset, size, list, null), 3);
@@ -149,21 +149,21 @@ public final class StateUpdateAction implements y5.a_2 {
                 return unitValue;
             case 6:
                 ((O.a0) extra).setValue(Boolean.FALSE);
-                ((DiscoverScreen) owner).viewModel.query.setValue("");
+                ((DiscoverScreen) owner).viewModel.searchText.setValue("");
                 ((g0.j_2) ((g0.i_2) input)).b(8, false, true);
                 return unitValue;
             case 7:
                 ((O.a0) owner).setValue(Boolean.TRUE);
                 PlayerViewModel playerViewModel = PlayerViewModel.instance;
                 z5.k_2.c(playerViewModel);
-                Z6.e_2 defaultDispatcher = S6.F_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S6.F_2.a;
                 S6.w_2.u(playerViewModel.viewModelScope, Z6.d.u, new SubmitQueryContinuation((ChartReviewDiscussionPage) input, (O.a0) extra, (O.a0) owner, null), 2);
                 return unitValue;
             default:
                 ((O.i0_2) ((ComposePage) owner).primaryState).setValue(Boolean.TRUE);
                 PlayerViewModel playerViewModel2 = PlayerViewModel.instance;
                 z5.k_2.c(playerViewModel2);
-                Z6.e_2 defaultDispatcher2 = S6.F_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = S6.F_2.a;
                 S6.w_2.u(playerViewModel2.viewModelScope, Z6.d.u, new PasswordResetJob((ComposePage) owner, (O.a0) input, (O.a0) extra, null), 2);
                 return unitValue;
         }
