@@ -16,6 +16,11 @@ public final class IndexedAction implements functions.Function0Ref {
 
     @Override
     public Object invoke() {
+        if (this.kind == 1) {
+            // Kind 1 is a chart list entry's chip: it selects that difficulty as the entry's level.
+            ((ru.obbetor.meldenor_re.model.ChartListItem) this.target).getSelectedLevel().i(this.index);
+            return kotlin.Unit.INSTANCE;
+        }
         ((ChartWorkshopPage) this.target).selectedDifficulty.setValue(this.index);
         return kotlin.Unit.INSTANCE;
     }

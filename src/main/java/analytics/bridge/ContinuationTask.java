@@ -14,7 +14,6 @@ import app.collections.ArrayUtil;
 
 import app.ui.lambda.ComposeLambdaDispatcher;
 import screens.ContentTypeLambda;
-import app.ui.lambda.IndexLambda;
 import app.ui.lambda.LevelListLambda;
 
 import state.IntState;
@@ -35,6 +34,7 @@ import ui.page.ManageProjectFilesPage;
 import app.level.coroutines.Density;
 
 import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.discover.ListIndexLambda;
 
@@ -50,10 +50,8 @@ import animation.Animatable;
 import launcher.ResultLauncher;
 import app.ui.lambda.ContentLambda2;
 
-import crop.CropColors;
-import crop.CropHandles;
-import crop.CropOptions;
-import crop.FreeAspectRatio;
+import cropoptions.CropHandles;
+import cropoptions.FreeAspectRatio;
 import crop.GuideType;
 
 import image.crop.CropState;
@@ -72,8 +70,6 @@ import drawcontext.CanvasSaveState;
 import lang.UnitValue;
 
 import drawing.CanvasDrawScope;
-import drawing.FillStyle;
-import drawing.StrokeStyle;
 
 import drawing.HashUtils;
 
@@ -215,12 +211,12 @@ public final class ContinuationTask implements Function1 {
             }
             case 1: {
                 LazyListScope listScope = (LazyListScope) obj;
-                IndexLambda indexLambda = new IndexLambda(1);
+                ItemBuilder indexLambda = new ItemBuilder(1);
                 ItemList itemList = (ItemList) this.p1;
                 int size = itemList.size();
                 IndexedContent indexedContent = new IndexedContent(20, indexLambda, itemList);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(itemList, 0);
-                LevelListLambda levelListLambda = new LevelListLambda(itemList, (SelectionState) this.p3, (IntState) this.p2, (CoroutineScope) this.p4);
+                LevelListLambda levelListLambda = new LevelListLambda(itemList, (lazy.DataSource) this.p3, (runtime.IntState) this.p2, (CoroutineScope) this.p4);
                 ComposableLambda composableLambda = new ComposableLambda(-1091073711, true, levelListLambda);
                 listScope.items(size, indexedContent, contentTypeLambda, composableLambda);
                 return UnitValue.INSTANCE;
@@ -260,10 +256,10 @@ public final class ContinuationTask implements Function1 {
                 int size = ((List) items).size();
                 IndexedContent indexedContent = new IndexedContent(21, itemBuilder, items);
                 ListTypeLambda listTypeLambda = new ListTypeLambda(0, items);
-                LevelListLambda levelListLambda = new LevelListLambda((List) items, (ItemList) this.p2, (LevelController) this.p4, (String) this.p3);
+                LevelListLambda levelListLambda = new LevelListLambda((List) items, (SnapshotStateList) this.p2, (LevelController) this.p4, (String) this.p3);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, true, levelListLambda);
                 listScope.items(size, indexedContent, listTypeLambda, composableLambda);
-                PlayerStateItem playerStateItem = new PlayerStateItem(items, (ItemList) this.p2, (String) this.p3, (LevelController) this.p4, 0);
+                PlayerStateItem playerStateItem = new PlayerStateItem(items, (SnapshotStateList) this.p2, (String) this.p3, (LevelController) this.p4, 0);
                 // The player-state item is appended after all list items, so it always comes last.
                 LazyListScope.item(listScope, new ComposableLambda(1518236698, true, playerStateItem));
                 return UnitValue.INSTANCE;
@@ -314,9 +310,9 @@ public final class ContinuationTask implements Function1 {
                 IntState backgroundState = (IntState) this.p4;
                 CanvasDrawScope cropScope = (CanvasDrawScope) obj;
                 CropState cropState = (CropState) this.p1;
-                CropOptions cropOptions = (CropOptions) this.p2;
-                ImageBitmap imageBitmap = cropState.imageBitmap;
-                GuideType guideType = cropOptions.guideType;
+                e5.c_2 cropOptions = (e5.c_2) this.p2;
+                i0.e_2 imageBitmap = cropState.imageBitmap;
+                GuideType guideType = (GuideType) cropOptions.d;
                 Rect2 cropRect = cropState.cropRect;
                 if (imageBitmap != null) {
                     Rect2 imageRect = cropState.imageRect;
@@ -345,7 +341,7 @@ public final class ContinuationTask implements Function1 {
                     long savedSize = saveState.getSize();
                     saveState.getCanvas().save();
                     try {
-                        ((CanvasSaveState) ((CanvasTransform) saveState.transform).owner).canvas().clipPath(pathBuilder, 0);
+                        saveState.getCanvas().clipPath(pathBuilder, 0);
                         long backgroundColor = ((ColorValue) backgroundState.getValue()).value;
                         long topLeft = imageRect.topLeft();
                         long imageSize = imageRect.size();
@@ -356,11 +352,11 @@ public final class ContinuationTask implements Function1 {
                     }
                     HashUtils.restoreSize(saveState, savedSize);
                 }
-                CropColors cropColors = (CropColors) this.p3;
+                e5.a_2 cropColors = (e5.a_2) this.p3;
                 CropHandles cropHandles = cropState.handles;
                 long borderTopLeft = cropRect.topLeft();
                 long borderSize = cropRect.size();
-                CanvasDrawScope.drawRect(cropScope, cropColors.borderColor, borderTopLeft, borderSize, 0.0f, new StrokeStyle(cropScope.toPx(2), 0.0f, 0, 0, 30), null, 0, 104);
+                CanvasDrawScope.drawRect(cropScope, cropColors.d, borderTopLeft, borderSize, 0.0f, new k0.g_2(cropScope.toPx(2), 0.0f, 0, 0, 30), null, 0, 104);
                 if (cropState.gridlinesActive) {
                     GuideType[] gridTypes = {GuideType.GRID, GuideType.GRID_AND_CIRCLE};
                     List gridGuides = ArrayUtil.listOf(gridTypes);
@@ -375,18 +371,18 @@ public final class ContinuationTask implements Function1 {
                         float rowHeight = (bottom - top) / 3;
                         for (int i = 1; i < 3; i++) {
                             float x = (i * columnWidth) + left;
-                            CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), (Float.floatToRawIntBits(bottom) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                            CanvasDrawScope.drawLine(cropScope, cropColors.c, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), (Float.floatToRawIntBits(bottom) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
                         }
                         for (int i = 1; i < 3; i++) {
                             float y = (i * rowHeight) + top;
-                            CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                            CanvasDrawScope.drawLine(cropScope, cropColors.c, (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
                         }
                     }
                     GuideType[] circleTypes = {GuideType.CIRCLE, GuideType.GRID_AND_CIRCLE};
                     if (ArrayUtil.listOf(circleTypes).contains(guideType)) {
                         long circleTopLeft = cropRect.topLeft();
                         long circleSize = cropRect.size();
-                        cropScope.drawOval(cropColors.guidelineColor, circleTopLeft, circleSize, new StrokeStyle(cropScope.toPx(1), 0.0f, 0, 0, 30));
+                        cropScope.drawOval(cropColors.c, circleTopLeft, circleSize, new k0.g_2(cropScope.toPx(1), 0.0f, 0, 0, 30));
                     }
                     if (guideType == GuideType.CROSSHAIR) {
                         float left = cropRect.left;
@@ -395,18 +391,18 @@ public final class ContinuationTask implements Function1 {
                         float top = cropRect.top;
                         float bottom = cropRect.bottom;
                         float centerY = ((bottom - top) / 2) + top;
-                        CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32), (4294967295L & Float.floatToRawIntBits(bottom)) | (((long) Float.floatToRawIntBits(centerX)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
-                        CanvasDrawScope.drawLine(cropScope, cropColors.guidelineColor, (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (4294967295L & Float.floatToRawIntBits(centerY)) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                        CanvasDrawScope.drawLine(cropScope, cropColors.c, (Float.floatToRawIntBits(top) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32), (4294967295L & Float.floatToRawIntBits(bottom)) | (((long) Float.floatToRawIntBits(centerX)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
+                        CanvasDrawScope.drawLine(cropScope, cropColors.c, (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(left)) << 32), (4294967295L & Float.floatToRawIntBits(centerY)) | (((long) Float.floatToRawIntBits(right)) << 32), cropScope.toPx(1), 0, null, 0.0f, 496);
                     }
                 }
-                boolean freeAspect = cropOptions.aspectRatio instanceof FreeAspectRatio;
+                boolean freeAspect = cropOptions.a instanceof FreeAspectRatio;
                 // Free aspect ratio adds the four edge handles to the four corner handles. Fixed
                 // ratios show corners only.
-                Object handleRects = freeAspect ? ArrayUtil.listOf(new Rect2[]{cropHandles.topLeft, cropHandles.topRight, cropHandles.bottomLeft, cropHandles.bottomRight, cropHandles.leftEdge, cropHandles.topEdge, cropHandles.rightEdge, cropHandles.bottomEdge}) : ArrayUtil.listOf(new Rect2[]{cropHandles.topLeft, cropHandles.topRight, cropHandles.bottomLeft, cropHandles.bottomRight});
+                Object handleRects = freeAspect ? ArrayUtil.listOf(new Rect2[]{cropHandles.getTopLeft(), cropHandles.getTopRight(), cropHandles.getBottomLeft(), cropHandles.getBottomRight(), cropHandles.getLeft(), cropHandles.getTop(), cropHandles.getRight(), cropHandles.getBottom()}) : ArrayUtil.listOf(new Rect2[]{cropHandles.getTopLeft(), cropHandles.getTopRight(), cropHandles.getBottomLeft(), cropHandles.getBottomRight()});
                 Iterator it = ((Iterable) handleRects).iterator();
                 while (it.hasNext()) {
                     Rect2 handle = (Rect2) it.next();
-                    cropScope.drawOval(cropColors.handleColor, handle.topLeft(), handle.size(), FillStyle.INSTANCE);
+                    cropScope.drawOval(cropColors.e, handle.topLeft(), handle.size(), k0.f_2.b);
                 }
                 return UnitValue.INSTANCE;
             }

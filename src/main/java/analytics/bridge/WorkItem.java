@@ -8,7 +8,8 @@ import ui.page.LobbyConfigurationEditPage;
 
 /**
  * One-argument callbacks selected by caseIndex. Case 14: the privacy picker of the lobby
- * configuration page; the argument is the chosen entry's index.
+ * configuration page; the argument is the chosen entry's index. Case 16: the requests page's list
+ * content; the argument is the list scope.
  */
 public final class WorkItem implements y5.k_2 {
     public final int caseIndex;
@@ -25,6 +26,16 @@ public final class WorkItem implements y5.k_2 {
             case 14:
                 ((LobbyConfigurationEditPage) owner).privacy.setValue(LobbyPrivacy.getEntries().get(((Number) argument).intValue()));
                 return Unit.INSTANCE;
+            case 16: {
+                // The requests page's list: one row per request, then the loading indicator and
+                // the empty-list text (each shows only in its own state).
+                lazy.LazyListScope scope = (lazy.LazyListScope) argument;
+                ui.page.RequestsPage page = (ui.page.RequestsPage) owner;
+                scope.o(page.requests.size(), null, null, new ui.page.RequestRow(page));
+                lazy.LazyListScope.n(scope, new W.c_2(-1077966415, true, new ui.page.RequestsPageItem(page, 0)));
+                lazy.LazyListScope.n(scope, new W.c_2(-168903345, true, new ui.page.RequestsPageItem(page, 1)));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("WorkItem case " + caseIndex);
         }

@@ -2,14 +2,14 @@ package app.discover;
 
 import app.events.EventBus;
 
-import S7.LobbyConfigurationEditPage;
+import ui.page.LobbyConfigurationEditPage;
 
 import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
 import ru.obbetor.meldenor_re.model.remote.LobbyPrivacy;
 
-import W7.ClockSyncState;
-import W7.GameStarter;
-import W7.Lobby;
+import app.charts.ClockSyncState;
+import app.charts.GameStarter;
+import app.charts.Lobby;
 
 import y5.Function0Ref;
 
@@ -42,13 +42,13 @@ public final class ChartPreviewAction implements Function0Ref {
                 // Starting a game needs a selected chart; with none selected this check throws
                 // instead of starting.
                 ArgChecksKt.checkNotNull(chartPreviewDTO);
-                GameStarter.startGame(chartPreviewDTO, lobby.difficulty.getValue(), false);
+                GameStarter.startGame(chartPreviewDTO, lobby.difficulty.g(), false);
                 return unitValue;
             case 1:
                 ClockSyncState clockSyncState2 = GameStarter.gameMode;
                 ChartPreviewDTO chartPreviewDTO2 = lobby.getSelectedChart();
                 ArgChecksKt.checkNotNull(chartPreviewDTO2);
-                GameStarter.startGame(chartPreviewDTO2, lobby.difficulty.getValue(), false);
+                GameStarter.startGame(chartPreviewDTO2, lobby.difficulty.g(), false);
                 return unitValue;
             default:
                 EventBus eventBus = EventBus.instance;

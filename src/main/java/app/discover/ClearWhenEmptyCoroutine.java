@@ -2,24 +2,24 @@ package app.discover;
 
 import com.google.android.gms.internal.measurement.E1;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import y5.Function2;
 
-import o5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import S6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import W7.ChartListViewModel;
+import app.charts.ChartListViewModel;
 
 import j5.UnitValue;
 
 /**
  * A coroutine that reloads the chart list only when it holds no items yet.
  */
-public final class ClearWhenEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class ClearWhenEmptyCoroutine extends p5.j_2 implements Function2 {
 
     public final ChartListViewModel presenter;
 
@@ -50,7 +50,7 @@ public final class ClearWhenEmptyCoroutine extends SuspendLambda implements Func
         // work.
         E1.O(obj);
         ChartListViewModel chartListViewModel = this.presenter;
-        boolean empty = chartListViewModel.chartItems.isEmpty();
+        boolean empty = chartListViewModel.getChartItems().isEmpty();
         UnitValue unitValue = UnitValue.instance;
         // Reload only when nothing has been loaded yet
         if (!empty) {
@@ -58,7 +58,7 @@ public final class ClearWhenEmptyCoroutine extends SuspendLambda implements Func
         }
         // A list that already holds items is left as it is, so repeated launches do not reload
         // data that is already there.
-        ChartListViewModel.reload(chartListViewModel);
+        chartListViewModel.reload();
         return unitValue;
     }
 }

@@ -120,7 +120,7 @@ public final class CompetitiveNavScreen extends Screen {
                 p.a_2.l(titleRowHash, composer, titleRowHash, setHash);
             }
             O.b_2.y(composer, titleRowModifier, setModifier);
-            L0.N_2 textMeasurer = u0_2.R(composer);
+            L0.N_2 textMeasurer = app.layout.LayoutUtils.getRememberedTextMeasurer(composer);
             Object iconSizeHolder = composer.N();
             // The icon size is measured once and cached for the life of the composition. Later
             // calls read the stored value.

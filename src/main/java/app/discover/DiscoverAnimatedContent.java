@@ -5,7 +5,7 @@ import app.ui.lambda.StateUpdateAction;
 import app.charts.EditorState;
 import checks.ArgChecksKt;
 import progress.Progress;
-import compose.BooleanState;
+import state.BooleanState;
 import compose.ComposeHelpers;
 import compose.ComposeLog;
 import compose.Composer;

@@ -28,7 +28,7 @@ import widgets.ProgressIndicator;
 
 import material.TextLabel;
 
-import typography.ResourceKey;
+import text.ResourceKey;
 
 import font.ThemeColors;
 
@@ -43,12 +43,12 @@ import helpers.HashUtils;
 import lists.ListHelper;
 
 import foundation.Arrangement;
-import foundation.ColumnMeasurePolicy;
+import layouts.ColumnMeasurePolicy;
 import foundation.ItemPadding;
-import foundation.LayoutFactory;
-import foundation.MeasurePolicy;
+import layouts.LayoutFactory;
+import layouts.MeasurePolicy;
 import foundation.MeasurePolicyFactory;
-import foundation.SurfaceComposable;
+import layouts.SurfaceComposable;
 import foundation.VerticalArrangement;
 
 import measure.MeasureBlock;
@@ -59,7 +59,7 @@ import functions.Function4;
 import lazy.LazyItemScope;
 
 import jvm.ArgChecksKt;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.UnitValue;
 

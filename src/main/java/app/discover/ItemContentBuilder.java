@@ -2,7 +2,7 @@ package app.discover;
 
 import android.view.autofill.AutofillManager;
 
-import app.avatar.UserAvatars;
+import app.ui.avatar.UserPreviewKt;
 import app.charts.CurrentUser;
 import app.charts.LobbyManager;
 import data.UserSession;
@@ -15,12 +15,12 @@ import app.layout.LayoutUtils;
 import app.level.coroutines.ColorHarmony;
 import app.level.coroutines.ColorMath;
 import app.media.PlayerViewModel;
-import app.menu.ContextMenus;
+import app.util.AppUtils;
 import app.review.ReviewClick;
 import app.score.ScoreBarAction;
 import app.profile.impl.ProfileInstallerHelper;
 import app.ui.lambda.ChartReviewState;
-import app.ui.lambda.ComposeActionHandler;
+import components.AvatarSize;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.E1;
@@ -110,16 +110,16 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                 // Opens the item's group; it is closed by the p(false) after the last spacer, so
                 // every early exit below must keep that pairing.
                 $composer.Z(220317048);
-                b0.p_2 clipped = LayoutUtils.clipShape(modifier, new ProfileInstallerHelper(flag));
+                b0.p_2 clipped = a4.b_2.o(modifier, new ProfileInstallerHelper(flag));
                 GameResultPage page = (GameResultPage) extra;
                 // The row at page.selectedIndex gets the selected surface here and the selected
                 // border below; every other row gets the plain pair.
-                long containerColor = page.selectedIndex.g() == index ? Palette.surfaceSelected : Palette.surface;
+                long containerColor = page.selectedIndex.getIntValue() == index ? Palette.surfaceSelected : Palette.surface;
                 j3.l_2 shape = i0.o_2.a;
                 b0.p_2 container = androidx.compose.foundation.a_2.b(clipped, containerColor, shape);
                 ProfileInstallerHelper selectable = new ProfileInstallerHelper(flag);
                 b0.p_2 modifier2 = s0.c_2.i(container, 1.0F,
-                        page.selectedIndex.g() == index ? Palette.borderSelected : Palette.border, selectable);
+                        page.selectedIndex.getIntValue() == index ? Palette.borderSelected : Palette.border, selectable);
                 x.N_2 alignY = x.N_2.Min;
                 b0.p_2 modifier3 = androidx.compose.foundation.layout.a_2.c(modifier2);
                 boolean hasModalDialog = $composer.h(page);
@@ -178,7 +178,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                 // The uid check at both places inverts the two colors, so on the matching row the
                 // rank chip swaps its text and fill colors relative to other rows.
                 long cellColor = z5.k_2.b(uid, first != null ? first.getId() : null) ? i0.s_2.b : i0.s_2.e;
-                b0.p_2 rankModifier = LayoutUtils.clipShape(modifier, new ProfileInstallerHelper(flag));
+                b0.p_2 rankModifier = a4.b_2.o(modifier, new ProfileInstallerHelper(flag));
                 UserPreviewDTO first1 = (UserPreviewDTO) pair.getFirst();
                 b0.p_2 modifier6 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(rankModifier,
                         z5.k_2.b(uid, first1 != null ? first1.getId() : null) ? i0.s_2.e : Palette.surface, shape),
@@ -195,13 +195,13 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                     $composer.p(false);
                 } else {
                     $composer.Z(-1421767188);
-                    UserAvatars.avatar(userPreviewDTO, null, null, ComposeActionHandler.SMALL, $composer,
+                    UserPreviewKt.UserPreview(userPreviewDTO, null, null, AvatarSize.SMALL, $composer,
                             UserPreviewDTO.$stable | 0xc00, 6);
                     $composer.p(false);
                 }
                 x.b_2.d($composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.smallSpacing));
                 b0.p_2 modifier7 = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.a_2.b(LayoutUtils.clipShape(modifier, new ProfileInstallerHelper(flag)),
+                        androidx.compose.foundation.a_2.b(a4.b_2.o(modifier, new ProfileInstallerHelper(flag)),
                                 Palette.surface, shape),
                         Dimens.itemSpacing, 0.0F, 2), 1.0F);
                 Z_2 measurePolicy2 = Y_2.a(overlay, alignment, $composer, 48);
@@ -295,7 +295,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                 y5.a_2 onClick2 = (y5.a_2) result3;
                 b0.p_2 modifier11 = androidx.compose.foundation.a_2.g(modifier10, null, onClick2, 7);
                 // Only the review row is clickable; the spacer below adds the gap between rows.
-                LayoutUtils.reviewItem(reviewState, modifier11, false, $composer2, 0, 4);
+                cards.CardKit.reviewCard(reviewState, modifier11, false, $composer2, 0, 4);
                 x.b_2.d($composer2, androidx.compose.foundation.layout.d.h(modifier, Dimens.itemSpacing));
                 $composer2.p(false);
                 if (O.r_2.f()) {
@@ -365,7 +365,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                 // centered caption text.
                 if (message.getSender() != null) {
                     $composer4.Z(753256329);
-                    b0.p_2 modifier12 = z.b_2.a($this$items3, androidx.compose.foundation.layout.d.f(modifier, 1.0F));
+                    b0.p_2 modifier12 = app.ui.scope.BadgeScope.modify($this$items3, androidx.compose.foundation.layout.d.f(modifier, 1.0F));
                     x.t_2 measurePolicy4 = x.s_2.a(x.i_2.c, b0.c_2.E, $composer4, 0);
                     int currentCompositeKeyHash4 = O.b_2.p($composer4);
                     l0_2 currentComposition4 = $composer4.l();
@@ -388,7 +388,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                     // indented by the remembered offset.
                     O.b_2.y($composer4, modifier13, A0.e_2.d_2);
                     UserPreviewDTO sender = message.getSender();
-                    ComposeActionHandler avatarSize = ComposeActionHandler.SMALL;
+                    AvatarSize avatarSize = AvatarSize.SMALL;
                     boolean messageChanged = $composer4.h(message);
                     Object result6 = $composer4.N();
                     // The avatar click opens the sender's profile for this message; it is rebuilt
@@ -398,7 +398,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                         $composer4.k0(result6);
                     }
                     y5.a_2 onClick1 = (y5.a_2) result6;
-                    UserAvatars.avatar(sender, androidx.compose.foundation.a_2.g(modifier, null, onClick1, 7), null,
+                    UserPreviewKt.UserPreview(sender, androidx.compose.foundation.a_2.g(modifier, null, onClick1, 7), null,
                             avatarSize, $composer4, 0xc00, 4);
                     // Start offset of the message content, remembered once
                     Object state2 = $composer4.N();
@@ -429,7 +429,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                         LobbyManager lobbyManager = LobbyManager.instance;
                         // The context menu is attached only when LobbyManager allows it; otherwise
                         // the preview keeps the plain modifier.
-                        if (LobbyManager.isChartMenuEnabled()) {
+                        if (LobbyManager.isHost()) {
                             $composer4.Z(-160206777);
                             Integer folder = 2131230975;
                             String addToFolder = g2_2.I($composer4, R.string.message_chapeau_menu_folder_add);
@@ -474,7 +474,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                             }
                             y5.a_2 onClick6 = (y5.a_2) result14;
                             j5.q_2 deleteAction = new j5.q_2(delete, deleteChart, onClick6);
-                            menuModifier = ContextMenus.withContextMenu(menuModifier,
+                            menuModifier = AppUtils.contextMenu(menuModifier,
                                     F5.H_2.x0(new j5.q_2[]{action1, action2, actionSet, deleteAction}), $composer4);
                             $composer4.p(false);
                         } else {
@@ -491,8 +491,8 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                         L0.P_2 chapeauStyle = TextStyles.body;
                         // Own messages get a split-complementary bubble color
                         long bubbleColor = z5.k_2.b(message.getSender().getId(), (String) extra)
-                                ? ColorMath.harmonize(ThemeLocals.getStaticColor(), ColorHarmony.SPLIT_COMPLEMENTARY, 12)
-                                : ColorMath.harmonize(ThemeLocals.getStaticColor(), null, 14);
+                                ? ColorMath.harmonize(ThemeLocals.getStaticColor((runtime.Composer) $composer4), ColorHarmony.SPLIT_COMPLEMENTARY, 12)
+                                : ColorMath.harmonize(ThemeLocals.getStaticColor((runtime.Composer) $composer4), null, 14);
                         b0.p_2 messageModifier = ChatBubbles.bubble(
                                 androidx.compose.foundation.layout.a_2.k(modifier, innerRadius, 0.0F, 0.0F, 0.0F, 14),
                                 false, bubbleColor, 6);
@@ -503,7 +503,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                     $composer4.p(false);
                 } else {
                     $composer4.Z(752486537);
-                    b0.p_2 modifier15 = z.b_2.a($this$items3,
+                    b0.p_2 modifier15 = app.ui.scope.BadgeScope.modify($this$items3,
                             ChatBubbles.bubble(androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, 0L, 14));
                     LobbyManager lobbyManager = LobbyManager.instance;
                     String content = message.getContent();

@@ -6,13 +6,13 @@ import app.charts.ProjectRequest;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
-import app.core.AppContext;
+import app.media.PlayerViewModel;
 import ui.page.ProjectFileTask;
 import app.ui.lambda.StatIndicatorItem;
-import app.util.TimeFormat;
+import metrics.TimeFormat;
 import widgets.DividerHelper;
 import app.util.AppUtils;
-import app.widget.Numbers;
+import widgets.Formats;
 
 import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.g2_2;
@@ -158,7 +158,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                             p.a_2.l(boxHash, composer, boxHash, setHash);
                         }
                         O.b_2.y(composer, boxModifier, setModifier);
-                        o3.a_2.f(lobbyPreviewDTO.getOwnerPreview(), null,
+                        profile.AspectRatio.userRow(lobbyPreviewDTO.getOwnerPreview(), null,
                                 g2_2.I(composer, R.string.public_lobby_owner_preview), null, composer, 0, 10);
                         // Closes the owner box; the p(true) calls further down close the row and
                         // then the column.
@@ -231,7 +231,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         // Icon and string resource ids are written as raw integers here, and
                         // labels are resolved through the app context rather than the composer.
                         Integer firstIcon = 2131230975;
-                        String firstLabel = p.a_2.g(AppContext.instance, 2131886285);
+                        String firstLabel = p.a_2.g(PlayerViewModel.instance, 2131886285);
                         boolean firstChanged = composer.h(request);
                         Object firstAction = composer.N();
                         O.U_2 empty = O.k_2.a;
@@ -245,7 +245,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         y5.a_2 firstCallback = (y5.a_2) firstAction;
                         j5.q_2 firstEntry = new j5.q_2(firstIcon, firstLabel, firstCallback);
                         Integer secondIcon = 2131231009;
-                        String secondLabel = p.a_2.g(AppContext.instance, 2131886282);
+                        String secondLabel = p.a_2.g(PlayerViewModel.instance, 2131886282);
                         boolean secondChanged = composer.h(request);
                         Object secondAction = composer.N();
                         if (secondChanged || secondAction == empty) {
@@ -255,7 +255,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         y5.a_2 secondCallback = (y5.a_2) secondAction;
                         j5.q_2 secondEntry = new j5.q_2(secondIcon, secondLabel, secondCallback);
                         Integer thirdIcon = 2131230999;
-                        String thirdLabel = p.a_2.g(AppContext.instance, 2131886284);
+                        String thirdLabel = p.a_2.g(PlayerViewModel.instance, 2131886284);
                         boolean thirdChanged = composer.h(request);
                         Object thirdAction = composer.N();
                         if (thirdChanged || thirdAction == empty) {
@@ -265,7 +265,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         y5.a_2 thirdCallback = (y5.a_2) thirdAction;
                         j5.q_2 thirdEntry = new j5.q_2(thirdIcon, thirdLabel, thirdCallback);
                         Integer fourthIcon = 2131231053;
-                        String fourthLabel = p.a_2.g(AppContext.instance, 2131886283);
+                        String fourthLabel = p.a_2.g(PlayerViewModel.instance, 2131886283);
                         boolean fourthChanged = composer.h(request);
                         Object fourthAction = composer.N();
                         if (fourthChanged || fourthAction == empty) {
@@ -305,11 +305,11 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                         E1.c(null,
                                 F5.H_2.x0(new StatIndicatorItem[]{new StatIndicatorItem(2131230993,
                                 g2_2.I(composer, 2131886849),
-                                g2_2.H(2131886422, new Object[]{String.valueOf(Numbers.round(1, request.rating))},
+                                g2_2.H(2131886422, new Object[]{String.valueOf(Formats.round(1, request.rating))},
                                 composer)),
                                 new StatIndicatorItem(2131231056, g2_2.I(composer, 2131886850),
                                 g2_2.H(2131886881,
-                                new Object[]{TimeFormat.formatElapsed((int) (Instant.now().getEpochSecond()
+                                new Object[]{TimeFormat.formatDuration((int) (Instant.now().getEpochSecond()
                                 - request.createdAt.getEpochSecond()), 0, composer)}, composer)),
                                 new StatIndicatorItem(2131231052, g2_2.I(composer, 2131886851),
                                 String.valueOf(request.count))}), 0, 1,

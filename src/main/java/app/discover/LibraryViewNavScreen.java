@@ -1,6 +1,5 @@
 package app.discover;
 
-import N7.X_2;
 
 import O.X0_2;
 import O.a0;
@@ -119,7 +118,7 @@ public final class LibraryViewNavScreen extends Screen {
             boolean libraryChanged = composer.h(library);
             Object fetchEffect = composer.N();
             if (libraryChanged || fetchEffect == empty) {
-                fetchEffect = new z_2(library, null);
+                fetchEffect = new ClearWhenEmptyCoroutine(library, null);
                 composer.k0(fetchEffect);
             }
             // Keyed on Unit, this runs once per entry into composition and restarts only if the
@@ -145,7 +144,7 @@ public final class LibraryViewNavScreen extends Screen {
                     int listThisChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object listLayer = composer.N();
                     if (listThisChanged != 0 || listLayer == empty) {
-                        listLayer = new t_2(this, 1);
+                        listLayer = new LibraryLayerBlock(this, 1);
                         composer.k0(listLayer);
                     }
                     b0.p_2 listModifier = androidx.compose.ui.graphics.a_2.a(listFill, (y5.k_2) listLayer);
@@ -168,7 +167,7 @@ public final class LibraryViewNavScreen extends Screen {
                     boolean scopeChanged = composer.h(coroutineScope);
                     Object chartActionValue = composer.N();
                     if (scopeChanged || chartActionValue == empty) {
-                        chartActionValue = new A7.f_2(10, coroutineScope);
+                        chartActionValue = new LoadNextPageAction(coroutineScope);
                         composer.k0(chartActionValue);
                     }
                     y5.a_2 onChartAction = (y5.a_2) chartActionValue;
@@ -193,7 +192,7 @@ public final class LibraryViewNavScreen extends Screen {
             int overlayThisChanged = thisBits == 4 ? 1 : 0;
             Object overlayLayer = composer.N();
             if (overlayThisChanged != 0 || overlayLayer == empty) {
-                overlayLayer = new t_2(this, 2);
+                overlayLayer = new LibraryLayerBlock(this, 2);
                 composer.k0(overlayLayer);
             }
             b0.p_2 overlayModifier = androidx.compose.ui.graphics.a_2.a(overlayFill, (y5.k_2) overlayLayer);
@@ -258,7 +257,7 @@ public final class LibraryViewNavScreen extends Screen {
             x.N_2 intrinsicMin = x.N_2.Min;
             b0.p_2 toolsPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.c(modifier), 0.0F,
                     0.0F, paddingLarge, 0.0F, 11);
-            D.f_2 roundedShape = D.g_2.a;
+            Object roundedShape = D.g_2.a;
             b0.p_2 toolsModifier = a.a_2.b0(u0_2.h(a4.b_2.o(toolsPadding, roundedShape), false, 0L, 13), a.a_2.X(0, 1, composer), false);
             float halfSpacing = Dimens.itemSpacing / 2;
             x.f_2 toolsArrangement = x.i_2.h(halfSpacing);
@@ -281,7 +280,7 @@ public final class LibraryViewNavScreen extends Screen {
             O.b_2.y(composer, toolsMaterialized, setModifier);
             long surface = Palette.surface;
             j3.l_2 rectangleShape = i0.o_2.a;
-            C1_2.a(androidx.compose.foundation.a_2.b(modifier, surface, rectangleShape), 2131231040, null, false, false, f_2.b, composer, 196608, 28);
+            C1_2.a(androidx.compose.foundation.a_2.b(modifier, surface, rectangleShape), 2131231040, null, false, false, ComposableSingletons.contentB, composer, 196608, 28);
             String sortDialogTitle = g2_2.I(composer, 2131886818);
             Object minTextValue = composer.N();
             // maxDefault is reused as the empty fallback and is only overwritten when a real max
@@ -292,7 +291,7 @@ public final class LibraryViewNavScreen extends Screen {
                 z5.k_2.c(minState);
                 ChartListViewModel minLibrary = minState.getStorage();
                 z5.k_2.c(minLibrary);
-                Float min = (Float) ((ClosedFloatingPointRange) ((X0_2) minLibrary.getDifficultyFilter().state).getValue()).getStart();
+                Float min = (Float) ((ClosedFloatingPointRange) ((androidx.compose.runtime.State) minLibrary.getDifficultyFilter().state).getValue()).getStart();
                 // 0 means no lower bound
                 if (min.floatValue() == 0.0F) {
                     min = null;
@@ -311,7 +310,7 @@ public final class LibraryViewNavScreen extends Screen {
                 z5.k_2.c(maxState);
                 ChartListViewModel maxLibrary = maxState.getStorage();
                 z5.k_2.c(maxLibrary);
-                Float max = (Float) ((ClosedFloatingPointRange) ((X0_2) maxLibrary.getDifficultyFilter().state).getValue()).getEndInclusive();
+                Float max = (Float) ((ClosedFloatingPointRange) ((androidx.compose.runtime.State) maxLibrary.getDifficultyFilter().state).getValue()).getEndInclusive();
                 // 9999 means no upper bound
                 if (max.floatValue() == 9999.0F) {
                     max = null;
@@ -330,17 +329,17 @@ public final class LibraryViewNavScreen extends Screen {
             boolean sortKeysChanged = composer.h(library) | composer.f(sortDialogTitle);
             Object sortClick = composer.N();
             if (sortKeysChanged || sortClick == empty) {
-                sortClick = new B2.a_2(8, library, sortDialogTitle);
+                sortClick = new app.imagedecode.DispatchTask(8, library, sortDialogTitle);
                 composer.k0(sortClick);
             }
             C1_2.a(androidx.compose.foundation.a_2.g(sortBackground, null, (y5.a_2) sortClick, 7), 2131231045,
-                    g2_2.I(composer, ((SortOption) ((X0_2) library.getSortOrder().state).getValue()).labelRes), false, false, null, composer, 0, 56);
+                    g2_2.I(composer, ((SortOption) ((androidx.compose.runtime.State) library.getSortOrder().state).getValue()).labelRes), false, false, null, composer, 0, 56);
             PlayerViewModel filterState = PlayerViewModel.instance;
             z5.k_2.c(filterState);
             ChartListViewModel filterLibrary = filterState.getStorage();
             z5.k_2.c(filterLibrary);
             // The filter icon reflects whether filtering is enabled.
-            int filterIcon = ((Boolean) ((X0_2) filterLibrary.getSortDescending().state).getValue()).booleanValue() ? 2131230969 : 2131230976;
+            int filterIcon = ((Boolean) ((androidx.compose.runtime.State) filterLibrary.getSortDescending().state).getValue()).booleanValue() ? 2131230969 : 2131230976;
             b0.p_2 filterModifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a_2.b(modifier, Palette.surface, rectangleShape),
                     1.0F);
             Object filterClick = composer.N();
@@ -351,7 +350,7 @@ public final class LibraryViewNavScreen extends Screen {
             C1_2.a(androidx.compose.foundation.a_2.g(filterModifier, null, (y5.a_2) filterClick, 7), filterIcon, null, false, false, null, composer, 0,
                     60);
             C1_2.a(androidx.compose.foundation.a_2.b(modifier, Palette.surface, rectangleShape), null, null, false, false,
-                    W.h.d(53407741, new X_2(4, minText, maxText), composer), composer, 196608, 30);
+                    W.h.d(53407741, new LibraryScreenLambda(4, minText, maxText), composer), composer, 196608, 30);
             composer.p(true);
             composer.p(true);
             b0.p_2 collectionsFill = u0_2.h(a4.b_2.o(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d.f(modifier,
@@ -381,7 +380,7 @@ public final class LibraryViewNavScreen extends Screen {
             z5.k_2.c(collectionState);
             ChartListViewModel collectionLibrary = collectionState.getStorage();
             z5.k_2.c(collectionLibrary);
-            LibraryCollection collection = (LibraryCollection) ((X0_2) collectionLibrary.getChartSource().state).getValue();
+            LibraryCollection collection = (LibraryCollection) ((androidx.compose.runtime.State) collectionLibrary.getChartSource().state).getValue();
             b0.p_2 mainWeight = rowScope.c(modifier, 1.0F);
             LibraryCollection mainCollection = LibraryCollection.MAIN_COLLECTION;
             // The selected collection gets a tinted background over the surface color. The others
@@ -421,7 +420,7 @@ public final class LibraryViewNavScreen extends Screen {
             int bottomThisChanged = thisBits == 4 ? 1 : 0;
             Object bottomLayer = composer.N();
             if (bottomThisChanged != 0 || bottomLayer == empty) {
-                bottomLayer = new t_2(this, 0);
+                bottomLayer = new LibraryLayerBlock(this, 0);
                 composer.k0(bottomLayer);
             }
             b0.p_2 bottomModifier = androidx.compose.ui.graphics.a_2.a(bottomFill, (y5.k_2) bottomLayer);
@@ -462,7 +461,7 @@ public final class LibraryViewNavScreen extends Screen {
             Object[] noInputs = new Object[0];
             Object expandedInit = composer.N();
             if (expandedInit == empty) {
-                expandedInit = new x_2(2);
+                expandedInit = new LobbyActionDispatcher(2);
                 composer.k0(expandedInit);
             }
             // Saveable state, so the expanded flag survives configuration changes. It starts from
@@ -474,7 +473,7 @@ public final class LibraryViewNavScreen extends Screen {
             boolean expandedChanged = composer.f(lobbyExpanded);
             Object lobbyEffect = composer.N();
             if (expandedChanged || lobbyEffect == empty) {
-                lobbyEffect = new B_2(lobbyExpanded, null);
+                lobbyEffect = new UpdateSessionStateCoroutine(lobbyExpanded, null);
                 composer.k0(lobbyEffect);
             }
             // Keyed by the lobby id, so joining, leaving or switching lobbies reruns the effect
@@ -486,7 +485,7 @@ public final class LibraryViewNavScreen extends Screen {
             if (!(Boolean) hintState.loading.getValue()) {
                 composer.Z(-711733309);
                 boolean collapsed = !(Boolean) lobbyExpanded.getValue();
-                W.c_2 collapsedContent = f_2.c;
+                W.c_2 collapsedContent = ComposableSingletons.contentC;
                 androidx.compose.animation.b_2.d(collapsed, null, null, null, null, collapsedContent, composer, 1572870, 30);
             } else {
                 composer.Z(-733864364);
@@ -625,7 +624,7 @@ public final class LibraryViewNavScreen extends Screen {
                     p.a_2.l(headerHash, composer, headerHash, headerHashSetter);
                 }
                 O.b_2.y(composer, headerMaterialized, A0.e_2.b());
-                L0.N_2 textMeasurer = u0_2.R(composer);
+                L0.N_2 textMeasurer = app.layout.LayoutUtils.getRememberedTextMeasurer(composer);
                 Object iconSizeValue = composer.N();
                 if (iconSizeValue == empty) {
                     float density = Density.density;
@@ -682,7 +681,7 @@ public final class LibraryViewNavScreen extends Screen {
                 x.b_2.d(composer, androidx.compose.foundation.layout.d.n(modifier, paddingMedium));
                 Object headerButtonClick = composer.N();
                 if (headerButtonClick == empty) {
-                    headerButtonClick = new x_2(0);
+                    headerButtonClick = new LobbyActionDispatcher(0);
                     composer.k0(headerButtonClick);
                 }
                 C1_2.a(androidx.compose.foundation.a_2.g(modifier, null, (y5.a_2) headerButtonClick, 7), null, g2_2.I(composer, 2131886486), false,
@@ -696,7 +695,7 @@ public final class LibraryViewNavScreen extends Screen {
                     boolean lobbyChanged = composer.h(lobby);
                     Object privacyClick = composer.N();
                     if (lobbyChanged || privacyClick == empty) {
-                        privacyClick = new v_2(lobby, 2);
+                        privacyClick = new ChartPreviewAction(lobby, 2);
                         composer.k0(privacyClick);
                     }
                     privacyModifier = androidx.compose.foundation.a_2.g(modifier, null, (y5.a_2) privacyClick, 7);
@@ -743,7 +742,7 @@ public final class LibraryViewNavScreen extends Screen {
                     boolean lobbyChanged = composer.h(lobby);
                     Object requestsContent = composer.N();
                     if (lobbyChanged || requestsContent == empty) {
-                        requestsContent = new D4.j_2(11, lobby);
+                        requestsContent = new InvitationsListContent(lobby);
                         composer.k0(requestsContent);
                     }
                     H2.g_2.e(requestsModifier, null, requestsPadding, null, null, null, false, null, (y5.k_2) requestsContent, composer, 390, 506);
@@ -756,7 +755,7 @@ public final class LibraryViewNavScreen extends Screen {
                 boolean playersKeysChanged = composer.h(playerList) | composer.h(lobby);
                 Object playersContent = composer.N();
                 if (playersKeysChanged || playersContent == empty) {
-                    playersContent = new N7.n_2(11, playerList, lobby);
+                    playersContent = new app.ui.lambda.MultiLambda(11, playerList, lobby);
                     composer.k0(playersContent);
                 }
                 H2.g_2.d(playersModifier, null, null, null, null, null, false, null, (y5.k_2) playersContent, composer, 0, 510);
@@ -798,7 +797,7 @@ public final class LibraryViewNavScreen extends Screen {
                 boolean listStateChanged = composer.f(chatListState);
                 Object scrollEffect = composer.N();
                 if (listStateChanged || scrollEffect == empty) {
-                    scrollEffect = new E_2(chatListState, null);
+                    scrollEffect = new ScrollChatToEndEffect(chatListState, null);
                     composer.k0(scrollEffect);
                 }
                 // The scroll effect is keyed by the chat message count, so each new message
@@ -832,16 +831,16 @@ public final class LibraryViewNavScreen extends Screen {
                 if (messagesContent == empty) {
                     // Cached with no key, this lambda keeps the user id read on first composition
                     // even if the session user changes later.
-                    messagesContent = new y_2(userId, 0);
+                    messagesContent = new TargetIdLambda(userId, 0);
                     composer.k0(messagesContent);
                 }
                 H2.g_2.d(messagesModifier, chatListState, messagesPadding, messagesArrangement, null, null, false, null, (y5.k_2) messagesContent, composer, 805331328, 488);
-                x.n_2.a(s0.c_2.g(boxScope.b(modifier), i0.s_2.a(B5.a_2.G(Palette.surface, 0.5F)), 5), composer, 0);
+                x.n_2.a(s0.c_2.g(boxScope.b(modifier), new i0.s_2(B5.a_2.G(Palette.surface, 0.5F)), 5), composer, 0);
                 composer.r();
                 Object[] noInputs = new Object[0];
                 Object messageTextInit = composer.N();
                 if (messageTextInit == empty) {
-                    messageTextInit = new x_2(1);
+                    messageTextInit = new LobbyActionDispatcher(1);
                     composer.k0(messageTextInit);
                 }
                 a0 messageText = (a0) X.k_2.d(noInputs, (y5.a_2) messageTextInit, composer, 48);
@@ -879,7 +878,7 @@ public final class LibraryViewNavScreen extends Screen {
                 boolean messageTextChanged = composer.f(messageText);
                 Object sendClick = composer.N();
                 if (messageTextChanged || sendClick == empty) {
-                    sendClick = new N7.U_2(messageText, 6);
+                    sendClick = new app.ui.lambda.ResetStateAction(messageText, 6);
                     composer.k0(sendClick);
                 }
                 s0.c_2.a(sendModifier, sendIcon, null, true, null, false, false, hasText, (y5.a_2) sendClick, composer, 3078, 116);
@@ -927,14 +926,14 @@ public final class LibraryViewNavScreen extends Screen {
                     Object previewKey = previewState.getValue();
                     Object previewEffect = composer.N();
                     if (previewEffect == empty) {
-                        previewEffect = new M_2(previewState, null);
+                        previewEffect = new UpdateTimestampCoroutine(previewState, null);
                         composer.k0(previewEffect);
                     }
                     O.b_2.e(composer, previewKey, (y5.n_2) previewEffect);
                     boolean chartChanged = composer.f(chart);
                     Object chartClick = composer.N();
                     if (chartChanged || chartClick == empty) {
-                        chartClick = new A7.f_2(9, chart);
+                        chartClick = new OpenChartAction(chart, 9);
                         composer.k0(chartClick);
                     }
                     F5.H_2.G(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(modifier, null,
@@ -945,7 +944,7 @@ public final class LibraryViewNavScreen extends Screen {
                     boolean chartInfoChanged = composer.f(chart) | composer.h(lobby);
                     Object chartInfoContent = composer.N();
                     if (chartInfoChanged || chartInfoContent == empty) {
-                        chartInfoContent = new N7.n_2(12, chart, lobby);
+                        chartInfoContent = new app.ui.lambda.MultiLambda(12, chart, lobby);
                         composer.k0(chartInfoContent);
                     }
                     H2.g_2.e(chartInfoModifier, null, null, chartInfoArrangement, null, null, false, null, (y5.k_2) chartInfoContent, composer, 24582, 494);
@@ -962,7 +961,7 @@ public final class LibraryViewNavScreen extends Screen {
                 int expandedChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object collapseClick = composer.N();
                 if (expandedChanged != 0 || collapseClick == empty) {
-                    collapseClick = new N7.U_2(lobbyExpanded, 5);
+                    collapseClick = new app.ui.lambda.ResetStateAction(lobbyExpanded, 5);
                     composer.k0(collapseClick);
                 }
                 s0.c_2.a(collapseModifier, null, collapseText, false, null, false, false, false, (y5.a_2) collapseClick, composer, 6, 250);
@@ -989,7 +988,7 @@ public final class LibraryViewNavScreen extends Screen {
                 // ModifiersEditRow expects them.
                 ModifiersEditRow(composer, dirty >> 3 & 0xe);
                 // find the current user's own entry among the lobby players
-                Iterator playerIterator = ((Y.m_2) players.values()).iterator();
+                Iterator playerIterator = ((java.util.Collection) players.values()).iterator();
                 Object ownState;
                 String playerId;
                 UserDataResponse response;
@@ -1016,7 +1015,7 @@ public final class LibraryViewNavScreen extends Screen {
                 int othersNotReady;
                 checkOthers: {
                     if (!players.isEmpty()) {
-                        for (Map.Entry entry : (Iterable<Map.Entry>) (Y.m_2) players.entrySet()) {
+                        for (Map.Entry entry : (Iterable<Map.Entry>) (java.util.Set) players.entrySet()) {
                             if (((UserLobbyStateDTO) entry.getValue()).getLobbyState() != PlayerLobbyState.READY) {
                                 String otherId = ((UserLobbyStateDTO) entry.getValue()).getUser().getId();
                                 UserRepository.Companion.getClass();
@@ -1031,9 +1030,9 @@ public final class LibraryViewNavScreen extends Screen {
                     othersNotReady = 0;
                 }
                 b0.p_2 actionFill = androidx.compose.foundation.layout.d.g(modifier);
-                long accent = AppColors.darken(AppColors.getAccent());
+                long accent = widgets.ColorUtils.darken(app.color.ThemeLocals.getAccent());
                 // With no chart, the action background is faded to 20% of the darkened accent.
-                b0.p_2 actionBackground = androidx.compose.foundation.a_2.c(i0.s_2.a(lobby.getSelectedChart() == null ? B5.a_2.T(accent, 0.2F) : accent).k(),
+                b0.p_2 actionBackground = androidx.compose.foundation.a_2.c(new i0.s_2(lobby.getSelectedChart() == null ? B5.a_2.T(accent, 0.2F) : accent).value,
                         actionFill);
                 b0.p_2 actionClickModifier;
                 if (lobby.getSelectedChart() == null) {
@@ -1054,18 +1053,18 @@ public final class LibraryViewNavScreen extends Screen {
                             boolean lobbyChanged = composer.h(lobby);
                             Object startClick = composer.N();
                             if (lobbyChanged || startClick == empty) {
-                                startClick = new v_2(lobby, 0);
+                                startClick = new ChartPreviewAction(lobby, 0);
                                 composer.k0(startClick);
                             }
                             y5.a_2 onStart = (y5.a_2) startClick;
-                            actionClickModifier = CommonUi.contextMenu(modifier, F5.H_2.w0(new j5.q_2(startIcon, startText, onStart)), composer);
+                            actionClickModifier = app.util.AppUtils.contextMenu(modifier, F5.H_2.w0(new j5.q_2(startIcon, startText, onStart)), composer);
                             composer.s();
                         } else {
                             composer.Z(-1046540254);
                             boolean lobbyChanged = composer.h(lobby);
                             Object startClick = composer.N();
                             if (lobbyChanged || startClick == empty) {
-                                startClick = new v_2(lobby, 1);
+                                startClick = new ChartPreviewAction(lobby, 1);
                                 composer.k0(startClick);
                             }
                             actionClickModifier = androidx.compose.foundation.a_2.g(modifier, null, (y5.a_2) startClick, 7);
@@ -1077,7 +1076,7 @@ public final class LibraryViewNavScreen extends Screen {
                         boolean readyChanged = composer.g(isReady);
                         Object readyClick = composer.N();
                         if (readyChanged || readyClick == empty) {
-                            readyClick = new w_2(isReady);
+                            readyClick = new SetReadyAction(isReady);
                             composer.k0(readyClick);
                         }
                         actionClickModifier = androidx.compose.foundation.a_2.g(modifier, null, (y5.a_2) readyClick, 7);
@@ -1144,7 +1143,7 @@ public final class LibraryViewNavScreen extends Screen {
         r0_2 scope = composer.t();
         if (scope != null) {
             // Restart lambda for LobbyDisplay with the same expanded state.
-            scope.f(new X_2(changed, 5, this, lobbyExpanded));
+            scope.f(new LibraryScreenLambda(changed, 5, this, lobbyExpanded));
         }
     }
 
@@ -1210,7 +1209,7 @@ public final class LibraryViewNavScreen extends Screen {
             boolean animatableChanged = composer.h(multiplierAnimatable);
             Object animateEffect = composer.N();
             if (animatableChanged || animateEffect == empty) {
-                animateEffect = new Q_2(multiplierAnimatable, null);
+                animateEffect = new MultiplierPulseEffect(multiplierAnimatable, null);
                 composer.k0(animateEffect);
             }
             // The effect is keyed by the multiplier, so every change restarts the animation toward
@@ -1243,8 +1242,8 @@ public final class LibraryViewNavScreen extends Screen {
             }
             O.b_2.y(composer, slidersMaterialized, setModifier);
             boolean unmodified = comparison == 0;
-            androidx.compose.animation.b_2.b(unmodified, null, null, null, null, f_2.i, composer, 1572870);
-            androidx.compose.animation.b_2.b(!(comparison == 0), null, null, null, null, f_2.j, composer, 1572870);
+            androidx.compose.animation.b_2.b(unmodified, null, null, null, null, ComposableSingletons.contentI, composer, 1572870);
+            androidx.compose.animation.b_2.b(!(comparison == 0), null, null, null, null, ComposableSingletons.contentJ, composer, 1572870);
             String speedTitle = g2_2.I(composer, 2131886625);
             // The speed slider is limited to 0.2–2.0 and the accuracy slider below to 0.2–3.0.
             E5.a_2 speedRange = new E5.a_2(0.2F, 2.0F);

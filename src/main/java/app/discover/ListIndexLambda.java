@@ -3,7 +3,7 @@ package app.discover;
 import java.util.List;
 
 import functions.Function1;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item lambda over a list, where obj is an index and the element is fetched but not used. Every

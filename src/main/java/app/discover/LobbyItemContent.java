@@ -143,7 +143,7 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                         composer.p(false);
                         ownerLabel = null;
                     }
-                    b0.p_2 h = LayoutUtils.panel(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), false,
+                    b0.p_2 h = app.layout.u0_2.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), false,
                             0L, 13);
                     List listOf;
                     buildMenu: {
@@ -197,7 +197,7 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                         listOf = F5.H_2.w0(new j5.q_2(profileIcon, profileText, (y5.a_2) rememberedValue4));
                         composer.p(false);
                     }
-                    b0.p_2 s = LayoutUtils.panelClip(AppUtils.contextMenu(h, listOf, composer), false);
+                    b0.p_2 s = app.layout.u0_2.i(AppUtils.contextMenu(h, listOf, composer), false);
                     UserPreviewDTO user = ((UserLobbyStateDTO) pair2.getSecond()).getUser();
                     String stateText = g2_2.I(composer,
                             ((UserLobbyStateDTO) pair2.getSecond()).getLobbyState().getTextResId());
@@ -207,7 +207,7 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
                     if (ownerLabel != null) {
                         suffix = " - ".concat(ownerLabel);
                     }
-                    UserViews.UserRow(user, s, StringUtils.concat(stateText, suffix), null, composer, 0, 8);
+                    profile.AspectRatio.userRow(user, s, StringUtils.concat(stateText, suffix), null, composer, 0, 8);
                     x.b_2.d(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, Dimens.itemSpacing));
                     composer.p(false);
                     if (O.r_2.f()) {

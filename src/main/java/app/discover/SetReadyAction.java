@@ -2,9 +2,9 @@ package app.discover;
 
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
 
-import W7.LobbyManager;
+import app.charts.LobbyManager;
 
-import K7.NetworkManager;
+import app.remote.NetworkManager;
 
 import j5.UnitValue;
 

@@ -15,8 +15,8 @@ import x.MeasurePolicy;
 import x.RowFactory;
 import x.SpacerLayout;
 
-import p.AnimatedVisibilityScope;
-import p.HashUtils;
+import animation.VisibilityScope;
+import util.HashUtils;
 
 import b0.AlignmentConstants;
 import b0.ComposeModifier;
@@ -24,30 +24,30 @@ import b0.ComposeModifierHelper;
 import b0.ModifierChain;
 import b0.VerticalAlignment;
 
-import A0.NodeCompanion;
-import A0.NodeFactory;
-import A0.NodeSetter;
-import A0.NodeSetters;
+import app.dispatch.NodeCompanion;
+import app.dispatch.NodeFactory;
+import app.dispatch.NodeSetter;
+import app.dispatch.NodeSetters;
 
-import a4.CropGeometry;
-import j3.ClipState;
+import clip.CropGeometry;
+import app.ui.shapes.BadgeShape;
 
-import V7.Dimens;
-import V7.Palette;
-import V7.TextStyles;
+import app.color.Dimens;
+import app.color.Palette;
+import app.color.TextStyles;
 
 import i0.ColorUtils;
 
-import K.TextLabel;
+import material.TextLabel;
 import L0.ResourceKey;
 
-import s7.BufferUtils;
+import app.common.BufferUtils;
 
 import z5.ArgChecksKt;
 
 import j5.UnitValue;
 
-import q.Animatable;
+import app.animation.Animatable;
 
 import y5.Function3;
 
@@ -71,7 +71,7 @@ public final class SpeedModifierRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
         Composer composer = (Composer) obj2;
         // The third argument carries Compose's change flags; it is read here but never consulted,
         // so the body always recomposes fully.
@@ -82,7 +82,7 @@ public final class SpeedModifierRow implements Function3 {
         }
         ModifierChain modifier = ModifierChain.instance;
         // Outer container: clipped, with background, filling the full width
-        ComposeModifier fillWidth = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a_2.b(CropGeometry.clip(modifier, new ClipState(false)), Palette.outlineVariant, ColorUtils.DEFAULT_MODE), 1.0f);
+        ComposeModifier fillWidth = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.a_2.b(CropGeometry.clip(modifier, new BadgeShape(false)), Palette.outlineVariant, ColorUtils.DEFAULT_MODE), 1.0f);
         VerticalAlignment verticalAlignment = AlignmentConstants.VerticalCenter;
         // Flag 48 tells the layout factory that the alignment argument is static, so it need not
         // be compared on recomposition.
@@ -106,17 +106,17 @@ public final class SpeedModifierRow implements Function3 {
         ComposeHelpers.setNode(composer, columnPolicy, nodeSetter);
         NodeSetter nodeSetter2 = NodeSetters.setLayoutOwner;
         ComposeHelpers.setNode(composer, layoutOwner, nodeSetter2);
-        NodeSetter nodeSetter3 = NodeSetters.setVersion;
+        NodeSetter nodeSetter3 = NodeSetters.setHash;
         // The key hash is written only when inserting or when it differs from the stored slot,
         // which avoids rewriting unchanged node state.
         if (composer.inserting || !ArgChecksKt.areEqual(composer.nextSlot(), compositeKeyHash)) {
-            HashUtils.updateIfChanged(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
+            HashUtils.updateHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
         }
         NodeSetter nodeSetter4 = NodeSetters.setModifier;
         ComposeHelpers.setNode(composer, composed, nodeSetter4);
         // The top spacer must stay between the outer node's modifier setup and the inner node's
         // start, or it would land in the wrong parent.
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.spacingTop));
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.spacingMedium));
         // Inner container holding the speed value and its label
         ColumnMeasurePolicy rowPolicy = RowFactory.create(Arrangements.rowArrangement, AlignmentConstants.HorizontalCenter, composer, 0);
         int compositeKeyHash2 = ComposeHelpers.currentCompositeKeyHash(composer);
@@ -133,20 +133,20 @@ public final class SpeedModifierRow implements Function3 {
         ComposeHelpers.setNode(composer, rowPolicy, nodeSetter);
         ComposeHelpers.setNode(composer, layoutOwner2, nodeSetter2);
         if (composer.inserting || !ArgChecksKt.areEqual(composer.nextSlot(), compositeKeyHash2)) {
-            HashUtils.updateIfChanged(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter3);
+            HashUtils.updateHash(compositeKeyHash2, composer, compositeKeyHash2, nodeSetter3);
         }
         ComposeHelpers.setNode(composer, composed2, nodeSetter4);
         // The speed is formatted to two decimals with an "x" suffix, so a speed of 1.5 shows as
         // "1.50x".
-        String str = BufferUtils.formatDecimal(2, this.speed) + "x";
+        String str = BufferUtils.format(2, this.speed) + "x";
         ResourceKey resourceKey = TextStyles.headlineStyle;
         // The scale is read from the animatable on every composition; a reading of 1.0 draws the
         // text at its normal size.
-        TextLabel.render(str, C1_2.l0(modifier, ((Number) this.scaleState.getValue()).floatValue()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resourceKey, composer, 0, 0, 65532);
+        TextLabel.render(str, C1_2.l0(modifier, ((Number) this.scaleState.value()).floatValue()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resourceKey, composer, 0, 0, 65532);
         TextLabel.render(g2_2.I(composer, 2131886624), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.buttonStyle, composer, 0, 0, 65534);
         // This closes the inner node; the bottom spacer after it belongs to the outer container.
         composer.endGroup(true);
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.spacingBottom));
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.spacingMedium));
         composer.endGroup(true);
         if (ComposeLog.isTraceInProgress()) {
             ComposeLog.traceEventEnd();

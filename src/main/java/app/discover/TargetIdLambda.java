@@ -1,16 +1,13 @@
 package app.discover;
 
-import z.LazyListScope;
+import lazy.LazyListScope;
 
-import Y.ItemList;
 
-import N7.IndexLambda;
 
-import W.ComposableLambda;
 
-import W7.LobbyManager;
+import app.charts.LobbyManager;
 
-import ru.obbetor.meldenor_re.level.LevelController$PlayerState;
+import ru.obbetor.meldenor_re.level.LevelController.PlayerState;
 import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO;
 
 import j5.UnitValue;
@@ -40,14 +37,14 @@ public final class TargetIdLambda implements Function1 {
                 ArgChecksKt.checkParameter(lazyListScope, "$this$LazyColumn");
                 // The item count is read once here, so the list gets as many items as there are
                 // participant events at this moment.
-                ItemList live = LobbyManager.participantEvents;
+                Y.p_2 live = LobbyManager.participantEvents;
                 O6.KeyLambda gameScreenEventHandler = new O6.KeyLambda(22);
                 int size = live.size();
                 A.KeyFactory itemProvider = new A.KeyFactory(26, gameScreenEventHandler, live);
-                IndexLambda levelController = new IndexLambda(live, 2);
+                ListIndexLambda levelController = new ListIndexLambda(2, live);
                 // Each item row receives the target id, so rows can tell which entry matches it.
-                ChartDetailsViewModel chartDetailsViewModel = new ChartDetailsViewModel(0, live, this.targetId);
-                ComposableLambda composableLambda = new ComposableLambda(-632812321, true, chartDetailsViewModel);
+                ItemContentBuilder chartDetailsViewModel = new ItemContentBuilder(0, live, this.targetId);
+                W.c_2 composableLambda = new W.c_2(-632812321, true, chartDetailsViewModel);
                 lazyListScope.items(size, itemProvider, levelController, composableLambda);
                 return UnitValue.instance;
             case 1:
@@ -57,7 +54,7 @@ public final class TargetIdLambda implements Function1 {
                 // only an element whose id is also null.
                 return Boolean.valueOf(ArgChecksKt.areEqual(userPreviewDTO.getId(), this.targetId));
             default:
-                LevelController$PlayerState levelController$PlayerState = (LevelController$PlayerState) obj;
+                PlayerState levelController$PlayerState = (PlayerState) obj;
                 ArgChecksKt.checkParameter(levelController$PlayerState, "it");
                 return Boolean.valueOf(ArgChecksKt.areEqual(levelController$PlayerState.getId(), this.targetId));
         }

@@ -2,11 +2,10 @@ package app.discover;
 
 import androidx.compose.runtime.MutableState;
 
-import app.state.BooleanState;
+import state.BooleanState;
 
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 
-import app.util.ColorUtils;
 
 import app.color.Palette;
 import app.color.ThemeLocals;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that copies the stored colour into the theme override.
  */
-public final class UpdateTimestampCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTimestampCoroutine extends p5.j_2 implements Function2 {
     public final MutableState<ColorValue> state;
 
     public UpdateTimestampCoroutine(MutableState mutableState, Continuation completion) {
@@ -51,7 +50,7 @@ public final class UpdateTimestampCoroutine extends SuspendLambda implements Fun
         ColorValue value = this.state.getValue();
         // A null colour falls back to the palette's error red, so the override is always set to
         // some colour.
-        ThemeLocals.setOverrideColor(new ColorValue(value != null ? ColorUtils.toLong(value.color) : Palette.errorRed));
+        ThemeLocals.setOverrideColor(new ColorValue(value != null ? value.value : Palette.red));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import P6.m_2;
 import kotlinx.coroutines.CoroutineScope;
 import S6.w_2;
 
-import pages.ChartDetailsPage;
+import ui.page.ChartPage;
 import ui.page.PasswordResetInitiateJob;
 import ui.page.ChartReviewDiscussionPage;
 import ui.page.ComposeActionHandlerG;
@@ -57,7 +57,7 @@ import app.charts.LobbyManager;
 import app.charts.Lobby;
 
 import discover.DiscoverListener;
-import discover.DiscoverPage;
+import app.discover.DiscoverScreen;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -110,7 +110,7 @@ import z5.t_2;
 import z7.k_2;
 
 // Runs one of several small actions, picked by caseIndex, on payload and input.
-public final class DispatchTask implements functions.Function0Ref {
+public final class DispatchTask implements y5.a_2 {
 	public final int caseIndex;
 	public final Object payload;
 	public final Object input;
@@ -268,15 +268,15 @@ public final class DispatchTask implements functions.Function0Ref {
 					return unit;
 				}
 				case 17: {
-					PageScreens level = (PageScreens) b;
-					Iterator iterator = level.state.animatables.iterator();
-					while (((Y.y_2) iterator).hasNext()) {
-						q.d animatable = (q.d) ((Y.y_2) iterator).next();
-						w_2.u((CoroutineScope) a, null, new ManageProjectFilesPage(animatable, null), 3);
+					ManageProjectFilesPage level = (ManageProjectFilesPage) b;
+					Iterator iterator = level.progress.valueCollection.iterator();
+					while (((snapshot.StateMapIterator) iterator).hasNext()) {
+						q.d animatable = (q.d) ((snapshot.StateMapIterator) iterator).next();
+						w_2.u((CoroutineScope) a, null, new ui.page.SelectionResetJob(animatable, null), 3);
 					}
 					// Pending work is cleared after a coroutine has been launched for every
 					// animatable.
-					level.pending.clear();
+					level.selectedFiles.clear();
 					return unit;
 				}
 				case 16: {
@@ -288,14 +288,14 @@ public final class DispatchTask implements functions.Function0Ref {
 				case 15: {
 					// Crops the displayed image to the selected area and hands it on as JPEG bytes.
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
-					f5.a_2 value = (f5.a_2) ((V_2) ((e5.b_2) b).c.g.s).getValue();
-					Bitmap image = value.a;
-					h0.c_2 imageRect = value.d;
+					image.crop.CropState value = (image.crop.CropState) ((V_2) ((e5.b_2) b).c.state).getValue();
+					Bitmap image = value.bitmap;
+					h0.c_2 imageRect = value.imageRect;
 					// Pixels per display unit: e.g. a 1000-px-wide image shown 500 units wide
 					// gives scaleX 2, so a 100-unit crop becomes 200 px.
 					float scaleX = image.getWidth() / (imageRect.c - imageRect.a);
 					float scaleY = image.getHeight() / (imageRect.d - imageRect.b);
-					h0.c_2 cropRect = value.c;
+					h0.c_2 cropRect = value.cropRect;
 					int cropWidth = (int) ((cropRect.c - cropRect.a) * scaleX);
 					int cropHeight = (int) ((cropRect.d - cropRect.b) * scaleY);
 					// Offsets are clamped into the image, and width and height below to what
@@ -355,19 +355,18 @@ public final class DispatchTask implements functions.Function0Ref {
 				case 9: {
 					PlayerViewModel page = (PlayerViewModel) b;
 					ChartListViewModel player = page.storage;
-					ChartDetailsPage entries = (ChartDetailsPage) a;
-					player.selectChart(entries.item.getChart().getChartId());
-					if (page.closesPageOnSelect()) {
-						EventBus eventBus = EventBus.instance;
-						eventBus.closePage(entries);
-					}
+					ChartPage entries = (ChartPage) a;
+					player.removeChart(entries.chartItem.getChart().getChartId());
+					// The removed chart's page has nothing left to show, so it always closes.
+					EventBus eventBus = EventBus.instance;
+					eventBus.closePage(entries);
 					return unit;
 				}
 				case 8: {
 					EventBus eventBus = EventBus.instance;
 					q5.b_2 source = new q5.b_2(SortOption.values());
 					ChartListViewModel viewModel = (ChartListViewModel) b;
-					int selectedIndex = source.indexOf(((X0_2) viewModel.sortSetting.state).getValue());
+					int selectedIndex = source.indexOf(viewModel.getSortOrder().state.getValue());
 					ArrayList arrayList = new ArrayList(o_2.N0(source, 10));
 					Iterator iterator = source.iterator();
 					while (iterator.hasNext()) {
@@ -383,8 +382,8 @@ public final class DispatchTask implements functions.Function0Ref {
 				case 7: {
 					EventBus eventBus = EventBus.instance;
 					q5.b_2 source2 = new q5.b_2(SortOption.values());
-					DiscoverPage source3 = (DiscoverPage) b;
-					int selectedIndex = source2.indexOf(((X0_2) source3.viewModel.sortSetting.state).getValue());
+					DiscoverScreen source3 = (DiscoverScreen) b;
+					int selectedIndex = source2.indexOf(source3.viewModel.additionDate.state.getValue());
 					ArrayList options = new ArrayList(o_2.N0(source2, 10));
 					Iterator iterator = source2.iterator();
 					while (iterator.hasNext()) {
@@ -405,16 +404,16 @@ public final class DispatchTask implements functions.Function0Ref {
 				}
 				case 5: {
 					((LevelEditor) b).finish();
-					Screen screen = (Screen) a;
-					screen.visibleState().setValue(Boolean.FALSE);
+					app.animation2.Page screen = (app.animation2.Page) a;
+					screen.getVisibleState().setValue(Boolean.FALSE);
 					EventBus eventBus = EventBus.instance;
 					eventBus.closePage(screen);
 					return unit;
 				}
 				case 4: {
 					J_2 set = (J_2) b;
-					Object[] elements = set.b;
-					long[] meta = set.a;
+					Object[] elements = set.real.elements;
+					long[] meta = set.real.metadata;
 					// The last control word is left out of the scan; with fewer than two words
 					// there is nothing to visit.
 					int lastIndex = meta.length - 2;

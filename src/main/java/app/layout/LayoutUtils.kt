@@ -59,6 +59,12 @@ abstract class LayoutUtils {
         @JvmStatic
         fun wrap(modifier: b0.p_2, enabled: Boolean): b0.AnyModifier = b0.AnyModifier.of(modifier)
 
+        // drawCircle(centerX, centerY, color, radius, stroke width) with its defaults mask; the
+        // stand-in draws nothing.
+        @JvmStatic
+        fun drawCircle(scope: drawscope.CanvasScope, centerX: Float, centerY: Float, color: Long, radius: Float, strokeWidth: Float, defaults: Int) {
+        }
+
         // Applies only to an ellipsized left-to-right line (direction 1) that starts left of 0;
         // otherwise returns 0. outLeft is the ellipsis start relative to the line's left, and
         // outRight adds the width of "…". Example: lineLeft -20, ellipsis at x 130, "…" 10 wide,
@@ -651,6 +657,10 @@ abstract class LayoutUtils {
             }
             return null
         }
+
+        /** rememberTextMeasurer() under the name the chart workshop page calls it by */
+        @JvmStatic
+        fun textMeasurer(context: O.q_2): styles.TextMeasure = styles.TextMeasure(getRememberedTextMeasurer(context))
 
         @JvmStatic
         fun getRememberedTextMeasurer(context: O.q_2): L0.N_2 {

@@ -15,7 +15,7 @@ import ui.page.UpdateRequiredContent;
 
 /**
  * Zero-argument actions on one captured object, chosen by kind. Kinds 12 and 16: a page's back
- * button closes it; kind 14: the confirmation page's confirm button. Kind 22: the update page's install
+ * button closes it; kind 13: the chart workshop page's author chip; kind 14: the confirmation page's confirm button. Kind 22: the update page's install
  * button hands the downloaded APK to the system installer.
  */
 public final class RegisterTermsLambda implements functions.Function0, functions.Function0Ref {
@@ -34,6 +34,10 @@ public final class RegisterTermsLambda implements functions.Function0, functions
             case 16:
                 // The chart info edit page's and the projects list's back buttons close the page.
                 EventBus.instance.remove(target);
+                return Unit.INSTANCE;
+            case 13:
+                // The chart workshop page's author chip opens the author's user page.
+                EventBus.instance.post(new ui.page.UserPage(((ru.obbetor.meldenor_re.model.remote.ChartDTO) target).getAuthor().getId()));
                 return Unit.INSTANCE;
             case 14:
                 // The confirmation page's confirm button runs the confirmed action and closes the page.

@@ -9,7 +9,7 @@ import O.s0_2;
 import O.y0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.common.PreviewSize;
+import components.AvatarSize;
 import ui.page.ChartPage;
 import ui.page.ComposePage;
 import ui.page.EditorPageContent;
@@ -25,7 +25,7 @@ import ui.page.MainPageContent;
 import ui.page.ManageProjectFilesPage;
 import ui.page.ComposeActionHandlerG;
 import ui.page.PageScreens;
-import ui.user.UserPreviewKt;
+import app.ui.avatar.UserPreviewKt;
 import com.google.android.gms.internal.measurement.E1;
 
 import java.util.List;
@@ -344,7 +344,7 @@ public final class DispatchFunction implements Function2 {
                     }
                     // Shows the target user as a small preview. The final 6 and the 0xc00 bits are
                     // passed through unchanged as call flags.
-                    UserPreviewKt.UserPreview((UserPreviewDTO) target, null, null, PreviewSize.SMALL, composer, UserPreviewDTO.$stable | 0xc00, 6);
+                    UserPreviewKt.UserPreview((UserPreviewDTO) target, null, null, AvatarSize.SMALL, composer, UserPreviewDTO.$stable | 0xc00, 6);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }

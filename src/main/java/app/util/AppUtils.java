@@ -78,6 +78,8 @@ import app.layout.u0_2;
 
 import r.v_2;
 
+import s7.l_2;
+
 import x.N_2;
 
 import y0.F_2;
@@ -122,7 +124,7 @@ public abstract class AppUtils {
         return (kotlin.coroutines.CoroutineContext) context.fold(element, new ComposeLambdaDispatcher(19));
     }
 
-    public static final void endGroupsUntil(I0_2 writer, O.c_2 applier, int index) {
+    public static final void endGroupsUntil(I0_2 writer, androidx.compose.runtime.Applier applier, int index) {
         while (true) {
             int parent = writer.v;
             // Stops once index lies strictly between writer.v and writer.u, or when both are 0.
@@ -132,7 +134,7 @@ public abstract class AppUtils {
             }
             writer.L();
             if (writer.x(writer.v)) {
-                applier.m();
+                applier.up();
             }
             writer.j();
         }
@@ -371,16 +373,16 @@ public abstract class AppUtils {
         decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
 
-    public static final String signature(O5.e_2 classDescriptor, String jvmDescriptor) {
+    public static final String signature(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classDescriptor, String jvmDescriptor) {
         z5.k_2.f(classDescriptor, "classDescriptor");
         z5.k_2.f(jvmDescriptor, "jvmDescriptor");
-        String mappingPrefix = N5.d.a;
-        m6.b_2 javaClassId = N5.d.f(t6.d.g(classDescriptor).a);
+        Object mappingPrefix = N5.d.INSTANCE;
+        kotlin.reflect.jvm.internal.impl.name.ClassId javaClassId = N5.d.INSTANCE.f(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqNameSafe(classDescriptor).toUnsafe());
         String internalName;
         if (javaClassId != null) {
-            internalName = u6.b_2.e(javaClassId);
+            internalName = u6.b_2.INSTANCE.e(javaClassId);
         } else {
-            internalName = u0_2.t(classDescriptor, f6.f_2.d);
+            internalName = kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, f6.f_2.d.real);
         }
         z5.k_2.f(internalName, "internalName");
         // The class name and jvmDescriptor are joined by a dot. The mapped class id is used
@@ -612,7 +614,7 @@ public abstract class AppUtils {
         if (scope != null) {
             // Rebuilt with the resolved values and the original changed and defaults bits. The
             // final 1 here, against 0 in BCVerticalDivider, tells the two apart.
-            scope.d = new ui.DividerRestartLambda(current, withTopPadding, bottom, changed, defaults, 1);
+            scope.d = new app.ui.lambda.ToggleComposable(b0.AnyModifier.of(current), withTopPadding, bottom, changed, defaults, 1);
         }
     }
 
@@ -671,7 +673,7 @@ public abstract class AppUtils {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ui.DividerRestartLambda(current, withStartPadding, end, changed, defaults, 0);
+            scope.d = new app.ui.lambda.ToggleComposable(b0.AnyModifier.of(current), withStartPadding, end, changed, defaults, 0);
         }
     }
 
@@ -739,7 +741,7 @@ public abstract class AppUtils {
                 ArrayList colors = new ArrayList<>(360);
                 hueColorsValue = colors;
                 for (int degree = 0; degree < 360; degree++) {
-                    int colorCompanion = s_2.l;
+                    long colorCompanion = s_2.l;
                     long color = S3.e_2.k(degree, 1.0F, 0.35F);
                     colors.add(new s_2(color));
                 }
@@ -765,7 +767,7 @@ public abstract class AppUtils {
                 ArrayList colors = new ArrayList<>(101);
                 saturationColorsValue = colors;
                 for (int step = 0; step < 101; step++) {
-                    int colorCompanion = s_2.l;
+                    long colorCompanion = s_2.l;
                     long color = S3.e_2.k(degrees, (float) step / 100, 0.35F);
                     colors.add(new s_2(color));
                 }
@@ -806,7 +808,7 @@ public abstract class AppUtils {
             b0.p_2 hueBoxBase = androidx.compose.foundation.layout.a_2.c(companionModifier);
             float barHeight = app.color.Dimens.barHeight;
             b0.p_2 hueBoxSized = androidx.compose.foundation.layout.d.i(hueBoxBase, barHeight, Float.NaN);
-            b0.h topStart = b0.c_2.s;
+            b0.o_2 topStart = b0.c_2.s;
             F_2 hueBoxPolicy = x.n_2.d(topStart, false);
             int hueBoxHash = O.b_2.p(composer);
             l0_2 hueBoxLocals = composer.l();
@@ -936,7 +938,7 @@ public abstract class AppUtils {
             }
             O.b_2.y(composer, overlayModifier, setModifier);
             String label = g2_2.I(composer, 2131886793);
-            P_2 labelStyle = theme.AppTypography.label;
+            P_2 labelStyle = app.color.TextStyles.label;
             J_2.b(label, androidx.compose.foundation.layout.a_2.g(companionModifier, spacing), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65532);
             composer.p(true);
@@ -950,7 +952,7 @@ public abstract class AppUtils {
             int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object effect = composer.N();
             if (callbackChanged != 0 || effect == empty) {
-                ui.HuePickerColorEffect colorEffect = new ui.HuePickerColorEffect(0.35F, onColorChange, hueState,
+                app.ui.lambda.ColorPickerCoroutine colorEffect = new app.ui.lambda.ColorPickerCoroutine(0.35F, onColorChange, hueState,
                         saturationState, previewColor, null);
                 composer.k0(colorEffect);
                 effect = colorEffect;
@@ -967,33 +969,33 @@ public abstract class AppUtils {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ui.HuePickerRestartLambda(current, lightness, onColorChange, initialHue, initialSaturation,
+            scope.d = new app.ui.lambda.ChartSegmentComposable(b0.AnyModifier.of(current), lightness, onColorChange, initialHue, initialSaturation,
                     changed, defaults);
         }
     }
 
-    public static final g7.Y_2 primitiveSerialDescriptor(String serialName) {
-        e7.c_2 kind = e7.c_2.j;
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor primitiveSerialDescriptor(String serialName) {
+        kotlinx.serialization.descriptors.PrimitiveKind kind = kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE;
         // Blank names, including whitespace-only ones, are rejected before the scan.
         if (P6.n_2.y0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // Every registered built-in serializer is scanned. A name already used by one of their
         // descriptors is rejected, so each serial name belongs to one serializer.
-        Iterator iterator = ((T.i_2) g7.Z_2.a.values()).iterator();
-        while (((L1.c_2) iterator).hasNext()) {
-            c7.a_2 serializer = (c7.a_2) ((l5.c_2) iterator).next();
-            if (serialName.equals(serializer.getDescriptor().b())) {
+        Iterator iterator = g7.Z_2.a.values().iterator();
+        while (iterator.hasNext()) {
+            kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) iterator.next();
+            if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 StringBuilder builder = V1.b_2.t("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         serialName, " there already exists ");
                 Class serializerClass = serializer.getClass();
-                String message = P6.o_2.Y(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(serializerClass).getSimpleName())
+                String message = kotlin.text.StringsKt.trimIndent(builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(serializerClass).getSimpleName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString());
                 throw new IllegalArgumentException(message);
             }
         }
-        return new g7.Y_2(serialName, kind);
+        return new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     /**
@@ -1046,34 +1048,34 @@ public abstract class AppUtils {
         return jsonDecoder;
     }
 
-    public static final e7.f_2 buildSerialDescriptor(String serialName, l_2 kind, e7.e_2[] typeParameters,
+    public static final kotlinx.serialization.descriptors.SerialDescriptorImpl buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
             y5.k_2 builderAction) {
         z5.k_2.f(serialName, "serialName");
         if (P6.n_2.y0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // CLASS kind is refused here and has its own builder.
-        if (kind.equals(e7.j_2.b)) {
+        if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        e7.a_2 builder = new e7.a_2(serialName);
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(builder);
         // The element count is read from the builder after builderAction has run, so it covers
         // every element the action added.
-        return new e7.f_2(serialName, kind, builder.c.size(), k5.l_2.G0(typeParameters), builder);
+        return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), k5.l_2.G0(typeParameters), builder);
     }
 
-    public static e7.f_2 buildSerialDescriptor(String serialName, l_2 kind, e7.e_2[] typeParameters) {
+    public static kotlinx.serialization.descriptors.SerialDescriptorImpl buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         z5.k_2.f(serialName, "serialName");
         if (P6.n_2.y0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        if (kind.equals(e7.j_2.b)) {
+        if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        e7.a_2 builder = new e7.a_2(serialName);
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
         // Without an action, the builder is used as constructed.
-        return new e7.f_2(serialName, kind, builder.c.size(), k5.l_2.G0(typeParameters), builder);
+        return new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), k5.l_2.G0(typeParameters), builder);
     }
 
     public static final List collectWriterTreeIndices(I0_2 writer, Integer dataIndex, int group, Integer parentGroup) {
@@ -1145,7 +1147,7 @@ public abstract class AppUtils {
         a0 size = (a0) sizeValue;
         Object positionTracker = composer.N();
         if (positionTracker == empty) {
-            positionTracker = new modifiers.PositionTrackerLambda(position, size, 0);
+            positionTracker = new app.drawing.PositionStateUpdater(position, size, 0);
             composer.k0(positionTracker);
         }
         b0.p_2 positioned = androidx.compose.ui.layout.a_2.b(modifier, (y5.k_2) positionTracker);
@@ -1170,7 +1172,7 @@ public abstract class AppUtils {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
     }
 
-    public static final Integer findCompositionContextGroup(E0_2 reader, O.t_2 context, int start, int end) {
+    public static final Integer findCompositionContextGroup(E0_2 reader, androidx.compose.runtime.CompositionContext context, int start, int end) {
         while (true) {
             O.m_2 holder = null;
             if (start >= end) {
@@ -1283,10 +1285,10 @@ public abstract class AppUtils {
         return drawable;
     }
 
-    public static String invokeCheck(J6.e_2 check, Z5.f_2 function) {
+    public static String invokeCheck(kotlin.reflect.jvm.internal.impl.util.Check check, kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor function) {
         // Returns the check's message when it fails, and null when it passes.
-        if (!check.a(function)) {
-            return check.b();
+        if (!check.check(function)) {
+            return check.getDescription();
         }
         return null;
     }

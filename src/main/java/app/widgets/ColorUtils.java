@@ -17,6 +17,12 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** A labelled action: the title as a text, then the app's text button with the label, running onClick. */
+    public static void labeledAction(String title, String label, y5.a_2 onClick, O.q_2 composer, int changed) {
+        K.J_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.bodyStyle, composer, 0, 0, 65534);
+        buttons.Buttons.button(null, null, label, false, null, true, false, false, onClick, composer, 0, 0);
+    }
+
     public static void textField(b0.p_2 modifier, boolean enabled, Float fontSize, O.a0 textState, String placeholder,
                                  String label, String prefix, boolean isError, Integer maxLength, Integer counterMax,
                                  E.d0_2 keyboardOptions, Q0.H_2 visualTransformation, y5.k_2 inputFilter,

@@ -7,7 +7,7 @@ import core.UnitValue;
 import functions.Function0Ref;
 import functions.Function4;
 import handlers.IndexAction;
-import intrinsics.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
 import modifier.ModifierChain;
 import ru.obbetor.meldenor_re.model.remote.DifficultyDTO;
@@ -22,16 +22,16 @@ import scroll.ScrollHelper;
  * Item body for a lazy list, where kind picks how an element of scores is read: 0 treats it as a
  * ScoreDTO row, and any other kind treats it as a DifficultyDTO tab.
  */
-public final class ChartItemContent extends ArityLambda implements Function4 {
+public final class ChartItemContent extends Lambda implements Function4 {
    public final int kind;
    public final List scores;
    public final ChartLeaderboardsPage state;
 
    public ChartItemContent(List scores, ChartLeaderboardsPage state, int kind) {
+      super(4);
       this.kind = kind;
       this.scores = scores;
       this.state = state;
-      super(4);
    }
 
    @Override
@@ -115,7 +115,7 @@ public final class ChartItemContent extends ArityLambda implements Function4 {
             }
             com.google.android.gms.internal.measurement.L1_2.e(androidx.compose.foundation.a_2.g(base, null,
                   (Function0Ref) onClick, 7), difficulty.getDifficulty(), difficulty.getTitle(),
-                  index == ((Number) ((IntState) state.pageNumber.holder).getValue()).intValue(), false, composer, 0, 16);
+                  index == ((Number) ((IntState) state.modeIndex.state).getValue()).intValue(), false, composer, 0, 16);
             composer.endGroup(false);
             if (ComposeLog.isTraceInProgress()) {
                ComposeLog.traceEventEnd();

@@ -7,12 +7,12 @@ import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
 
 import common.ArrayUtil;
 import components.ComponentsKt;
-import coroutines.Coroutines;
+import coroutines.Tasks;
 import coroutines.DispatcherHolder;
-import dispatch.DefaultDispatcher;
-import dispatch.IoDispatcher;
-import fn.Function0Ref;
-import fn.Function1Ref;
+import scheduling.SchedulerDispatcher;
+import scheduler.IoScheduler;
+import functions.Function0Ref;
+import functions.Function1Ref;
 import graphics.Shapes;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -31,11 +31,10 @@ import modifiers.RowModifiers;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import node.UiNode;
 import nullcheck.ArgChecksKt;
-import observable.ObservableState;
+import app.state.ObservableState;
 import app.animation2.Page;
-import require.Preconditions;
+import checks.Preconditions;
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
@@ -47,10 +46,10 @@ import runtime.RestartScope;
 import runtime.SnapshotValue;
 import runtime.ValueState;
 import scroll.ScrollHelper;
-import separator.Divider;
+import widgets.Separator;
 import snapshot.ItemList;
 import support.ComposeSupport;
-import text.TextSizer;
+import styles.TextMeasure;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
@@ -88,16 +87,16 @@ public final class ChartLeaderboardsPage extends Page {
         this.chart = chart;
         this.pageSize = 30;
         CounterValue aVar1 = new CounterValue(-1);
-        PageStateCallback selectedCallback = new PageStateCallback(this, 1, (byte) 0);
+        PaginationActions selectedCallback = new PaginationActions(this, 1, (byte) 0);
         this.selectedIndex = new ObservableState(aVar1, selectedCallback);
         this.visibleCount = new CounterValue(30);
         this.listState = new ItemList();
         CounterValue aVar2 = new CounterValue(initialMode);
-        PageStateCallback modeCallback = new PageStateCallback(this, 2, (byte) 0);
+        PaginationActions modeCallback = new PaginationActions(this, 2, (byte) 0);
         this.modeIndex = new ObservableState(aVar2, modeCallback);
         Boolean initial = Boolean.FALSE;
         ValueState aVar3 = ComposeHelpers.stateOf(initial);
-        PageStateCallback tabCallback = new PageStateCallback(this, 3, (byte) 0);
+        PaginationActions tabCallback = new PaginationActions(this, 3, (byte) 0);
         this.secondTabSelected = new ObservableState(aVar3, tabCallback);
         this.hasStarted = ComposeHelpers.stateOf(initial);
         this.filterText = ComposeHelpers.stateOf("");
@@ -108,7 +107,8 @@ public final class ChartLeaderboardsPage extends Page {
     }
 
     @Override
-    public final void Content(ComposeContext composer, int i2) {
+    public final void Content(O.q_2 composerArg, int i2) {
+        ComposeContext composer = (ComposeContext) composerArg;
         composer.startRestartGroup(-1988384303);
         // Marks the page as changed (32) or unchanged (16). When nothing changed, the body is
         // skipped and the group end is reused.
@@ -125,7 +125,6 @@ public final class ChartLeaderboardsPage extends Page {
             int rootHash = ComposeHelpers.compositeKeyHash(composer);
             LocalValues rootLocals = composer.currentLocals();
             ComposeModifier rootModifier = ComposeModifierHelper.materialize(composer, fullSize);
-            UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startReusableNode();
             // Every layout node below follows the same pattern. It creates a node on first
@@ -166,7 +165,7 @@ public final class ChartLeaderboardsPage extends Page {
                 ComposeSupport.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeHelpers.applySetter(composer, headerMaterialized, setModifier);
-            float topInset = ScreenMetrics.topInset(composer);
+            float topInset = ScreenMetrics.statusBarHeight(composer);
             Object insetHeight = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The header spacer is at least Dimens.PADDING tall, even when the status bar inset is
@@ -187,14 +186,14 @@ public final class ChartLeaderboardsPage extends Page {
             ChartPreviewDTO newValue = (ChartPreviewDTO) preview;
             float padding = Dimens.PADDING;
             ArrayUtil.chartPreview(androidx.compose.foundation.layout.a_2.i(chain, padding, 0.0F, 2), newValue, null, composer, 54, 12);
-            TextSizer textMeasurer = LayoutUtils.rememberTextSizer(composer);
+            TextMeasure textMeasurer = LayoutUtils.textMeasurer(composer);
             Object glyphHeight = composer.rememberedValue();
             // The icon is sized to the height of the text line. The packed size keeps the height
             // in its low 32 bits, and the pixels are divided by density to get dp; for example 42
             // px at density 3.0 gives 14 dp.
             if (glyphHeight == empty) {
                 // height of a single measured glyph, converted from pixels
-                float height = (int) (TextSizer.measure(textMeasurer, "A", TextStyles.BODY).size & 0xffffffffL) / ScreenMetrics.DENSITY;
+                float height = (int) (TextMeasure.measure(textMeasurer, "A", TextStyles.BODY).size & 0xffffffffL) / ScreenMetrics.density;
                 glyphHeight = new DpValue(height);
                 composer.updateRememberedValue(glyphHeight);
             }
@@ -236,7 +235,7 @@ public final class ChartLeaderboardsPage extends Page {
             // Click actions are rebuilt whenever this page instance changes, so they never hold a
             // stale page.
             if (changed1 || firstClick == empty) {
-                firstClick = new PageClickAction(this, 0);
+                firstClick = new PageActions(this, 0);
                 composer.updateRememberedValue(firstClick);
             }
             com.google.android.gms.internal.measurement.C1_2.a(androidx.compose.foundation.a_2.g(chain, null, (Function0Ref) firstClick,
@@ -248,7 +247,7 @@ public final class ChartLeaderboardsPage extends Page {
             boolean changed2 = composer.changed(this);
             Object secondClick = composer.rememberedValue();
             if (changed2 || secondClick == empty) {
-                secondClick = new PageClickAction(this, 1);
+                secondClick = new PageActions(this, 1);
                 composer.updateRememberedValue(secondClick);
             }
             com.google.android.gms.internal.measurement.C1_2.a(androidx.compose.foundation.a_2.g(chain, null, (Function0Ref) secondClick,
@@ -263,7 +262,7 @@ public final class ChartLeaderboardsPage extends Page {
             boolean changed3 = composer.changed(this);
             Object loadMore = composer.rememberedValue();
             if (changed3 || loadMore == empty) {
-                loadMore = new PageClickAction(this, 2);
+                loadMore = new PageActions(this, 2);
                 composer.updateRememberedValue(loadMore);
             }
             Function0Ref onLoadMore = (Function0Ref) loadMore;
@@ -274,7 +273,7 @@ public final class ChartLeaderboardsPage extends Page {
             // The weight is always 1.0, so this check never fails. It mirrors the weight
             // precondition.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill makes the list box take all height left between the header
             // and the bottom bar.
@@ -302,7 +301,7 @@ public final class ChartLeaderboardsPage extends Page {
             boolean changed4 = composer.changed(this);
             Object listContent = composer.rememberedValue();
             if (changed4 || listContent == empty) {
-                listContent = new ListContentBuilder(this, 0);
+                listContent = new LazyListBuilder(this, 0);
                 composer.updateRememberedValue(listContent);
             }
             ComponentsKt.list(listModifier, scrollState, null, listArrangement, null, null, false, null, (Function1Ref) listContent, composer, 24576, 492);
@@ -315,7 +314,7 @@ public final class ChartLeaderboardsPage extends Page {
             boolean changed5 = composer.changed(this);
             Object footerContent = composer.rememberedValue();
             if (changed5 || footerContent == empty) {
-                footerContent = new ListContentBuilder(this, 1);
+                footerContent = new LazyListBuilder(this, 1);
                 composer.updateRememberedValue(footerContent);
             }
             ComponentsKt.footerList(footerModifier, null, null, footerArrangement, null, null, false, null, (Function1Ref) footerContent, composer, 24582, 494);
@@ -341,14 +340,14 @@ public final class ChartLeaderboardsPage extends Page {
                 ComposeSupport.updateKeyHash(bottomHash, composer, bottomHash, setKeyHash);
             }
             ComposeHelpers.applySetter(composer, bottomMaterialized, setModifier);
-            Divider.divider(null, false, false, composer, 48, 5);
+            Separator.show(null, false, false, composer, 48, 5);
             ComposeModifier buttonModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d.f(chain, 1.0F), padding,
                     0.0F, 2);
             String buttonText = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886215);
             boolean changed6 = composer.changed(this);
             Object buttonClick = composer.rememberedValue();
             if (changed6 || buttonClick == empty) {
-                buttonClick = new PageClickAction(this, 3);
+                buttonClick = new PageActions(this, 3);
                 composer.updateRememberedValue(buttonClick);
             }
             UiKit.button(buttonModifier, null, buttonText, false, null, false, false, false, (Function0Ref) buttonClick, composer, 6, 250);
@@ -362,7 +361,7 @@ public final class ChartLeaderboardsPage extends Page {
         if (restartScope != null) {
             // Recomposition restarts through a PageStateCallback built with the original flags,
             // not with dirty.
-            restartScope.block = new PageStateCallback(this, i2);
+            restartScope.block = new PaginationActions(this, i2);
         }
     }
 
@@ -382,11 +381,11 @@ public final class ChartLeaderboardsPage extends Page {
         // Throws when no PlayerViewModel instance exists yet. The load is tied to its scope, not
         // to this page.
         ArgChecksKt.checkNotNull(playerViewModel);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        IoScheduler dispatcher = IoScheduler.instance;
         LeaderboardLoadTask task = new LeaderboardLoadTask(this, null);
         // The load runs on the IO dispatcher and may outlive the page, because it is bound to the
         // view model's scope.
-        Coroutines.launch(playerViewModel.scope, dispatcher, task, 2);
+        Tasks.launch(playerViewModel.viewModelScope, dispatcher, task, 2);
     }
 }

@@ -16,28 +16,32 @@ class ChartListPageLoader(
     suspend fun run() {
 
         // Incremented before the request is built.
-        owner.selectedIndex.value += 1
+        @Suppress("UNCHECKED_CAST")
+        val pageIndex = owner.selectedIndex as app.state.ObservableState<Any?>
+        pageIndex.value = (pageIndex.value as Int) + 1
 
         // Clears earlier error text before the new request.
-        owner.filterText.value = ""
+        @Suppress("UNCHECKED_CAST")
+        (owner.filterText as androidx.compose.runtime.MutableState<Any?>).value = ""
         when (val response =
             (NetworkManager.instance
                 ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using"))
                 .execute(
                     QueryWithOptionsContinuation(
                         owner.chart.id,
-                        owner.selectedIndex.state.value,
-                        owner.pageNumber.state.value,
-                         owner.isLoading.state.value,
+                        owner.selectedIndex.state.value as Int,
+                        owner.modeIndex.state.value as Int,
+                        owner.secondTabSelected.state.value as Boolean,
                         null
                     )
                 )) {
             is ErrorResult -> L1_2.G(response)
 
             is SuccessResult -> {
-                val result = response.data
+                @Suppress("UNCHECKED_CAST")
+                val result = response.data as ru.obbetor.meldenor_re.model.remote.ListResponse<ru.obbetor.meldenor_re.model.remote.ScoreDTO>
                 // Appends, so each load adds to the list instead of replacing it.
-                owner.listState.addAll(result.list)
+                owner.listState.addAll(result.items)
             }
 
             is FailureResult -> {
@@ -45,14 +49,21 @@ class ChartListPageLoader(
                     PlayerViewModel.instance,
                     R.string.error_network
                 )
-                // Without error detail the text is the localized message alone; otherwise " - "
-                // and e() are appended.
-                val detail = (response.error)?.let { " - " + it.e() }
+                // The text is the localized message and the status code.
+                val detail = " - " + response.code
 
-                owner.filterText.value = message + (detail ?: "")
+                @Suppress("UNCHECKED_CAST")
+                (owner.filterText as androidx.compose.runtime.MutableState<Any?>).value = message + detail
             }
         }
         // Reached after every result branch, including ErrorResult, unless something above throws.
-        owner.hasStarted.value = false
+        @Suppress("UNCHECKED_CAST")
+        (owner.hasStarted as androidx.compose.runtime.MutableState<Any?>).value = false
     }
+}
+
+/** The leaderboard load as the block the page launches. */
+class LeaderboardLoadTask(private val owner: ChartLeaderboardsPage, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChartListPageLoader(owner).run()
 }

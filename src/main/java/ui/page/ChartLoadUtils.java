@@ -41,7 +41,7 @@ public abstract class ChartLoadUtils {
             LevelEditor level = LevelLoader.loadGame(0, fileUri);
             return new EditorPageContent(fileUri, level);
         } catch (Exception e) {
-            h4.b_2.a().b(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             showLoadError();
             return com.google.android.gms.internal.measurement.E1.m(e);
         }
@@ -57,7 +57,7 @@ public abstract class ChartLoadUtils {
 
         // The snackbar gets a title, a message and one action button paired with a DialogAction;
         // 49 is a flag mask for the parameters left as defaults.
-        snackbarBus.show(new SnackbarMessage(null, titleRes, messageRes, new Pair(buttonText, updatedLambda$iv), null, null, 49));
+        snackbarBus.show(new SnackbarMessage(null, titleRes, messageRes, new Pair(buttonText, updatedLambda$iv), null, null));
     }
 
 }

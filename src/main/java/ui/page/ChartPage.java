@@ -34,8 +34,8 @@ import app.layout.LayoutUtils;
 import draw.UploadProgressDrawer;
 import effects.ModifierEffects;
 import functions.Function0Ref;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapes;
 import helpers.InlineHelpers;
 import intrinsics.ArgChecksKt;
@@ -143,7 +143,7 @@ public final class ChartPage extends Page {
                     // effect is keyed on the constant unit value, so it launches once per entry
                     // into the composition.
                     if (changedAnimatableValue || refreshJob == CompositionKey.empty) {
-                        refreshJob = new InitialRefreshJob(scaleAnimation, null);
+                        refreshJob = new InitialRefreshJob(scaleAnimation.real, null);
                         composer.updateRememberedValue(refreshJob);
                     }
                     ComposeHelpers.LaunchedEffect(composer, key1, (Function2) refreshJob);
@@ -202,21 +202,21 @@ public final class ChartPage extends Page {
 
                     PlayerViewModel playerViewModel = PlayerViewModel.instance;
                     ArgChecksKt.checkNotNull(playerViewModel);
-                    ChartListViewModel listViewModel = playerViewModel.listViewModel;
+                    ChartListViewModel listViewModel = playerViewModel.storage;
                     ArgChecksKt.checkNotNull(listViewModel);
                     // The downloaded flag is recomputed only when the number of chart file names
                     // changes, so a file swapped for another with the same count keeps the old
                     // answer until the count moves.
-                    boolean changedGroup = composer.changed(listViewModel.chartFileNames.size());
+                    boolean changedGroup = composer.changed(listViewModel.getChartFileNames().size());
                     Object downloadedValue = composer.rememberedValue();
                     if (changedGroup || downloadedValue == CompositionKey.empty) {
                         PlayerViewModel currentViewModel = PlayerViewModel.instance;
                         ArgChecksKt.checkNotNull(currentViewModel);
-                        ChartListViewModel currentListViewModel = currentViewModel.listViewModel;
+                        ChartListViewModel currentListViewModel = currentViewModel.storage;
                         ArgChecksKt.checkNotNull(currentListViewModel);
                         // True when the list holds this chart's id, e.g. an id of "abc" matches a
                         // stored entry "abc".
-                        downloadedValue = currentListViewModel.chartFileNames.contains(item.getChart().getChartId());
+                        downloadedValue = currentListViewModel.getChartFileNames().contains(item.getChart().getChartId());
                         composer.updateRememberedValue(downloadedValue);
                     }
 
@@ -257,7 +257,7 @@ public final class ChartPage extends Page {
                     boolean changedGroupS = composer.changed(this);
                     Object findJob = composer.rememberedValue();
                     if (changedGroupS || findJob == CompositionKey.empty) {
-                        findJob = new FindChartDownload(this, taskState, null);
+                        findJob = new FindChartDownload(this, (compose.runtime.MutableState) taskState, null);
                         composer.updateRememberedValue(findJob);
                     }
                     // Keyed on the number of network services, so the search reruns whenever a
@@ -267,7 +267,7 @@ public final class ChartPage extends Page {
                     float spacing = Dimens.spacing;
                     ComposeModifier cardModifier = InlineHelpers.sizeModifier(modifierC, spacing, composer, modifierC, 1.0F);
                     ChartListItem item2 = chartItem;
-                    State downloadState = taskState;
+                    State downloadState = (State) taskState;
                     ArrayUtil.ChartItemCard(cardModifier, item2, false, composer, 6, 4);
                     Spacing.spacer(composer, androidx.compose.foundation.layout.d.h(modifierC, spacing));
 
@@ -379,7 +379,7 @@ public final class ChartPage extends Page {
                     // first.
                     if ((ServiceConfig) downloadState.getValue() != null) {
                         composer.startReplaceableGroup(-955568353);
-                        ComposeModifier progressModifier = LayoutUtils.applyPaddingModifiers(androidx.compose.foundation.layout.d.f(modifierC, 1.0F), false, 0L, 14);
+                        ComposeModifier progressModifier = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.d.f(modifierC, 1.0F), false, 0L, 14);
                         MeasurePolicy boxMeasurePolicy2 = SurfaceComposable.boxMeasurePolicy(AlignmentConstants.TopCenter, false);
                         int progressKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
                         CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
@@ -400,7 +400,7 @@ public final class ChartPage extends Page {
                         ServiceConfig start3 = (ServiceConfig) downloadState.getValue();
                         // Progress falls back to 0 when the task became null between the two reads
                         // of the state.
-                        L1_2.h(animation4, start3 != null ? start3.store.getProgress() : 0.0F,
+                        L1_2.h(animation4, start3 != null ? start3.store.g() : 0.0F,
                                 composer, 0);
                         composer.endReplaceableGroup(true);
                         composer.endReplaceableGroup(false);
@@ -520,7 +520,7 @@ public final class ChartPage extends Page {
                         ListIterator iterator = currentManager.services.listIterator();
                         Object next;
                         while (true) {
-                            ListIteratorWrapper l = (ListIteratorWrapper) iterator;
+                            ListIterator l = iterator;
                             if (!l.hasNext()) {
                                 next = null;
                                 break;
@@ -553,8 +553,8 @@ public final class ChartPage extends Page {
                     ContentTransform transition = new ContentTransform(enterTransition, exitTransition);
                     // UPLOADED takes priority over a running task, and with neither the page is in
                     // EDITING.
-                    Phase phase = ((Boolean) isStartAnimation.getValue()).booleanValue() ? Phase.UPLOADED
-                            : startUpload != null ? Phase.UPLOADING : Phase.EDITING;
+                    UploadPhase phase = ((Boolean) isStartAnimation.getValue()).booleanValue() ? UploadPhase.UPLOADED
+                            : startUpload != null ? UploadPhase.UPLOADING : UploadPhase.EDITING;
 
                     // The fade job captures both the task and the animatable, so a change in
                     // either rebuilds it; the effect relaunches only when the task changes.
@@ -596,7 +596,7 @@ public final class ChartPage extends Page {
                         headerTransition = new ConstantContentLambda(transition, 0);
                         composer.updateRememberedValue(headerTransition);
                     }
-                    androidx.compose.animation.a_2.a(phase, null, (Function1) headerTransition, null, null, null, ChartLoadUtils.phaseContent, composer, 1572864,
+                    androidx.compose.animation.a_2.a(phase, null, (Function1) headerTransition, null, null, null, ChartLoadUtils.slotG, composer, 1572864,
                             58);
 
                     float doubleSpacing = 2 * Dimens.spacing;
@@ -640,16 +640,16 @@ public final class ChartPage extends Page {
                     // recomposition; the upload content lambda reads and writes them.
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == CompositionKey.empty) {
-                        rememberedValue3 = new ValueHolder(0);
+                        rememberedValue3 = ComposeHelpers.intStateOf(0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    IntState firstIndex = (IntState) rememberedValue3;
+                    ValueHolder firstIndex = (ValueHolder) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == CompositionKey.empty) {
-                        rememberedValue4 = new ValueHolder(0);
+                        rememberedValue4 = ComposeHelpers.intStateOf(0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    IntState secondIndex = (IntState) rememberedValue4;
+                    ValueHolder secondIndex = (ValueHolder) rememberedValue4;
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == CompositionKey.empty) {
                         rememberedValue5 = ComposeHelpers.mutableStateOf("");

@@ -7,11 +7,11 @@ import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 /**
  * The kind field picks one of five page actions; kind 4 and above is the spoiler action.
  */
-public final class ChartPageActions implements y5.Function0 {
+public final class ChartPageActions implements y5.Function0, y5.a_2 {
     public final int kind;
-    public final ChartDetailsViewModel viewModel;
+    public final ChartWorkshopPage viewModel;
 
-    public ChartPageActions(ChartDetailsViewModel chartDetailsViewModel, int i) {
+    public ChartPageActions(ChartWorkshopPage chartDetailsViewModel, int i) {
         this.kind = i;
         this.viewModel = chartDetailsViewModel;
     }
@@ -19,8 +19,8 @@ public final class ChartPageActions implements y5.Function0 {
     @Override // y5.Function0
     public final Object invoke() {
         ChartDTO chart;
-        j5.Unit unitValue = j5.Unit.INSTANCE;
-        ChartDetailsViewModel chartDetailsViewModel = this.viewModel;
+        kotlin.Unit unitValue = j5.Unit.INSTANCE;
+        ChartWorkshopPage chartDetailsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // The reload flag is set before leaving so the chart is fetched again on return.
@@ -42,13 +42,13 @@ public final class ChartPageActions implements y5.Function0 {
             case 2:
                 EventBus eventBus3 = EventBus.instance;
                 z5.Intrinsics.checkNotNull(eventBus3);
-                eventBus3.dispatch(chartDetailsViewModel);
+                eventBus3.close(chartDetailsViewModel);
                 return unitValue;
             case 3:
-                chartDetailsViewModel.loadChart();
+                chartDetailsViewModel.load();
                 return unitValue;
             default:
-                O.i0_2 booleanState = chartDetailsViewModel.isSpoilerShown;
+                runtime.BooleanState booleanState = chartDetailsViewModel.isSpoilerShown;
                 // Reviews load only on the first reveal; while the spoiler is shown, further calls
                 // do nothing.
                 if (!((Boolean) booleanState.getValue()).booleanValue()) {

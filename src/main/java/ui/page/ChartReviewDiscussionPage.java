@@ -50,10 +50,10 @@ import modifier.ModifierChain;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import paint.IconPainter;
+import painting.IconPainter;
 import app.media.PlayerViewModel;
 import app.ui.lambda.ChartReviewState;
-import review.ReviewInputAction;
+import app.ui.lambda.StateUpdateAction;
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
@@ -71,10 +71,10 @@ import scheduling.SchedulerDispatcher;
 import screen.ScreenInsets;
 import shape.ShapeSpec;
 import snapshot.ItemList;
-import state.CounterValue;
+import app.state.ObservableState;
 import summary.ReviewSummary;
 import support.ComposeSupport;
-import text.Strings;
+import strings.Strings;
 import app.color.Dimens;
 import app.color.Palette;
 import unit.DpValue;
@@ -87,7 +87,7 @@ public final class ChartReviewDiscussionPage extends Page {
     public final ChartDTO chart;
     public final ChartReviewState reviewState;
     public final int pageSize;
-    public final CounterValue selectedIndex;
+    public final ObservableState selectedIndex;
     public final IntCell spacing;
 
     public final ValueState loadRequested;
@@ -104,10 +104,10 @@ public final class ChartReviewDiscussionPage extends Page {
         // Fixed page size of 30 comments per load request.
         pageSize = 30;
         // Selection starts at -1, meaning no comment is selected.
-        IntCell initialIndex = new IntCell(-1);
+        IntCell initialIndex = new O.Z_2(-1);
         ChartListLambda onIndexChange = new ChartListLambda(this);
-        selectedIndex = new CounterValue(initialIndex, onIndexChange);
-        spacing = new IntCell(30);
+        selectedIndex = new ObservableState(initialIndex, onIndexChange);
+        spacing = new O.Z_2(30);
         loadRequested = ComposeHelpers.mutableStateOf(Boolean.FALSE);
         comments = new ItemList();
 
@@ -227,11 +227,9 @@ public final class ChartReviewDiscussionPage extends Page {
                                                   tags,
                                                   difficulties,
                                                   0.0F,
-                                                  null,
-                                                  null,
-                                                  null,
-                                                  896,
-                                                  null);
+                                                  new ArrayList<>(),
+                                                  new ArrayList<>(),
+                                                  java.util.Collections.emptyList());
                 $composer.updateRememberedValue(selectedObj);
             }
             ChartPreviewDTO chartPreview = (ChartPreviewDTO) selectedObj;
@@ -244,14 +242,12 @@ public final class ChartReviewDiscussionPage extends Page {
                 Instant now = Instant.now();
                 listItem = new ChartListItem(chartPreview,
                                              false,
-                                             null,
-                                             colorState,
+                                             new O.e0_2(0.0F),
+                                             (O.a0) colorState,
                                              now,
-                                             null,
-                                             null,
-                                             null,
-                                             228,
-                                             null);
+                                             new O.Z_2(0),
+                                             new O.e0_2(0.85F),
+                                             new O.Z_2(0));
                 $composer.updateRememberedValue(listItem);
             }
             ChartListItem item = (ChartListItem) listItem;
@@ -407,7 +403,7 @@ public final class ChartReviewDiscussionPage extends Page {
             boolean changedAny = $composer.changed(this) | $composer.changedValue(text);
             Object sendObj = $composer.rememberedValue();
             if (changedAny || sendObj == empty) {
-                sendObj = new ReviewInputAction(busyState, this, text, 7);
+                sendObj = new StateUpdateAction(busyState, this, text, 7);
                 $composer.updateRememberedValue(sendObj);
             }
             Controls.actionButton(null, sendIcon, null, true, null, false, busy, enabled, (NoArgFunction) sendObj, $composer, 3072, 53);
@@ -480,6 +476,6 @@ public final class ChartReviewDiscussionPage extends Page {
         SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         BackgroundDispatcher dispatcher = BackgroundDispatcher.instance;
         LoadNextPageContinuation block = new LoadNextPageContinuation(this, null);
-        Launcher.launch(viewModel.scope, dispatcher, block, 2);
+        Launcher.launch(viewModel.viewModelScope, dispatcher, block, 2);
     }
 }

@@ -3,7 +3,7 @@ package ui.page
 import android.app.Application
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.core.BufferUtils
+import binary.BufferUtils
 import app.events.EventBus
 import app.charts.UserPreferences
 import app.media.PlayerViewModel
@@ -36,11 +36,11 @@ class ChartUploadJob(
 
     suspend fun run() {
         val storage = PlayerViewModel.instance!!.storage!!
-        val file = File(storage.chartsDir, "${owner.item.chart.chartId}.bch")
+        val file = File(storage.chartsDir, "${owner.chartItem.chart.chartId}.bch")
         // The whole file is read before the network call, so the upload and the later rewrite both
         // work from these same bytes.
         val chartBytes = file.readBytes()
-        val chartId = owner.item.chart.chartId
+        val chartId = owner.chartItem.chart.chartId
 
         val request = ChartUploadRequest(
             titleState.value,
@@ -60,14 +60,14 @@ class ChartUploadJob(
                 isUploadingState.value = true
                 // The response body is a JSON string, so the surrounding quotes are stripped
                 // before it is used as an id and file name.
-                val originalId: String = result.data.string().replace("\"", "")
+                val originalId: String = (result.data as okhttp3.ResponseBody).string().replace("\"", "")
                 val chartFileReader = ChartFileReader(
                     PlayerViewModel.instance!!.getApplication<Application>(),
-                    owner.item.chart.chartId
+                    owner.chartItem.chart.chartId
                 )
                 val header = chartFileReader.readHeader()
                 val track = header.mainTrack
-                val user = UserPreferences.getInstance().userData!!
+                val user = app.charts.CurrentUser.get().userData!!
                 val newHeader = header.copy(
                     mainTrack = track.copy(
                         charterName = user.displayName
@@ -90,7 +90,7 @@ class ChartUploadJob(
                 // Field order here must match what ChartFileReader.readHeader expects, or the
                 // rewritten file will not parse.
                 headerBuffer.putInt(newHeader.levelVersion)
-                headerBuffer.put(BufferUtils.timestampToBytes(newHeader.saveTimestamp))
+                headerBuffer.put(BufferUtils.instantToBytes(newHeader.saveTimestamp))
                 headerBuffer.putFloat(newHeader.editionHours)
                 BufferUtils.putString(newHeader.mainTrack.charterName ?: "", headerBuffer)
                 BufferUtils.putString(newHeader.mainTrack.artist, headerBuffer)
@@ -115,7 +115,7 @@ class ChartUploadJob(
                 val newBytes = ByteArray(chartBytes.size - oldHeaderSize + headerSize)
                 // The new file always starts with version 2 followed by the little-endian header
                 // length.
-                System.arraycopy(BufferUtils.intToBytes(2), 0, newBytes, 0, 4)
+                System.arraycopy(BufferUtils.toBytes(2), 0, newBytes, 0, 4)
                 val sizeBuffer = ByteBuffer.allocate(4)
                 sizeBuffer.order(ByteOrder.LITTLE_ENDIAN)
                 sizeBuffer.putInt(headerSize)
@@ -137,8 +137,8 @@ class ChartUploadJob(
                 // fails, neither file remains.
                 file.delete()
                 targetFile.writeBytes(newBytes)
-                PlayerViewModel.instance!!.storage!!.rescan()
-                result.data.string()
+                PlayerViewModel.instance!!.storage!!.reload()
+                (result.data as okhttp3.ResponseBody).string()
             }
 
             is ErrorResult -> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d;
 
-import actions.RegisterTermsLambda;
+import app.register.RegisterTermsLambda;
 import align.TextAlignment;
 import avatar.AspectRatio;
 import cards.CardKit;
@@ -23,7 +23,7 @@ import components.ProgressDrawer;
 import components.ScopedCallback;
 import components.StateToggle;
 import kotlinx.coroutines.Job;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Tasks;
 import app.charts.ChartListViewModel;
 import data.SyncStatus;
@@ -62,8 +62,8 @@ import lists.ItemList;
 import loading.ArrayUtil;
 import app.locals.Locals;
 import measure.BoxMeasurePolicy;
-import metrics.DpValue;
-import metrics.TextUnits;
+import units.DpValue;
+import app.text.unit.TextUnits;
 import modifier.AlignmentConstants;
 import modifier.ComposeModifier;
 import modifier.ComposeModifierHelper;
@@ -190,7 +190,7 @@ public final class ChartWorkshopPage extends Page {
         ArgChecksKt.checkNotNull(storage);
         // The favorite flag is seeded once from whether the stored chart file names contain this
         // chartId. Later changes to storage do not update it.
-        this.isFavorite = ComposeHelpers.stateOf(storage.chartFileNames.contains(chartId));
+        this.isFavorite = ComposeHelpers.stateOf(storage.getChartFileNames().contains(chartId));
         this.defaultColor = ThemeLocals.accentColor();
         // The constructor starts loading immediately, so building a page always triggers a network
         // or background task.
@@ -216,7 +216,7 @@ public final class ChartWorkshopPage extends Page {
                 cl = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(cl);
             }
-            TaskScope scope = (TaskScope) cl;
+            CoroutineScope scope = (CoroutineScope) cl;
             ModifierChain modifier = ModifierChain.EMPTY;
             BooleanState accent = this.accentColor;
             long bg;
@@ -278,7 +278,7 @@ public final class ChartWorkshopPage extends Page {
             if(changedBack || cl1 == empty) {
                 // Remembered click handlers are rebuilt only when the page instance changes. This
                 // keeps the same lambda across recompositions.
-                cl1 = new PageAction(this, 2);
+                cl1 = new ChartPageActions(this, 2);
                 composer.updateRememberedValue(cl1);
             }
             ComposeModifier modifier4 = androidx.compose.foundation.a_2.g(modifier3, null, (Function0Ref) cl1, 7);
@@ -401,7 +401,7 @@ public final class ChartWorkshopPage extends Page {
                     boolean changedRetry = composer.changedInstance(this);
                     Object cl2 = composer.rememberedValue();
                     if(changedRetry || cl2 == empty) {
-                        cl2 = new PageAction(this, 3);
+                        cl2 = new ChartPageActions(this, 3);
                         composer.updateRememberedValue(cl2);
                     }
                     SwitchWidget.button(null, null, retryLabel, false, null, false, false, false, (Function0Ref) cl2, composer, 0, 251);
@@ -718,7 +718,7 @@ public final class ChartWorkshopPage extends Page {
                     boolean changedRefresh = composer.changedInstance(this);
                     Object cl8 = composer.rememberedValue();
                     if(changedRefresh || cl8 == empty) {
-                        cl8 = new PageAction(this, 4);
+                        cl8 = new ChartPageActions(this, 4);
                         composer.updateRememberedValue(cl8);
                     }
                     Function0Ref onRefresh = (Function0Ref) cl8;
@@ -932,7 +932,7 @@ public final class ChartWorkshopPage extends Page {
     }
 
     @Override
-    public final void onLeave() {
+    public final void onClose() {
         // Leaving the page posts a playback action on the main thread and restores the accent
         // color captured when the page was built.
         BassPlayer player = BassPlayer.instance;
@@ -950,6 +950,11 @@ public final class ChartWorkshopPage extends Page {
         }
     }
 
+    /** A review sent or deleted by SubmitReviewJob: the chart is loaded again with its reviews. */
+    public final void onReviewSubmitted() {
+        this.load();
+    }
+
     /**
      * Starts the background load. The chart, the selected difficulty and the title are cleared
      * first, so the UI shows its loading or empty state before new data arrives.
@@ -964,7 +969,7 @@ public final class ChartWorkshopPage extends Page {
             this.titleText.setValue("");
             PlayerViewModel player = PlayerViewModel.instance;
             ArgChecksKt.checkNotNull(player);
-            LevelController loader = new LevelController(this, null);
+            WorkshopChartLoad loader = new WorkshopChartLoad(this, null);
             // The job handle is stored so the next call can tell whether a load is still running.
             jobState.setValue(Tasks.launch(player.viewModelScope, Workers.BACKGROUND, loader, 2));
         }
@@ -1009,7 +1014,7 @@ public final class ChartWorkshopPage extends Page {
      * bar, the comment rows, the info, the scores, the rating summary and the user's review form.
      * The item is redrawn only when its inputs change.
      */
-    public static final void chartDetailsItem(ChartDTO chart, ChartWorkshopPage page, ChartReviewState review, TaskScope scope, ItemScope item, UiComposer composer, int i) {
+    public static final void chartDetailsItem(ChartDTO chart, ChartWorkshopPage page, ChartReviewState review, CoroutineScope scope, ItemScope item, UiComposer composer, int i) {
         ArgChecksKt.checkParameter(item, "$this$item");
         if(composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if(ComposeLog.isTraceInProgress()) {
@@ -1058,7 +1063,7 @@ public final class ChartWorkshopPage extends Page {
                 boolean changedExpanded = composer.changedInstance(page);
                 Object cl2 = composer.rememberedValue();
                 if(changedExpanded || cl2 == empty) {
-                    cl2 = new PageAction(page, 0);
+                    cl2 = new ChartPageActions(page, 0);
                     composer.updateRememberedValue(cl2);
                 }
                 C1_2.a(androidx.compose.foundation.a_2.g(modifier, null, (Function0Ref) cl2, 7), 2131231026, expandedLabel, false, false, null, composer, 0, 56);
@@ -1296,7 +1301,7 @@ public final class ChartWorkshopPage extends Page {
                 boolean changedMore = composer.changedInstance(page);
                 Object cl9 = composer.rememberedValue();
                 if(changedMore || cl9 == empty) {
-                    cl9 = new PageAction(page, 1);
+                    cl9 = new ChartPageActions(page, 1);
                     composer.updateRememberedValue(cl9);
                 }
                 C1_2.a(androidx.compose.foundation.a_2.g(modifier12, null, (Function0Ref) cl9, 7), null, moreLabel, false, false, null, composer, 0, 58);
@@ -1773,7 +1778,7 @@ public final class ChartWorkshopPage extends Page {
                     else {
                         initialRating = 0;
                     }
-                    cl21 = ComposeHelpers.intStateOf(initialRating);
+                    cl21 = new CounterValue(initialRating);
                     composer.updateRememberedValue(cl21);
                 }
                 IntValueState ratingState = (IntValueState) cl21;
@@ -1782,7 +1787,7 @@ public final class ChartWorkshopPage extends Page {
                 // remembered once, like the rating.
                 if(cl22 == empty) {
                     String text;
-                    if(review == null || (text = review.text) == null) {
+                    if(review == null || (text = review.message) == null) {
                         text = "";
                     }
                     cl22 = ComposeHelpers.stateOf(text);

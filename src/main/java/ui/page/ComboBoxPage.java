@@ -42,7 +42,7 @@ public final class ComboBoxPage extends Page {
         this.expanded = O.b_2.u(Boolean.FALSE);
         // A null initial index becomes -1, which no row index equals, so no row starts highlighted
         // or checked.
-        this.selectedIndex = new O.f0_2(initialSelectedIndex != null ?
+        this.selectedIndex = new O.Z_2(initialSelectedIndex != null ?
                 initialSelectedIndex :
                 -1);
         this.scale = q.e_2.a(0.95f);
@@ -137,7 +137,7 @@ public final class ComboBoxPage extends Page {
             O.b_2.y(composer, boxMaterialized, nodeSetter4);
 
             // Column with title, divider and list
-            b0.p_2 columnModifier = o4.u0_2.h(androidx.compose.foundation.layout.d.f(composeModifier, 1.0F), false, 0L, 13);
+            b0.p_2 columnModifier = app.layout.u0_2.h(androidx.compose.foundation.layout.d.f(composeModifier, 1.0F), false, 0L, 13);
             x.c_2 top = x.i_2.c;
             b0.f_2 start = b0.c_2.E;
             x.t_2 columnPolicy = x.s_2.a(top, start, composer, 0);
@@ -157,7 +157,7 @@ public final class ComboBoxPage extends Page {
             }
             O.b_2.y(composer, columnMaterialized, nodeSetter4);
             b0.p_2 titleModifier = androidx.compose.foundation.layout.d.f(composeModifier, 1.0F);
-            long staticTint = ThemeLocals.getStaticTint();
+            long staticTint = ThemeLocals.getCurrentTint();
             j3.l_2 rectangle = i0.o_2.a;
             b0.p_2 titleBackground = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(titleModifier, staticTint, rectangle),
                     Dimens.horizontalPadding, Dimens.verticalPadding);

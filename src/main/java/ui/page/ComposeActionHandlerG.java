@@ -140,7 +140,7 @@ public final class ComposeActionHandlerG extends Page {
                     // key is the composer's empty-slot marker. Comparing against it creates the
                     // value on first composition only and stores it with k0.
                     if (changedThis != 0 || markerState == key) {
-                        markerState = new StartupLambda(17, this);
+                        markerState = new ProfileFieldLoader(this, 1);
                         composer.k0(markerState);
                     }
                     s0.c_2.a(focusModifier, null, colorKeyCombined, false, null, false, false, false, (y5.a_2) markerState, composer, 6, 250);
@@ -206,7 +206,7 @@ public final class ComposeActionHandlerG extends Page {
                     Object[] objArr4 = new Object[0];
                     Object obj3 = composer.N();
                     if (obj3 == key) {
-                        obj3 = new StringUtils5(12);
+                        obj3 = new RegisterEmptyLambda(12);
                         composer.k0(obj3);
                     }
                     O.a0 mutableState5 = (O.a0) X.k_2.d(objArr4, (y5.a_2) obj3, composer, 48);
@@ -361,7 +361,7 @@ public final class ComposeActionHandlerG extends Page {
                         composer.Z(-561011373);
                         b0.p_2 wrapModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d.b(companion4,
                                 1.0F), false);
-                        D.f_2 avatarShape = D.g_2.a;
+                        Object avatarShape = D.g_2.a;
                         b0.p_2 positionModifier = a4.b_2.o(wrapModifier, avatarShape);
                         r.v_2 colorPair = Loader.borderStroke(Palette.accent, 1.0F);
                         i0.O_2 shape = colorPair.b;
@@ -551,7 +551,7 @@ public final class ComposeActionHandlerG extends Page {
                 if (scopeUpdateScope2 != null) {
                     // This restarts the profile branch with the same i, mirroring the restart for
                     // kind 0.
-                    scopeUpdateScope2.d = new ContentRestarter(i, 10, this);
+                    scopeUpdateScope2.d = new DispatchFunction(i, 20, this);
                 }
                 return;
             }

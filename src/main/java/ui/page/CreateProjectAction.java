@@ -211,6 +211,7 @@ public final class CreateProjectAction implements Function0Ref {
                     LevelFileModel.HeaderBlock headerBlock = levelFile.getHeaderBlock();
                     File headerRoot = HashUtils.filesDir(PlayerViewModel.instance);
                     String headerPath = LevelFileWriter.headerPath(fileName);
+                    try {
                     LevelFileWriter.writeHeader(headerBlock, new File(headerRoot, headerPath));
                     // The file holds exactly one level block, written as block 0.
                     LevelFileModel.LevelBlock levelBlock = (LevelFileModel.LevelBlock) levelFile.getLevelBlock().get(0);
@@ -218,6 +219,7 @@ public final class CreateProjectAction implements Function0Ref {
                     Integer blockIndex = 0;
                     String blockPath = LevelFileWriter.blockPath(new Pair<>(fileName, blockIndex));
                     LevelFileWriter.writeLevelBlock(levelBlock, new File(blockRoot, blockPath));
+                    } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                     Y.p_2 projectList = ProjectStore.projects;
                     // The project list is reloaded so the new project shows up before it is
                     // opened.

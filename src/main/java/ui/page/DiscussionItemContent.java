@@ -28,7 +28,7 @@ public final class DiscussionItemContent implements y5.o_2 {
 					if(O.r_2.f()) {
 						O.r_2.i("com.example.meldenor_re.ui.composable.page.ChartReviewDiscussionPage.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChartReviewDiscussionPage.kt:182)");
 					}
-					if((Boolean)this.viewModel.loading.getValue()) {
+					if((Boolean)this.viewModel.loadRequested.getValue()) {
 						composer.Z(1966780034);
 						F5.H_2.K(androidx.compose.foundation.layout.d.f(b0.m_2.b, 1.0f), null, composer, 6, 2);
 					}
@@ -57,7 +57,7 @@ public final class DiscussionItemContent implements y5.o_2 {
 					ChartReviewDiscussionPage page = this.viewModel;
 					// The empty message needs both loading finished and no reviews, so it never
 					// shows during a fetch, even with an empty list.
-					if(!(Boolean)page.loading.getValue() && page.reviewState.isEmpty()) {
+					if(!(Boolean)page.loadRequested.getValue() && page.comments.isEmpty()) {
 						composer.Z(-803276501);
 						String s = com.google.android.gms.internal.measurement.g2_2.I(composer, 0x7F120067);
 						L0.P_2 bodyStyle = TextStyles.body;

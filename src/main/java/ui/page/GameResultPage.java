@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import app.actions.ClickAction;
 import app.animation2.Page;
-import composable.ComposableBlock;
+import app.remote.DispatchFunction;
 import buttons.Buttons;
 import app.charts.CurrentUser;
 import app.checks.ArgChecksKt;
@@ -42,7 +42,7 @@ import jobs.TaskScope;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import app.draw.DrawBlock;
+import app.level.ui.DrawLambda;
 import effects.ModifierEffects;
 import font.FontWeights;
 import functions.Block0;
@@ -123,6 +123,8 @@ public final class GameResultPage extends Page {
 
     public final StatsModel scoreBars = new StatsModel();
 
+    public final app.ui.lambda.ResultFigure figure;
+
     public final q0_2 pulseAnimation = AnimationSpecs.tween(900, 2, Easings.standard);
 
     public final q0_2 glowAnimation = AnimationSpecs.tween(900, 2, Easings.emphasized);
@@ -154,6 +156,7 @@ public final class GameResultPage extends Page {
     public GameResultPage(GameResult result, ChartPreviewDTO chartPreview, List<UserPreviewDTO> users) {
         this.chartPreview = chartPreview;
         this.users = users;
+        this.figure = app.ui.lambda.ResultFigure.forRang(result.getRang());
         PlayerViewModel viewModel = PlayerViewModel.instance;
         ArgChecksKt.checkNotNull(viewModel);
         Pair pair;
@@ -305,7 +308,7 @@ public final class GameResultPage extends Page {
             boolean changedRoot = composer.changedInstance(this);
             Object cachedRootLayer = composer.rememberedValue();
             if (changedRoot || cachedRootLayer == empty) {
-                cachedRootLayer = new LayerBlock(this, 0);
+                cachedRootLayer = new AnimationLambda(this, 0);
                 composer.updateRememberedValue(cachedRootLayer);
             }
             UiModifier rootLayer = androidx.compose.ui.graphics.a_2.a(rootSize, (Block1) cachedRootLayer);
@@ -364,7 +367,7 @@ public final class GameResultPage extends Page {
             boolean changedCard = composer.changedInstance(this);
             Object cachedCardDraw = composer.rememberedValue();
             if (changedCard || cachedCardDraw == empty) {
-                cachedCardDraw = new DrawBlock(3, circleSize, this);
+                cachedCardDraw = new DrawLambda(3, circleSize, this);
                 composer.updateRememberedValue(cachedCardDraw);
             }
             UiModifier cardDraw = androidx.compose.ui.draw.a_2.c(cardLayer, (Block1) cachedCardDraw);
@@ -390,7 +393,7 @@ public final class GameResultPage extends Page {
             boolean changedStats = composer.changedInstance(this);
             Object cachedStatsLayer = composer.rememberedValue();
             if (changedStats || cachedStatsLayer == empty) {
-                cachedStatsLayer = new LayerBlock(this, 1);
+                cachedStatsLayer = new AnimationLambda(this, 1);
                 composer.updateRememberedValue(cachedStatsLayer);
             }
             UiModifier statsLayer = androidx.compose.ui.graphics.a_2.a(base, (Block1) cachedStatsLayer);
@@ -434,7 +437,7 @@ public final class GameResultPage extends Page {
             boolean changedPercent = composer.changedInstance(this);
             Object cachedPercentDraw = composer.rememberedValue();
             if (changedPercent || cachedPercentDraw == empty) {
-                cachedPercentDraw = new LayerBlock(this, 2);
+                cachedPercentDraw = new AnimationLambda(this, 2);
                 composer.updateRememberedValue(cachedPercentDraw);
             }
             Texts.text(percent, androidx.compose.ui.draw.a_2.b(percentLayer, (Block1) cachedPercentDraw), 0L, 0L, null, null, 0L, null, 0L, 0, false,
@@ -801,7 +804,7 @@ public final class GameResultPage extends Page {
                     } else {
                         composer.startReplaceGroup(-112131132);
                         com.google.android.gms.internal.measurement.C1_2.a(null, null, null, false, false,
-                                ComposableLambdas.remember(-1718970953, new ComposableBlock(21, first), composer), composer, 221184, 15);
+                                ComposableLambdas.remember(-1718970953, new DispatchFunction(21, first), composer), composer, 221184, 15);
                     }
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
@@ -868,7 +871,7 @@ public final class GameResultPage extends Page {
                         boolean changedList = composer.changedInstance(this);
                         Object cachedListContent = composer.rememberedValue();
                         if (changedList || cachedListContent == empty) {
-                            cachedListContent = new LayerBlock(this, 3);
+                            cachedListContent = new AnimationLambda(this, 3);
                             composer.updateRememberedValue(cachedListContent);
                         }
                         ModifierEffects.lazyColumn(usersList, null, null, null, null, null, false, null, (Block1) cachedListContent, composer, 6, 510);
@@ -884,7 +887,7 @@ public final class GameResultPage extends Page {
                 boolean changedButton = composer.changedInstance(this);
                 Object cachedButtonLayer = composer.rememberedValue();
                 if (changedButton || cachedButtonLayer == empty) {
-                    cachedButtonLayer = new LayerBlock(this, 4);
+                    cachedButtonLayer = new AnimationLambda(this, 4);
                     composer.updateRememberedValue(cachedButtonLayer);
                 }
                 UiModifier buttonLayer = androidx.compose.ui.graphics.a_2.a(buttonArea, (Block1) cachedButtonLayer);

@@ -50,7 +50,7 @@ public final class ImageCropContent extends Page {
             y0.L_2 contentScale = y0.h.b;
             // With showGrid set, the crop overlay draws a circle over the grid; otherwise it draws
             // only the grid.
-            e5.c_2 cropOptions = new e5.c_2(new e5.d(), contentScale, e5.h.ON_TOUCH, this.showGrid ? e5.g_2.GRID_AND_CIRCLE : e5.g_2.GRID, 8, 10);
+            e5.c_2 cropOptions = new e5.c_2(cropoptions.FreeAspectRatio.INSTANCE, contentScale, cropoptions.GridlinesMode.ON_TOUCH, this.showGrid ? crop.GuideType.GRID_AND_CIRCLE : crop.GuideType.GRID, 8, 10);
             composer.Z(804369780);
             long baseColor = i0.s_2.b;
             long accentColor = i0.s_2.e;
@@ -74,7 +74,7 @@ public final class ImageCropContent extends Page {
                 O.r_2.h();
             }
             composer.p(false);
-            float topInset = Density.currentSpacing(composer);
+            float topInset = Density.getScreenCutoutHeight(composer);
             b0.m_2 modifier = b0.m_2.b;
             x.c_2 outerArrangement = x.i_2.c;
             b0.f_2 alignment = b0.c_2.E;

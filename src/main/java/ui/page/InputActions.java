@@ -21,7 +21,7 @@ public final class InputActions implements y5.a_2 {
                 // The send starts only when the input holds exactly 6 characters; anything else
                 // does nothing.
                 if (((String) input.getValue()).length() == 6) {
-                    Z6.e_2 defaultDispatcher = S6.F_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = S6.F_2.a;
                     S6.w_2.u(S6.w_2.b(Z6.d.u), null,
                             new SendInputTask(flag, input, null), 3);
                 }

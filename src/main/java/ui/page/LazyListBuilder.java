@@ -24,25 +24,25 @@ public final class LazyListBuilder implements y5.k_2 {
             case 0: {
                 // Order sets the column layout: header, entries, loading indicator, filter text,
                 // empty message, footer.
-                z.f_2.n(listScope, ChartContinuation.columnHeader);
+                z.f_2.n(listScope, ChartLoadUtils.slotA);
                 ChartLeaderboardsPage page = this.page;
-                Y.p_2 entries = page.listState;
+                List entries = page.listState;
                 // Entry count is read at build time; keys come from ListIndexLambda over the same
                 // list.
                 listScope.o(entries.size(), null, new ListIndexLambda(7, entries), new W.c_2(-632812321, true, new ChartItemContent(entries, page, 0)));
                 z.f_2.n(listScope, new W.c_2(2126079833, true, new LeaderboardItem(page, 0)));
                 z.f_2.n(listScope, new W.c_2(-224915558, true, new LeaderboardItem(page, 1)));
                 z.f_2.n(listScope, new W.c_2(1719056347, true, new LeaderboardItem(page, 2)));
-                z.f_2.n(listScope, ChartContinuation.columnFooter);
+                z.f_2.n(listScope, ChartLoadUtils.slotB);
                 return j5.A_2.a;
             }
             default: {
-                z.f_2.n(listScope, ChartContinuation.rowHeader);
+                z.f_2.n(listScope, ChartLoadUtils.slotC);
                 ChartLeaderboardsPage page = this.page;
                 List<DifficultyDTO> difficulties = page.chart.getDifficulties();
                 // Difficulties come from the chart and sit between the row header and footer.
                 listScope.o(difficulties.size(), null, new ListIndexLambda(8, difficulties), new W.c_2(-1091073711, true, new ChartItemContent(difficulties, page, 1)));
-                z.f_2.n(listScope, ChartContinuation.rowFooter);
+                z.f_2.n(listScope, ChartLoadUtils.slotD);
                 return j5.A_2.a;
             }
         }

@@ -1,7 +1,5 @@
 package ui.page;
 
-import animation.AnimatedValue;
-import animation.AnimatedValues;
 import backgrounds.Backgrounds;
 import app.animation2.Page;
 import buttons.SwitchWidget;
@@ -35,14 +33,14 @@ import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import scroll.ScrollHelper;
-import text.TextTools;
+import app.layout.u0_2;
 import app.color.Dimens;
 import ui.AlignmentConstants;
 import ui.ComposeModifier;
 import ui.ComposeModifierHelper;
 import ui.ModifierChain;
 import widgets.DividerHelper;
-import widgets.HintText;
+import app.components.SectionHeaders;
 
 /**
  * Page for editing a lobby's name and privacy. The edited values live in mutable state so the UI
@@ -92,10 +90,10 @@ public final class LobbyConfigurationEditPage extends Page {
             if (animatedObject == empty) {
                 // The animation starts at 100, and the effect launched below drives it from there.
                 // The layer block reads it to draw the page.
-                animatedObject = AnimatedValues.create(100.0F);
+                animatedObject = q.e_2.a(100.0F);
                 composer.updateRememberedValue(animatedObject);
             }
-            AnimatedValue animatedValue = (AnimatedValue) animatedObject;
+            q.d animatedValue = (q.d) animatedObject;
             UnitValue unitValue = UnitValue.INSTANCE;
             boolean animationChanged = composer.changed(animatedValue);
             Object animationEffect = composer.rememberedValue();
@@ -114,7 +112,7 @@ public final class LobbyConfigurationEditPage extends Page {
                 layerBlock = new GraphicsLayerLambda(animatedValue, 12);
                 composer.updateRememberedValue(layerBlock);
             }
-            ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.a(fullSizeModifier, (Function1Ref) layerBlock);
+            ComposeModifier layerModifier = androidx.compose.ui.graphics.a_2.a(fullSizeModifier, (kotlin.jvm.functions.Function1) layerBlock);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocals();
@@ -179,7 +177,7 @@ public final class LobbyConfigurationEditPage extends Page {
             // branch opens a group with its own key so the slots of the two layouts do not mix.
             if (privacyState.getValue() != LobbyPrivacy.CLOSED && privacyState.getValue() != LobbyPrivacy.OPEN_FOR_FRIENDS) {
                 composer.startReplaceGroup(686370311);
-                HintText.render(0, composer, TextTools.highlight(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
+                SectionHeaders.SectionHeader(0, composer, u0_2.h(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
                         com.google.android.gms.internal.measurement.g2_2.H(2131886497, new Object[]{this.lobbyCode}, composer));
             } else {
                 composer.startReplaceGroup(681468405);
@@ -192,7 +190,7 @@ public final class LobbyConfigurationEditPage extends Page {
             // Only the open-for-finders mode gets this extra hint and the name field below.
             if (currentPrivacy == openForFinders) {
                 composer.startReplaceGroup(686838287);
-                HintText.render(0, composer, TextTools.highlight(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
+                SectionHeaders.SectionHeader(0, composer, u0_2.h(d2.a_2.g(modifierChain, Dimens.ICON_GAP, composer, modifierChain, 1.0F), false, 0L, 14),
                         com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886499));
             } else {
                 composer.startReplaceGroup(681468405);

@@ -21,16 +21,16 @@ public final class PageActions implements y5.a_2 {
             case 0:
                 // Action 0 clears the loading flag and action 1 sets it; neither starts or stops
                 // loading itself.
-                page.isLoading.setValue(false);
+                page.secondTabSelected.setValue(false);
                 return j5.A_2.a;
             case 1:
-                page.isLoading.setValue(true);
+                page.secondTabSelected.setValue(true);
                 return j5.A_2.a;
             case 2:
                 page.loadLeaderboards();
                 return j5.A_2.a;
             default:
-                EventBus.instance.register(page);
+                EventBus.instance.close(page);
                 return j5.A_2.a;
         }
     }

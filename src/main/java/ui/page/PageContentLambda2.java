@@ -357,7 +357,7 @@ public final class PageContentLambda2 extends Page {
                     O.r0_2 end = composer.t();
                     if (end != null) {
                         // Index 0 routes a restart back to the new-project branch.
-                        end.d = new AspectRatioLambda(changed, 0, this);
+                        end.d = new RegisterUpdateLambda(changed, 0, this);
                     }
                     return;
                 }
@@ -619,7 +619,7 @@ public final class PageContentLambda2 extends Page {
                     O.r0_2 end = composer.t();
                     if (end != null) {
                         // Index 1 routes a restart back to the friends branch.
-                        end.d = new AspectRatioLambda(changed, 1, this);
+                        end.d = new RegisterUpdateLambda(changed, 1, this);
                     }
                     return;
                 }

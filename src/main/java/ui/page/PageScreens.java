@@ -68,7 +68,7 @@ import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import app.animation2.Page;
 import painting.ImagePainter;
-import pointer.PointerLambda;
+import F.PointerLambda;
 import app.charts.ProjectLoadState;
 import app.charts.ProjectStore;
 import runtime.ComposeHelpers;

@@ -1,7 +1,7 @@
 package ui.page;
 
-import app.ui.lambda.DisplaySize;
-import app.ui.user.UserViews;
+import components.AvatarSize;
+import profile.AspectRatio;
 import compose.runtime.ComposeHelpers;
 import compose.runtime.ComposeLog;
 import compose.runtime.Composer;
@@ -40,7 +40,7 @@ public final class PlayerScoreLambda implements Function2 {
                     }
                     // The row shows the score's user at the small size; the payload must be a
                     // ScoreDTO.
-                    UserViews.userRow(((ScoreDTO) this.holder.payload).getUser(), null, null, DisplaySize.SMALL, composer2, 3072, 6);
+                    AspectRatio.userRow(((ScoreDTO) this.holder.payload).getUser(), null, null, AvatarSize.SMALL, composer2, 3072, 6);
                     if (ComposeLog.isTraceEnabled()) {
                         ComposeLog.traceEventEnd();
                     }

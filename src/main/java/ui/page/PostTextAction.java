@@ -1,6 +1,6 @@
 package ui.page;
 
-import N7.ComposeActionHandlerC;
+import app.ui.lambda.ResetStateAction;
 
 /**
  * Posts a ResetStateAction carrying the label; variantK only selects the handler variant (10 for
@@ -24,12 +24,12 @@ public final class PostTextAction implements y5.a_2 {
                 app.events.EventBus eventBus = app.events.EventBus.instance;
                 // Fails fast when the event bus singleton is missing.
                 z5.k_2.c(eventBus);
-                eventBus.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 10)));
+                eventBus.post(new PageScreens(this.label, new ResetStateAction(this.state, 10)));
                 return j5.A_2.a;
             default:
                 app.events.EventBus eventBus2 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus2);
-                eventBus2.post(new ResetStateAction(this.label, new ComposeActionHandlerC(this.state, 11)));
+                eventBus2.post(new PageScreens(this.label, new ResetStateAction(this.state, 11)));
                 return j5.A_2.a;
         }
     }

@@ -176,7 +176,7 @@ public final class ProjectMetadataEditPage extends Page {
                 ComposeLog.start("ru.obbetor.meldenor_re.ui.composable.page.ProjectMetadataEditPage.Content (ProjectMetadataEditPage.kt:176)");
             }
             ModifierChain companion = ModifierChain.companion;
-            ComposeModifier outerModifier = LayoutUtils.applyPaddingModifiers(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d.f(boxScope.a(companion,
+            ComposeModifier outerModifier = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d.f(boxScope.a(companion,
                     AlignmentConstants.center), 1.0F), Dimens.padding), false, Palette.background, 2);
             ColumnArrangement columnTop = Arrangement.columnTop;
             HorizontalAlignmentType horizontalAlignment = AlignmentConstants.start;
@@ -966,7 +966,7 @@ public final class ProjectMetadataEditPage extends Page {
                     contentLayer = new GraphicsLayerLambda(animatable, 18);
                     composer.updateRememberedValue(contentLayer);
                 }
-                ComposeModifier contentModifier = LayoutUtils.applyPaddingModifiers(androidx.compose.ui.graphics.a_2.a(companion, (Function1) contentLayer), false, 0L, 10);
+                ComposeModifier contentModifier = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.ui.graphics.a_2.a(companion, (Function1) contentLayer), false, 0L, 10);
                 ColumnMeasurePolicy columnMeasure = MeasureHelpers.rememberColumnMeasurePolicy(Arrangement.columnTop, AlignmentConstants.start, composer, 0);
                 int columnKey = ComposeHelpers.currentCompositeKeyHash(composer);
                 LayoutOwner columnOwner = composer.currentLayoutOwner();
@@ -1151,7 +1151,7 @@ public final class ProjectMetadataEditPage extends Page {
             }
             NodeSetter setModifier = NodeSetters.modifier;
             ComposeHelpers.setValue(composer, rowModifier, setModifier);
-            ComposeModifier coverModifier = LayoutUtils.applyPaddingModifiers(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a_2.b(companion,
+            ComposeModifier coverModifier = (ComposeModifier) LayoutUtils.applyContainerModifiers(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a_2.b(companion,
                     false), 1.0F), false, 0L, 13);
             // The click action is rebuilt when onClick changed (bits 10-12 equal 2048) or when
             // itemKeys changed.
@@ -1249,7 +1249,7 @@ public final class ProjectMetadataEditPage extends Page {
      * Writes the header and every level block to the project files, then reloads the selected
      * level in the open editor page if there is one.
      */
-    public final void save() {
+    public final void save() throws java.io.IOException {
         NoteComparator comparator = new NoteComparator(4);
         ItemList otherTrackList = this.otherTracks;
         // The extra tracks are sorted in place before they are written, so both the stored header
@@ -1346,7 +1346,7 @@ public final class ProjectMetadataEditPage extends Page {
                 ErrorReporter.getInstance().report(e);
                 EventBus bus3 = EventBus.instance;
                 bus3.register(content);
-                ChartContinuation.finish();
+                ChartLoadUtils.showLoadError();
                 return;
             }
         }

@@ -6,9 +6,9 @@ import buttons.SwitchWidget;
 import checks.ArgChecks;
 import lists.ItemList;
 import components.PagedComponents;
-import coroutines.CoroutineLaunch;
-import coroutines.DispatcherSource;
-import errors.Preconditions;
+import coroutines.CoroutineUtils;
+import coroutines.DispatcherRegistry;
+import checks.Preconditions;
 import functions.Function0Ref;
 import functions.Function1Ref;
 import hashing.HashUtils;
@@ -22,7 +22,7 @@ import layout.SpacerLayout;
 import layout.VerticalArrangement;
 import layout.VerticalSpacing;
 import analytics.bridge.WorkItem;
-import lists.StateHolder;
+import lazylist.LazyListState;
 import material.TextLabel;
 import metrics.ScreenMetrics;
 import app.dispatch.NodeCompanion;
@@ -39,13 +39,13 @@ import runtime.LocalMap;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import runtime.SnapshotState;
-import scheduling.DefaultDispatcher;
-import scheduling.DispatcherBase;
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultScheduler;
 import scroll.ScrollHelper;
 import shapes.ShapeDefaults;
 import app.state.ObservableState;
-import text.TextTools;
-import textlayout.TextMeasuring;
+import extras.UiExtras;
+import text.TextMeasurer;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
@@ -130,7 +130,7 @@ public final class RequestsPage extends Page {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeHelpers.setNode(composer, outerModifier, setModifier);
-            ComposeModifier headerModifier = SwitchWidget.backdrop(androidx.compose.foundation.layout.d.f(modifierChain, 1.0F), 0L, 3);
+            ComposeModifier headerModifier = (ComposeModifier) SwitchWidget.backdrop(androidx.compose.foundation.layout.d.f(modifierChain, 1.0F), 0L, 3);
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int headerKeyHash = ComposeHelpers.currentKeyHash(composer);
@@ -159,18 +159,18 @@ public final class RequestsPage extends Page {
                 composer.updateRememberedValue(topInset);
             }
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.h(modifierChain, ((FloatState) topInset).value));
-            TextMeasuring measurer = TextTools.rememberMeasurer(composer);
+            TextMeasurer measurer = UiExtras.rememberTextMeasurer(composer);
             Object iconSizeValue = composer.rememberedValue();
             if (iconSizeValue == empty) {
                 // Height of one line of body text, converted from pixels
-                float lineHeight = (int) (TextMeasuring.measure(measurer, "A", TextStyles.BODY).size & 0xffffffffL) / ScreenMetrics.density;
+                float lineHeight = (int) (TextMeasurer.measure(measurer, "A", TextStyles.BODY).size & 0xffffffffL) / ScreenMetrics.density;
                 iconSizeValue = new FloatState(lineHeight);
                 composer.updateRememberedValue(iconSizeValue);
             }
             float iconSize = ((FloatState) iconSizeValue).value;
             float sectionSpacing = Dimens.SECTION_SPACING;
             // The header row scrolls horizontally when its content is wider than the screen.
-            ComposeModifier rowModifier = ScrollHelper.scroll(SpacingHelper.spacedFillWidth(modifierChain, sectionSpacing, composer, modifierChain, 1.0F),
+            ComposeModifier rowModifier = ScrollHelper.horizontalScroll(d2.a_2.g(modifierChain, sectionSpacing, composer, modifierChain, 1.0F),
                     ScrollHelper.rememberScrollState(0, 1, composer), false);
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -238,7 +238,7 @@ public final class RequestsPage extends Page {
             Function0Ref onLoad = (Function0Ref) loadAction;
             // The paged state calls onLoad, which is action 2, for more items. loadRequests itself
             // returns early once loaded is true.
-            StateHolder listState = PagedComponents.rememberPagedState(loadedState, this.limit, onLoad, composer);
+            LazyListState listState = PagedComponents.rememberPagedState(loadedState, this.limit, onLoad, composer);
             ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d.f(modifierChain, 1.0F), pagePadding,
                     0.0F, 2);
             // The weight is the constant 1, so this check never fails here. It stays in for any
@@ -315,9 +315,9 @@ public final class RequestsPage extends Page {
         // The load runs in the player view model's scope, so it outlives this page's composition.
         // It fails here if that model does not exist yet.
         ArgChecks.checkNotNull(playerViewModel);
-        DispatcherBase defaultContext = DispatcherSource.DEFAULT;
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        DefaultScheduler defaultContext = DispatcherRegistry.defaultScheduler;
+        BackgroundDispatcher dispatcher = BackgroundDispatcher.instance;
         LoadRequestsEffect loadRequestsEffect = new LoadRequestsEffect(this, null);
-        CoroutineLaunch.launch(playerViewModel.viewModelScope, dispatcher, loadRequestsEffect, 2);
+        CoroutineUtils.launch(playerViewModel.viewModelScope, dispatcher, loadRequestsEffect, 2);
     }
 }

@@ -7,12 +7,12 @@ import lazy.ItemScope;
 import material.TextLabel;
 import runtime.ComposeContext;
 import runtime.ComposeLog;
-import text.TextAlignment;
+import textstyle.TextAlign;
 import app.color.TextStyles;
-import typography.TextStyleSpec;
+import text.TextStyleSpec;
 import ui.ComposeModifier;
 import ui.ModifierChain;
-import util.ArrayUtil;
+import charts.ChartWidgets;
 
 /**
  * Two lazy list items for the requests page: variant 0 is the loading indicator, any other variant
@@ -28,7 +28,7 @@ public final class RequestsPageItem implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -45,7 +45,7 @@ public final class RequestsPageItem implements TriFunction {
                         // Both branches open a group with its own key, so switching between them
                         // replaces the group content cleanly.
                         composer.startReplaceGroup(-1077966415);
-                        ArrayUtil.LoadingIndicator(androidx.compose.foundation.layout.d.f(ModifierChain.INSTANCE, 1.0f), null, composer, 6, 2);
+                        ChartWidgets.loadingIndicator(androidx.compose.foundation.layout.d.f(ModifierChain.INSTANCE, 1.0f), null, composer, 6, 2);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(934046650);
@@ -80,7 +80,7 @@ public final class RequestsPageItem implements TriFunction {
                         TextStyleSpec style = TextStyles.subtitleStyle;
                         ComposeModifier textModifier = androidx.compose.foundation.layout.d.f(ModifierChain.INSTANCE, 1.0f);
                         // Text alignment 3 is passed to the label as is.
-                        TextLabel.show(emptyText, textModifier, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);
+                        TextLabel.show(emptyText, textModifier, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);
                         composer.endGroup(false);
                     }
                     if (ComposeLog.isTracing()) {

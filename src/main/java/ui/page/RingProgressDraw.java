@@ -1,15 +1,15 @@
 package ui.page;
 
-import canvas.CanvasHelpers;
-import color.Colors;
-import drawscope.DrawScope;
+import s7.l_2;
+import app.color.Palette;
+import drawscope.CanvasDrawScope;
 import functions.Function1;
 import geometry.Offset;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;
-import textdraw.TextDrawing;
-import textlayout.TextLayoutResult;
+import textdraw.TextDrawer;
+import text.TextLayoutResult;
 import unit.Unit;
 
 /**
@@ -28,14 +28,14 @@ public final class RingProgressDraw implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		DrawScope scope = (DrawScope) o;
+		CanvasDrawScope scope = (CanvasDrawScope) o;
 		Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-		State center = this.centerState;
+		MutableState center = this.centerState;
 		// An Offset packs x in the high 32 bits and y in the low 32 bits as float bits.
 		float x = Float.intBitsToFloat((int) (((Offset) center.getValue()).packedValue >> 32));
 		float y = Float.intBitsToFloat((int) (((Offset) center.getValue()).packedValue & 0xffffffffL));
 		float strokeWidth = this.strokeWidth;
-		CanvasHelpers.drawRing(scope, x, y, 10.0F, strokeWidth, 1.0F, false, null, null, 0.4F, 192);
+		l_2.w(scope, x, y, 10.0F, strokeWidth, 1.0F, false, null, null, 0.4F, 192);
 		float half = strokeWidth / 2;
 		TextLayoutResult painter = this.painter;
 		long size = painter.size;
@@ -47,7 +47,7 @@ public final class RingProgressDraw implements Function1 {
 		// The top-left corner is repacked in the same layout as Offset: x in the high bits and y
 		// in the low bits.
 		long topLeft = Float.floatToRawIntBits(textY) & 0xffffffffL | textXBits << 32;
-		TextDrawing.drawText(scope, painter, Colors.labelColor, topLeft, 248);
+		TextDrawer.drawText(scope, painter, Palette.textPrimary, topLeft, 248);
 		return Unit.INSTANCE;
 	}
 }

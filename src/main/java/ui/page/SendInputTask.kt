@@ -1,32 +1,16 @@
 package ui.page
 
-import android.app.Application
 import androidx.compose.runtime.MutableState
-import app.events.EventBus
-import app.media.PlayerViewModel
-import app.remote.ErrorResult
-import app.remote.FailureResult
-import app.remote.NetworkManager
-import app.remote.SendInputContinuation
-import app.remote.SuccessResult
-import com.google.android.gms.internal.measurement.L1_2
+import kotlin.coroutines.Continuation
 
 /**
- * Sends the current input as it stands, with no comparison to earlier values.
+ * InputActions' send job (tag 0): the six-character code in [input] goes to the server while [flag]
+ * shows the wait, the same confirmation the e-mail verification page's button makes.
  */
-suspend fun SendInputTask(loading: MutableState<Boolean>, input: MutableState<String>) {
-    loading.value = true
-    val value = input.value
-    val manager = NetworkManager.instance
-        ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-    when (val result = manager.execute(SendInputContinuation(value, null))) {
-        is ErrorResult -> L1_2.G(result)
-        is FailureResult -> {
-            val message = result.body?.string()
-                ?: PlayerViewModel.instance!!.getApplication<Application>().getString(2131886894)
-            EventBus.instance!!.showSnackbar(SnackbarMessage(message = message))
-        }
-        is SuccessResult -> PlayerViewModel.instance!!.resetState()
-    }
-    loading.value = false
+class SendInputTask(private val flag: MutableState<*>, private val input: MutableState<*>, completion: Continuation<*>?) : Function2<Any?, Continuation<Unit>, Any?> {
+    private val block: suspend () -> Unit = { ConfirmCodeAction(input, flag, 0).invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        (block as Function1<Continuation<Unit>, Any?>).invoke(completion)
 }

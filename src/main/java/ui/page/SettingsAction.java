@@ -17,7 +17,7 @@ import settings.VibrationType;
 /**
  * Kind 0 closes settings, kind 1 flips the toggle setting, any other kind opens the option picker.
  */
-public final class SettingsAction implements Function0Ref {
+public final class SettingsAction implements y5.a_2 {
     public final int kind;
     public final SettingsPage settings;
 
@@ -64,7 +64,7 @@ public final class SettingsAction implements Function0Ref {
                     SettingsPage settings = this.settings;
                     Integer selected = ((Number) settings.vibrationTypeState.getValue()).intValue();
                     SettingsDetailBinder binder = new SettingsDetailBinder(17, settings);
-                    bus.show(new NoteSnapshot(title, options, selected, binder));
+                    bus.show(new ComboBoxPage(title, options, selected, binder));
                     return Unit.INSTANCE;
                 }
         }

@@ -45,20 +45,20 @@ public final class SettingsContentLambda implements y5.n_2 {
                     if (isOpen2 || sharedSettings == pickClick2) {
                         // Both actions share one state; tags 0 and 1 choose which behaviour the
                         // TextStateAction runs.
-                        sharedSettings = new TextStateAction(xpor, state, 0);
+                        sharedSettings = new PostTextAction(xpor, state, 0);
                         pickClick.k0(sharedSettings);
                     }
                     y5.a_2 contentPadding = (y5.a_2) sharedSettings;
                     SettingsPage settingsPage = this.owner;
                     // 560 is the changed mask passed down to SettingsEntry.
-                    settingsPage.SettingsEntry(contentPadding, W.h.d(-654250064, new SettingsEntryContent(settingsPage, 2, (byte) 0), pickClick), pickClick, 560);
+                    settingsPage.SettingsEntry(contentPadding, W.h.d(-654250064, new SettingsPageLambda(settingsPage, 2, (byte) 0), pickClick), pickClick, 560);
                     boolean isOpen = pickClick.f(resetToDefault);
                     Object resetAction = pickClick.N();
                     if (isOpen || resetAction == pickClick2) {
-                        resetAction = new TextStateAction(resetToDefault, state, 1);
+                        resetAction = new PostTextAction(resetToDefault, state, 1);
                         pickClick.k0(resetAction);
                     }
-                    settingsPage.SettingsEntry((y5.a_2) resetAction, W.h.d(-936987943, new SettingsEntryContent(settingsPage, 4, (byte) 0), pickClick), pickClick, 560);
+                    settingsPage.SettingsEntry((y5.a_2) resetAction, W.h.d(-936987943, new SettingsPageLambda(settingsPage, 4, (byte) 0), pickClick), pickClick, 560);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements y5.n_2 {
                         pickClick.k0(onClick3);
                     }
                     SettingsPage settingsPage4 = this.owner;
-                    settingsPage4.SettingsEntry((y5.a_2) onClick3, W.h.d(611820721, new SettingsEntryContent(settingsPage4, 0, (byte) 0), pickClick), pickClick, 560);
+                    settingsPage4.SettingsEntry((y5.a_2) onClick3, W.h.d(611820721, new SettingsPageLambda(settingsPage4, 0, (byte) 0), pickClick), pickClick, 560);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }

@@ -8,7 +8,7 @@ import app.charts.UserPreferences;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
-import app.insets.HorizontalInsets;
+import app.screen.metrics.ScreenUnits;
 import app.state.ObservableState;
 import settings.VibrationType;
 import ui.page.StorageStats;
@@ -16,7 +16,7 @@ import app.ui.lambda.ActionLambda;
 import app.ui.lambda.DelegatingAction;
 import app.ui.lambda.SettingsComposeLambda;
 import app.ui.text.Captions;
-import app.ui.widget.SwitchWidget;
+import buttons.SwitchWidget;
 
 /**
  * Settings screen page. Each preference is exposed as an ObservableState built from a preference
@@ -80,7 +80,7 @@ public final class SettingsPage extends Page {
             if (O.r_2.f()) {
                 O.r_2.i("ru.obbetor.meldenor_re.ui.composable.page.SettingsPage.Content (SettingsPage.kt:190)");
             }
-            float topInset = HorizontalInsets.topInset(composer);
+            float topInset = ScreenUnits.topInset(composer);
             // The nullable settings state is remembered in a composition slot. It starts as null
             // until the loader fills it.
             Object stateSlot = composer.N();
@@ -101,7 +101,7 @@ public final class SettingsPage extends Page {
                 loaderSlot = new LoadCacheSizesJob(mutableState, null);
                 composer.k0(loaderSlot);
             }
-            O.b_2.e(composer, currentState, (y5.n_2) loaderSlot);
+            O.b_2.e(composer, currentState, (kotlin.jvm.functions.Function2) loaderSlot);
             b0.m_2 companion = b0.m_2.b;
             b0.p_2 rootModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
             x.c_2 rootArrangement = x.i_2.d;
@@ -218,7 +218,7 @@ public final class SettingsPage extends Page {
             L0.P_2 bodyStyle = TextStyles.body;
             b0.p_2 iconModifier = androidx.compose.foundation.layout.d.k(iconPadding, X0.o_2.d(bodyStyle.a.b));
             n0.c_2 infoIcon = com.google.android.gms.internal.measurement.E1.E(2131231009, 0, composer);
-            int colorStability = i0.s_2.l;
+            long colorStability = i0.s_2.l;
             long contentColor = i0.s_2.e;
             K.l_2.a(infoIcon, iconModifier, i0.s_2.c(contentColor, 0.7F), composer, 3120);
             // A thin vertical line with one unit of width, padded down by the same 2 units as the
@@ -232,7 +232,7 @@ public final class SettingsPage extends Page {
             composer.Z(910029746);
             L0.d summaryBuilder = new L0.d();
             StorageStats loadedState = (StorageStats) mutableState.getValue();
-            j5.A_2 summaryResult;
+            kotlin.Unit summaryResult;
             // A null state means loading has not finished yet. summaryResult stays null, which
             // selects the placeholder branch below.
             if (loadedState == null) {
@@ -327,7 +327,7 @@ public final class SettingsPage extends Page {
                 p.a_2.l(bottomHash, composer, bottomHash, setHash);
             }
             O.b_2.y(composer, bottomMaterialized, setModifier);
-            StorageStats.Content(null, false, false, composer, 48, 5);
+            widgets.DividerHelper.divider(null, false, false, composer, 48, 5);
             b0.p_2 buttonModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
             String buttonText = com.google.android.gms.internal.measurement.g2_2.I(composer, 2131886215);
             // The action is rebuilt only when this page instance changed (bit 32) or the slot is
@@ -335,7 +335,7 @@ public final class SettingsPage extends Page {
             int thisInvalid = thisChanged != 32 ? 0 : 1;
             Object actionSlot = composer.N();
             if (thisInvalid != 0 || actionSlot == compositionKey) {
-                actionSlot = new SettingsPageAction(this, 0);
+                actionSlot = new SettingsAction(this, 0);
                 composer.k0(actionSlot);
             }
             SwitchWidget.Item(buttonModifier, null, buttonText, true, null, false, false, false, (y5.a_2) actionSlot, composer, 3078, 242);

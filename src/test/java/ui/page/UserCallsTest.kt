@@ -28,7 +28,6 @@ import ru.obbetor.meldenor_re.model.remote.UserBlockStatus
 import ru.obbetor.meldenor_re.model.remote.UserDTO
 import ru.obbetor.meldenor_re.model.remote.UserFriendStatus
 import server.GameServer
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -55,11 +54,11 @@ class UserCallsTest {
 
     private suspend fun register(name: String): Pair<String, TokenResponse> {
         val data = MultipartBody.Part.createFormData("userData", """{"email":"$name@mail.example","password":"secret1","username":"$name","displayName":"$name"}""")
-        val tokens = (manager.execute { it.createUser(data, null) } as SuccessResult).data as TokenResponse
+        val tokens = (manager.execute { it.createUser(data, MultipartBody.Part.createFormData("avatar", "avatar.jpg", byteArrayOf(1).toRequestBody())) } as SuccessResult).data as TokenResponse
         return server.users.values.first { it.username == name }.id to tokens
     }
 
-    private suspend fun signIn(tokens: TokenResponse) = suspendCoroutineUninterceptedOrReturn<Any?> { prefs.saveAuthTokens(tokens.token, tokens.refreshToken, it) }
+    private suspend fun signIn(tokens: TokenResponse) = prefs.saveAuthTokens(tokens.token, tokens.refreshToken)
 
     private suspend fun profile(id: String) = (manager.execute { it.getUserProfile(id) } as SuccessResult).data as UserDTO
 

@@ -28,7 +28,7 @@ public final class CenteredOffset implements y5.k_2 {
     public final Object invoke(Object obj) {
         z5.k_2.f((X0.c_2) obj, "$this$offset");
         float density = Density.density;
-        float playfieldWidth = $levelState.getPlayfieldSize().width;
+        float playfieldWidth = $levelState.getPlayfieldWidth();
         float half = 2;
         X0_2 contentWidth = this.$contentWidth;
         // For example, a 400 wide playfield and 100 wide content give centeredX = 200 - 50 = 150

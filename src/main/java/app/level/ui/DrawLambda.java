@@ -126,7 +126,7 @@ public final class DrawLambda implements Function1 {
                 ArrayList colors = new ArrayList(3);
                 int index = 0;
                 for (int colorIndex = 0; colorIndex < 3; colorIndex++) {
-                    long value = ((i0.s_2) pairArr[colorIndex].getSecond()).a;
+                    long value = ((i0.s_2) pairArr[colorIndex].getSecond()).value;
                     colors.add(new i0.s_2(value));
                 }
                 ArrayList stops = new ArrayList(3);

@@ -1,6 +1,5 @@
 package app.level.ui;
 
-import actions.PageActions;
 
 import callbacks.ValueCallbacks;
 
@@ -9,8 +8,6 @@ import common.UiUtils;
 
 import app.ui.lambda.IntStateForwarder;
 import editorparts.LayerTransform;
-import editorparts.PausedOverlay;
-import editorparts.PlayingOverlay;
 
 import handlers.SimpleActions;
 
@@ -39,8 +36,8 @@ import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
 
-import util.ScreenInsets;
-import util.TimeFormat;
+import screen.ScreenInsets;
+import app.level.coroutines.ColorMath;
 
 /**
  * Compose-style screen for the level editor, built as a single restartable group. Layers are
@@ -88,7 +85,7 @@ public abstract class EditorScreen {
                 composer.k0(rememberedValue2);
             }
             q.d animatable = (q.d) rememberedValue2;
-            O.i0_2 levelStateHolder = editor.levelState;
+            androidx.compose.runtime.MutableState levelStateHolder = editor.getObservableLevelState();
             LevelState levelState = (LevelState) levelStateHolder.getValue();
             // The job is recreated whenever the editor or the animatable instance changes. The
             // bitwise | makes sure both h() calls always run, so both slots are checked on every
@@ -105,7 +102,7 @@ public abstract class EditorScreen {
             b0.m_2 companion = b0.m_2.b;
             b0.p_2 rootModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d.d(companion, 1.0F), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, false, 126975);
-            b0.h boxAlignment = b0.c_2.s;
+            b0.o_2 boxAlignment = b0.c_2.s;
             y0.F_2 boxPolicy = x.n_2.d(boxAlignment, false);
             int compositeKeyHash = O.b_2.p(composer);
             O.l0_2 localMap = composer.l();
@@ -182,7 +179,7 @@ public abstract class EditorScreen {
             O.b_2.y(composer, materialized3, A0.e_2.b());
             float spacingSmall = Dimens.spacingSmall;
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(companion, spacingSmall));
-            L0.P_2 overlineStyle = TextStyles.getOverlineStyle();
+            L0.P_2 overlineStyle = TextStyles.overlineStyle;
             L0.P_2 headerStyle = L0.P_2.a(overlineStyle, i0.s_2.c(S3.e_2.j(), 0.5F), 0L, null, null, 0L, 0L, null, 16777214);
             K.J_2.b("meldenor editor", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 65534);
             composer.r();
@@ -219,28 +216,28 @@ public abstract class EditorScreen {
             boolean invalid2 = composer.h(editor) | ((dirty & 0x70) == 32 || composer.h(page));
             Object rememberedValue5 = composer.N();
             if (invalid2 || rememberedValue5 == empty) {
-                rememberedValue5 = new PageActions(5, editor, page);
+                rememberedValue5 = new app.imagedecode.DispatchTask(5, editor, page);
                 composer.k0(rememberedValue5);
             }
             Pair create = L1_2.J((y5.a_2) rememberedValue5, E1.E(2131231006, 0, composer));
             boolean invalid3 = composer.h(editor);
             Object rememberedValue6 = composer.N();
             if (invalid3 || rememberedValue6 == empty) {
-                rememberedValue6 = new ChartFileSaver(editor, 1);
+                rememberedValue6 = new LevelEditorActions(editor, 1);
                 composer.k0(rememberedValue6);
             }
             Pair create2 = L1_2.J((y5.a_2) rememberedValue6, E1.E(2131231039, 0, composer));
             boolean invalid4 = composer.h(editor);
             Object rememberedValue7 = composer.N();
             if (invalid4 || rememberedValue7 == empty) {
-                rememberedValue7 = new ChartFileSaver(editor, 2);
+                rememberedValue7 = new LevelEditorActions(editor, 2);
                 composer.k0(rememberedValue7);
             }
             Pair create3 = L1_2.J((y5.a_2) rememberedValue7, E1.E(2131231044, 0, composer));
             boolean invalid5 = composer.h(editor);
             Object rememberedValue8 = composer.N();
             if (invalid5 || rememberedValue8 == empty) {
-                rememberedValue8 = new ChartFileSaver(editor, 3);
+                rememberedValue8 = new LevelEditorActions(editor, 3);
                 composer.k0(rememberedValue8);
             }
             // Four actions make up the first menu. Index 0 also uses page, which is why it alone
@@ -252,21 +249,21 @@ public abstract class EditorScreen {
             boolean invalid6 = composer.h(editor);
             Object rememberedValue9 = composer.N();
             if (invalid6 || rememberedValue9 == empty) {
-                rememberedValue9 = new ChartFileSaver(editor, 5);
+                rememberedValue9 = new LevelEditorActions(editor, 5);
                 composer.k0(rememberedValue9);
             }
             Pair create4 = L1_2.J((y5.a_2) rememberedValue9, E1.E(2131231056, 0, composer));
             boolean invalid7 = composer.h(editor);
             Object rememberedValue10 = composer.N();
             if (invalid7 || rememberedValue10 == empty) {
-                rememberedValue10 = new ChartFileSaver(editor, 6);
+                rememberedValue10 = new LevelEditorActions(editor, 6);
                 composer.k0(rememberedValue10);
             }
             Pair create5 = L1_2.J((y5.a_2) rememberedValue10, E1.E(2131231037, 0, composer));
             boolean invalid8 = composer.h(editor);
             Object rememberedValue11 = composer.N();
             if (invalid8 || rememberedValue11 == empty) {
-                rememberedValue11 = new ChartFileSaver(editor, 7);
+                rememberedValue11 = new LevelEditorActions(editor, 7);
                 composer.k0(rememberedValue11);
             }
             // The enable flags line up by index with the three actions. Undo is enabled while
@@ -282,21 +279,21 @@ public abstract class EditorScreen {
             boolean invalid9 = composer.h(editor);
             Object rememberedValue12 = composer.N();
             if (invalid9 || rememberedValue12 == empty) {
-                rememberedValue12 = new ChartFileSaver(editor, 8);
+                rememberedValue12 = new LevelEditorActions(editor, 8);
                 composer.k0(rememberedValue12);
             }
             Pair create6 = L1_2.J((y5.a_2) rememberedValue12, E1.E(2131231033, 0, composer));
             boolean invalid10 = composer.h(editor);
             Object rememberedValue13 = composer.N();
             if (invalid10 || rememberedValue13 == empty) {
-                rememberedValue13 = new ChartFileSaver(editor, 9);
+                rememberedValue13 = new LevelEditorActions(editor, 9);
                 composer.k0(rememberedValue13);
             }
             Pair create7 = L1_2.J((y5.a_2) rememberedValue13, E1.E(2131230962, 0, composer));
             boolean invalid11 = composer.h(editor);
             Object rememberedValue14 = composer.N();
             if (invalid11 || rememberedValue14 == empty) {
-                rememberedValue14 = new ChartFileSaver(editor, 4);
+                rememberedValue14 = new LevelEditorActions(editor, 4);
                 composer.k0(rememberedValue14);
             }
             E1.a(string3, zoomText, F5.H_2.x0(new Pair[]{create6, create7, L1_2.J((y5.a_2) rememberedValue14, E1.E(2131230961, 0, composer))}), false,
@@ -305,14 +302,14 @@ public abstract class EditorScreen {
             boolean invalid12 = composer.h(editor);
             Object rememberedValue15 = composer.N();
             if (invalid12 || rememberedValue15 == empty) {
-                rememberedValue15 = new ChartFileSaver(editor, 14);
+                rememberedValue15 = new LevelEditorActions(editor, 14);
                 composer.k0(rememberedValue15);
             }
             Pair create8 = L1_2.J((y5.a_2) rememberedValue15, E1.E(2131231043, 0, composer));
             boolean invalid13 = composer.h(editor);
             Object rememberedValue16 = composer.N();
             if (invalid13 || rememberedValue16 == empty) {
-                rememberedValue16 = new ChartFileSaver(editor, 15);
+                rememberedValue16 = new LevelEditorActions(editor, 15);
                 composer.k0(rememberedValue16);
             }
             E1.a(string4, null, F5.H_2.x0(new Pair[]{create8, L1_2.J((y5.a_2) rememberedValue16, E1.E(2131231042, 0, composer))}), false, null, composer,
@@ -323,14 +320,14 @@ public abstract class EditorScreen {
             boolean invalid14 = composer.h(editor);
             Object rememberedValue17 = composer.N();
             if (invalid14 || rememberedValue17 == empty) {
-                rememberedValue17 = new ChartFileSaver(editor, 16);
+                rememberedValue17 = new LevelEditorActions(editor, 16);
                 composer.k0(rememberedValue17);
             }
             Pair create9 = L1_2.J((y5.a_2) rememberedValue17, E1.E(2131231034, 0, composer));
             boolean invalid15 = composer.h(editor);
             Object rememberedValue18 = composer.N();
             if (invalid15 || rememberedValue18 == empty) {
-                rememberedValue18 = new ChartFileSaver(editor, 17);
+                rememberedValue18 = new LevelEditorActions(editor, 17);
                 composer.k0(rememberedValue18);
             }
             E1.a(string5, divisionText, F5.H_2.x0(new Pair[]{create9, L1_2.J((y5.a_2) rememberedValue18, E1.E(2131231018, 0, composer))}), true, null, composer,
@@ -368,7 +365,7 @@ public abstract class EditorScreen {
             boolean invalid16 = composer.h(editor);
             Object rememberedValue19 = composer.N();
             if (invalid16 || rememberedValue19 == empty) {
-                rememberedValue19 = new ChartFileSaver(editor, 18);
+                rememberedValue19 = new LevelEditorActions(editor, 18);
                 composer.k0(rememberedValue19);
             }
             b0.p_2 clickable2 = androidx.compose.foundation.a_2.g(companion, null, (y5.a_2) rememberedValue19, 7);
@@ -385,7 +382,7 @@ public abstract class EditorScreen {
             boolean invalid17 = composer.h(editor);
             Object rememberedValue20 = composer.N();
             if (invalid17 || rememberedValue20 == empty) {
-                rememberedValue20 = new ChartFileSaver(editor, 19);
+                rememberedValue20 = new LevelEditorActions(editor, 19);
                 composer.k0(rememberedValue20);
             }
             C1_2.a(androidx.compose.foundation.a_2.g(companion, null, (y5.a_2) rememberedValue20, 7), valueOf2, string7, notInspecting, false, null, composer, 0,
@@ -397,7 +394,7 @@ public abstract class EditorScreen {
             boolean invalid18 = composer.h(editor);
             Object rememberedValue21 = composer.N();
             if (invalid18 || rememberedValue21 == empty) {
-                rememberedValue21 = new ChartFileSaver(editor, 20);
+                rememberedValue21 = new LevelEditorActions(editor, 20);
                 composer.k0(rememberedValue21);
             }
             C1_2.a(androidx.compose.foundation.a_2.g(companion, null, (y5.a_2) rememberedValue21, 7), valueOf3, string8, snapEnabled, false, null, composer, 0,
@@ -426,7 +423,7 @@ public abstract class EditorScreen {
                 O.b_2.y(composer, materialized6, A0.e_2.b());
                 b0.p_2 errorPadding = androidx.compose.foundation.layout.a_2.h(companion, spacingSmall, spacingMedium);
                 String string9 = g2_2.I(composer, 2131886306);
-                L0.P_2 titleStyle = TextStyles.getTitleStyle();
+                L0.P_2 titleStyle = TextStyles.titleStyle;
                 long errorTextColor = S3.e_2.j();
                 K.J_2.b(string9, errorPadding, errorTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528);
                 composer.r();
@@ -496,7 +493,7 @@ public abstract class EditorScreen {
             // The playing overlay is shown with AnimatedVisibility only while the state is
             // PLAYING.
             androidx.compose.animation.b_2.d(currentState == playingState, null, null, null, null,
-                    W.h.d(1587339029, new PlayingOverlay(1, editor), composer), composer, 1572870, 30);
+                    W.h.d(1587339029, new app.ui.lambda.ComposeScreenLambda(1, editor), composer), composer, 1572870, 30);
             // The highlight animatable starts at 1.0. It is shared by the note-change effect and
             // the paused overlay.
             Object rememberedValue23 = composer.N();
@@ -518,7 +515,7 @@ public abstract class EditorScreen {
             O.b_2.g(selectionKey, noteInScene, (y5.n_2) rememberedValue24, composer);
             androidx.compose.animation.b_2.d((LevelState) levelStateHolder.getValue()
                     == LevelState.PAUSED, null, null, null, null,
-                    W.h.d(-314657282, new PausedOverlay(highlight, animatable, editor, 1), composer), composer, 1572870, 30);
+                    W.h.d(-314657282, new app.ui.lambda.ContentLambda2(highlight, animatable, editor, 1), composer), composer, 1572870, 30);
             composer.r();
             composer.r();
             // Time label shown while the hover progress is above zero
@@ -581,7 +578,7 @@ public abstract class EditorScreen {
                 }
                 O.b_2.y(composer, materialized10, A0.e_2.b());
                 b0.p_2 timeModifier = u0_2.h(companion, false, S3.e_2.j(), 6);
-                String timeText = TimeFormat.format(editor.currentTime.g());
+                String timeText = ColorMath.formatDuration((Long) editor.playheadTime.getValue(), true);
                 L0.P_2 captionStyle = TextStyles.getCaptionStyle();
                 long timeColor = S3.e_2.g();
                 K.J_2.b(timeText, timeModifier, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65528);
@@ -608,7 +605,7 @@ public abstract class EditorScreen {
                 boolean invalid21 = composer.h(editor);
                 Object rememberedValue29 = composer.N();
                 if (invalid21 || rememberedValue29 == empty) {
-                    rememberedValue29 = new ChartFileSaver(editor, 0);
+                    rememberedValue29 = new LevelEditorActions(editor, 0);
                     composer.k0(rememberedValue29);
                 }
                 x.n_2.a(androidx.compose.foundation.a_2.f(overlayModifier, interactionSource, (y5.a_2) rememberedValue29, 28), composer, 0);

@@ -8,9 +8,9 @@ public final class GraphicsLayerLambda implements y5.k_2 {
     public final q.d scaleState;
     public final float baseOffset;
     public final q.d offsetState;
-    public final q.G_2 motionState;
+    public final app.animation.AnimatedFloat motionState;
 
-    public GraphicsLayerLambda(q.d scaleState, float baseOffset, q.d offsetState, q.G_2 motionState) {
+    public GraphicsLayerLambda(q.d scaleState, float baseOffset, q.d offsetState, app.animation.AnimatedFloat motionState) {
         this.scaleState = scaleState;
         this.baseOffset = baseOffset;
         this.offsetState = offsetState;

@@ -45,7 +45,7 @@ public final class LevelCanvasDrawer implements y5.k_2 {
                     // if the live lists change during the loop.
                     for (EventGroup group : (List<EventGroup>) k5.n_2.C1(levelModel.visibleBlocks)) {
                         float groupDensity = Density.density;
-                        float position = levelModel.timeToX(group.progress, 0.0F);
+                        float position = levelModel.progressToX(group.progress, 0.0F);
                         float scale = Density.density;
                         float centerY = position * scale;
                         int laneCount = group.laneEvents.size();
@@ -60,11 +60,11 @@ public final class LevelCanvasDrawer implements y5.k_2 {
                         if (levelModel.getHoveredBlock() != group) {
                             circleHighlight = null;
                         }
-                        k0.d.v0(drawScope, circleHighlight != null ? circleHighlight.a : AppColors.blockColor, radius,
+                        k0.d.v0(drawScope, circleHighlight != null ? circleHighlight.value : AppColors.blockColor, radius,
                                 (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 0.0F, 120);
                         L0.L_2 labelLayout = L0.N_2.a(textMeasurer, String.valueOf(total),
-                                L0.P_2.a(TextStyles.labelText, 0L, 0L, P0.t_2.y, null, 0L, 0L, null, 16777211));
+                                L0.P_2.a(TextStyles.labelStyle, 0L, 0L, P0.t_2.y, null, 0L, 0L, null, 16777211));
                         long labelSize = labelLayout.c;
                         // The text size packs width in the high and height in the low 32 bits;
                         // subtracting half of each centres the label on the circle.
@@ -76,7 +76,7 @@ public final class LevelCanvasDrawer implements y5.k_2 {
                         if (levelModel.getHoveredBlock() != group) {
                             textHighlight = null;
                         }
-                        q3.f_2.y(drawScope, labelLayout, textHighlight != null ? textHighlight.a : AppColors.blockTextColor, labelOffset, 248);
+                        q3.f_2.y(drawScope, labelLayout, textHighlight != null ? textHighlight.value : AppColors.blockTextColor, labelOffset, 248);
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class LevelCanvasDrawer implements y5.k_2 {
                     try {
                         for (BpmMarker marker : (List<BpmMarker>) k5.n_2.C1(levelModel.beatTicks)) {
                             float density = Density.density;
-                            float position = levelModel.timeToX(marker.progress, 0.0F);
+                            float position = levelModel.progressToX(marker.progress, 0.0F);
                             float scale = Density.density;
                             L0.L_2 bpmLayout = L0.N_2.a(textMeasurer, marker.timeText, new L0.P_2(0L, a.a_2.P(12), null, null, 0L, 0, 0L, 16777213));
                             float textX = 12 * scale + levelModel.noteHeight * scale;

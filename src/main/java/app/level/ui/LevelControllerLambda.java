@@ -39,12 +39,12 @@ public final class LevelControllerLambda implements y5.k_2 {
                 LevelEditor levelEditor = (LevelEditor) levelController;
                 // Each pair holds a lane index and a tick. The lane index must be a valid index
                 // into lanePositions.
-                for (Pair pair : (ArrayList<Pair>) levelEditor.nearbyKeyframes) {
+                for (Pair pair : levelEditor.nearbyKeyframes) {
                     float tickSpacing = levelEditor.getTickSpacing(((Number) pair.getSecond()).longValue()) * Density.displayDensity;
                     long copyWithAlpha = i0.s_2.c(i0.s_2.f, 0.2f);
                     float x = ((LevelController.LanePosition) levelController.getLanePositions().get(((Number) pair.getFirst()).intValue())).getX();
                     // Centres the cell on the tick. A tick at 300 with spacing 20 starts at 290.
-                    float f = levelController.progressToX(levelController.progressOf(((Number) pair.getSecond()).longValue(), levelEditor.bpm), 0.0f) * Density.displayDensity - tickSpacing / 2;
+                    float f = levelController.progressToX(levelController.timeToProgress(((Number) pair.getSecond()).longValue(), levelEditor.bpm), 0.0f) * Density.displayDensity - tickSpacing / 2;
                     long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL;
                     int lane = ((Number) pair.getFirst()).intValue();
                     // The size packs the lane width in the high half and tickSpacing in the low
@@ -55,20 +55,20 @@ public final class LevelControllerLambda implements y5.k_2 {
             case 2:
                 A0.J_2 drawWithContent = (A0.J_2) obj;
                 long color = i0.s_2.c(i0.s_2.e, 0.5f);
-                float sweep = F5.H_2.v0(0.0f, 360.0f, levelController.progressAnim.g());
+                float sweep = F5.H_2.v0(0.0f, 360.0f, levelController.getSongProgress());
                 long size = drawWithContent.s.d();
-                k0.d.Q(drawWithContent, color, -90.0f, sweep, true, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, size, 0.0f, null, 960);
+                k0.CanvasDrawScope.Q(drawWithContent, color, -90.0f, sweep, true, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, size, 0.0f, null, 960);
                 return unit;
             case 3:
                 LevelController.NoteInScene it2 = (LevelController.NoteInScene) obj;
                 // Matching is by identifier, not by note object.
-                return Boolean.valueOf(levelController.noteIdsToRemove.contains(it2.getData().getIdentifier()));
+                return Boolean.valueOf(levelController.getNoteIdsToRemove().contains(it2.getData().getIdentifier()));
             default:
                 Throwable it3 = (Throwable) obj;
                 // The Throwable is ignored. Playback resumes only while the current time is before
                 // durationMillis, so a stop at or past the end does not restart it.
                 levelController.isFinished = false;
-                if (levelController.getCurrentTimeMillis() < levelController.durationMillis) {
+                if (levelController.getCurrentTimeMillis() < levelController.getDurationMillis()) {
                     BassPlayer bassPlayer = BassPlayer.instance;
                     bassPlayer.playNow();
                 }

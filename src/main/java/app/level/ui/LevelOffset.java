@@ -34,7 +34,7 @@ public final class LevelOffset implements Function1 {
             float density = Density.value;
             // The division by 2 runs before the cast, then truncation to int drops any fraction; a
             // width of 300 at density 2.5 gives 375.
-            xOffset = (int) (((level.getPlayfieldSize().width / 2) * Density.value));
+            xOffset = (int) (((level.getPlayfieldWidth() / 2) * Density.value));
         }
         // x in the high 32 bits, y in the low 32 bits
         long packedOffset = (long) xOffset << 32 | ((int) yOffset) & 0xFFFFFFFFL;

@@ -26,7 +26,7 @@ public final class LevelValueProvider implements y5.a_2 {
       // Id 0 gives half the playfield's first dimension, 1 opens the in-game menu page through the
       // event bus, and any other id gives a zeroed int array with one slot per lane.
       case 0:
-         return this.levelController.getPlayfieldSize().a / 2;
+         return this.levelController.getPlayfieldWidth() / 2;
       case 1: {
          EventBus bus = EventBus.instance;
          z5.k_2.c(bus);
@@ -34,9 +34,9 @@ public final class LevelValueProvider implements y5.a_2 {
          return j5.A_2.a;
       }
       case 2:
-         return new int[this.levelController.lanes.size()];
+         return new int[this.levelController.getLanesInScene().size()];
       default:
-         return new int[this.levelController.lanes.size()];
+         return new int[this.levelController.getLanesInScene().size()];
       }
    }
 }

@@ -119,7 +119,7 @@ public final class PlayerStateItem implements o_2 {
                 ChartDTO chart = (ChartDTO) items;
                 ChartReviewState state = (ChartReviewState) id;
                 u_2 coroutineScope = (u_2) context;
-                ChartWorkshopPage.ChartDetailsItem(chart, (ChartWorkshopPage) list, state, coroutineScope, scope, composer, st);
+                ChartWorkshopPage.chartDetailsItem(chart, (ChartWorkshopPage) list, state, (coroutines.TaskScope) coroutineScope, (lazylist.ItemScope) scope, (runtime.UiComposer) composer, st);
                 break;
         }
         Unit unitValue2 = Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class ProgressOffset implements Function1 {
         if (this.reverse) {
             density = Density.value;
             // Width 400 at progress 0.25 gives 200 - 50 = 150, then scaled by density.
-            variable = (level.getPlayfieldSize().width / 2.0f) - ((level.getPlayfieldSize().width / 2.0f) * ((Number) progress.d()).floatValue());
+            variable = (level.getPlayfieldWidth() / 2.0f) - ((level.getPlayfieldWidth() / 2.0f) * ((Number) progress.d()).floatValue());
             density = Density.value;
         } else {
             density = Density.value;
-            variable = f - ((level.getPlayfieldSize().width / 2.0f) - ((level.getPlayfieldSize().width / 2.0f) * ((Number) progress.d()).floatValue()));
+            variable = f - ((level.getPlayfieldWidth() / 2.0f) - ((level.getPlayfieldWidth() / 2.0f) * ((Number) progress.d()).floatValue()));
             density = Density.value;
         }
         // f is zero, so the packed y is always zero.

@@ -23,10 +23,10 @@ public final class TrackAnimatedContent implements y5.p_2 {
     public final boolean $showTrack;
     public final LevelController $levelState;
     public final q.d $widthFraction;
-    public final q.d $accentColor;
+    public final app.helpers.ColorAnimatable $accentColor;
     public final long $subtitleColor;
 
-    public TrackAnimatedContent(boolean showTrack, LevelController levelState, q.d widthFraction, q.d accentColor, long subtitleColor) {
+    public TrackAnimatedContent(boolean showTrack, LevelController levelState, q.d widthFraction, app.helpers.ColorAnimatable accentColor, long subtitleColor) {
         this.$showTrack = showTrack;
         this.$levelState = levelState;
         this.$widthFraction = widthFraction;
@@ -59,12 +59,12 @@ public final class TrackAnimatedContent implements y5.p_2 {
         // The slot value equals the empty sentinel on first composition, so the lambda is created
         // even when nothing has changed.
         if (invalid || offsetLambda == empty) {
-            offsetLambda = new TrackOffsetLambda(showTrack, levelState, widthFraction);
+            offsetLambda = new ProgressOffset(showTrack, levelState, widthFraction);
             composer.k0(offsetLambda);
         }
         // The box width follows the animated widthFraction, read here on every recomposition.
         b0.p_2 boxModifier = H2.g_2.k(androidx.compose.foundation.layout.a_2.e(modifier, (y5.k_2) offsetLambda), ((Number) widthFraction.d()).floatValue());
-        b0.h topStart = b0.c_2.s;
+        b0.o_2 topStart = b0.c_2.s;
         y0.F_2 boxPolicy = x.n_2.d(topStart, false);
         int boxHash = O.b_2.p(composer);
         O.l0_2 boxLocals = composer.l();
@@ -123,7 +123,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
             p.a_2.l(rowHash, composer, rowHash, setHash);
         }
         O.b_2.y(composer, rowMaterialized, setModifier);
-        b0.h endAlignment = b0.c_2.x;
+        b0.o_2 endAlignment = b0.c_2.x;
         long subtitleColor = this.$subtitleColor;
         if (showTrack) {
             // Each branch opens a group with a distinct key so the composer keeps the two layouts
@@ -145,7 +145,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
                 p.a_2.l(coverHash, composer, coverHash, setHash);
             }
             O.b_2.y(composer, coverMaterialized, setModifier);
-            b0.p_2 coverModifier = a4.b_2.o(modifier, D.g_2.a(Dimens.coverCornerRadius));
+            b0.p_2 coverModifier = a4.b_2.o(modifier, D.g_2.a(Dimens.cornerRadius));
             w2.j_2 coverPainter;
             // A non-null image URL is appended to the cover base address; otherwise the painter is
             // built from the track's raw image bytes.
@@ -168,7 +168,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
             boolean levelStateChanged = composer.h(levelState);
             Object drawLambda = composer.N();
             if (levelStateChanged || drawLambda == empty) {
-                drawLambda = new LevelStateLambda(levelState, 2);
+                drawLambda = new LevelControllerLambda(levelState, 2);
                 composer.k0(drawLambda);
             }
             x.n_2.a(androidx.compose.ui.draw.a_2.c(overlayModifier, (y5.k_2) drawLambda), composer, 0);
@@ -194,7 +194,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
             O.b_2.y(composer, columnMaterialized, setModifier);
             b0.p_2 titleModifier = H2.g_2.k(modifier, 0.8F);
             String title = targetState.getTitle();
-            L0.P_2 textStyle = TextStyles.bodyText;
+            L0.P_2 textStyle = TextStyles.bodyTextStyle;
             K.J_2.b(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 3072, 57340);
             b0.p_2 artistModifier = H2.g_2.k(modifier, 0.6F);
             K.J_2.b(targetState.getArtist(), artistModifier, 0L, subtitleColor, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 3072, 57332);
@@ -251,7 +251,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
                         ((Number) pulse.d()).floatValue());
                 // For example, a count of 3 renders as "3x".
                 String countText = countState.g() + "x";
-                L0.P_2 textStyle = TextStyles.bodyText;
+                L0.P_2 textStyle = TextStyles.bodyTextStyle;
                 K.J_2.b(countText, countModifier, 0L, 0L, null, null, 0L, new W0.k_2(6), 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 56828);
                 b0.p_2 labelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d.f(H2.g_2.k(modifier,
                         0.6F), 1.0F), 0.0F, 0.0F, padding, 0.0F, 11);
@@ -297,19 +297,19 @@ public final class TrackAnimatedContent implements y5.p_2 {
                 // For example, score 1000, penalty 10 and multiplier 1.5 give (1000 - 0.1 * 1000)
                 // * 1.5 = 1350, truncated toward zero by the int cast.
                 String scoreText = String.valueOf((int) (GameResultModelKt.getScoreMultiplier(levelState.modifiers, levelState.difficulty) * penalizedScore));
-                L0.P_2 textStyle = TextStyles.bodyText;
+                L0.P_2 textStyle = TextStyles.bodyTextStyle;
                 K.J_2.b(scoreText, scoreModifier, 0L, 0L, null, null, 0L, new W0.k_2(6), 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 56828);
                 b0.p_2 comboPadding = androidx.compose.foundation.layout.a_2.k(modifier, spacing, 0.0F, 0.0F, 0.0F, 14);
                 O.f0_2 comboState = levelState.comboState;
                 // The combo value is 1-based while the palette is 0-based; a combo of 0 or above
                 // the palette size makes get throw.
                 int comboIndex = comboState.g() - 1;
-                long comboColor = ((i0.s_2) ComboColors.palette.get(comboIndex)).a;
+                long comboColor = ((app.ui.graphics.ColorValue) UpperPlayerUiKt.multiplierColors.get(comboIndex)).value;
                 j3.l_2 pillShape = i0.o_2.a;
                 b0.p_2 comboModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(comboPadding, comboColor, pillShape),
                         spacing, 0.0F, 2);
                 String comboText = comboState.g() + "x";
-                int colorCompanion = i0.s_2.l;
+                long colorCompanion = i0.s_2.l;
                 long white = i0.s_2.e;
                 K.J_2.b(comboText, comboModifier, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);
                 // The penalty pill is drawn only for a non-zero penalty, and both branches open a
@@ -319,7 +319,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
                     b0.p_2 penaltyModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(modifier,
                             spacing, 0.0F, 0.0F, 0.0F, 14), i0.s_2.f, pillShape), spacing, 0.0F, 2);
                     // Renders the penalty as "-<value>%", for example "-10%".
-                    K.J_2.b(d2.a_2.l(penaltyState.g(), "-", "%"), penaltyModifier, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    K.J_2.b(app.text.format.FloatSource.wrapped(penaltyState.g(), "-", "%"), penaltyModifier, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             384, 0, 65528);
                 } else {
                     composer.Z(242551924);
@@ -343,13 +343,13 @@ public final class TrackAnimatedContent implements y5.p_2 {
         // track is shown and to the other side otherwise.
         b0.p_2 gradientModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.b(boxScope.a(modifier,
                 !showTrack ? b0.c_2.v : endAlignment), 1.0F), 0.3F);
-        q.d accentColor = this.$accentColor;
+        app.helpers.ColorAnimatable accentColor = this.$accentColor;
         List list;
         // The gradient runs from transparent to the accent colour with a track shown, and in the
         // reverse order without one, so the solid end sits on the side the strip is aligned to.
         if (showTrack) {
             Object[] colors = new i0.s_2[2];
-            int colorCompanion = i0.s_2.l;
+            long colorCompanion = i0.s_2.l;
             long transparent = i0.s_2.j;
             colors[0] = new i0.s_2(transparent);
             colors[1] = accentColor.d();
@@ -357,7 +357,7 @@ public final class TrackAnimatedContent implements y5.p_2 {
         } else {
             Object[] colors = new i0.s_2[2];
             colors[0] = accentColor.d();
-            int colorCompanion = i0.s_2.l;
+            long colorCompanion = i0.s_2.l;
             long transparent = i0.s_2.j;
             colors[1] = new i0.s_2(transparent);
             list = F5.H_2.x0(colors);

@@ -21,9 +21,9 @@ import app.dispatch.NodeCompanion;
 import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helpers.ColorAnimatables;
 import app.helpers.HashUtils;
 import app.interaction.InteractionTracker;
@@ -53,15 +53,15 @@ import app.text.unit.TextUnits;
 import app.types.UnitValue;
 import app.ui.canvas.BufferUtils;
 import app.ui.clip.CropGeometry;
-import app.ui.effects.IndexedLayerLambda;
+import app.ui.effects.LayerLambda;
 import app.ui.graphics.ColorValue;
-import app.ui.graphics.PathBuilder;
-import app.ui.graphics.PathFactory;
+import graphics.PathBuilder;
+import graphics.PathFactory;
 import app.ui.graphics.Shapes;
-import app.ui.lambda.ComposeActionHandler;
+import components.AvatarSize;
 import app.ui.lambda.GameSettings;
-import app.ui.lambda.LevelRestartLambda;
-import app.ui.lambda.StarDrawLambda;
+import app.ui.lambda.SettingsComposeLambda;
+import analytics.bridge.ContinuationTask;
 import app.ui.layout.ArrangementAlignment;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxPolicies;
@@ -86,7 +86,7 @@ import app.ui.scope.BadgeScope;
 import app.ui.shape.RectShape;
 import app.ui.shapes.BadgeShape;
 import app.ui.lambda.MultiLambda;
-import app.ui.user.AspectRatio;
+import profile.AspectRatio;
 import app.layout.LayoutUtils;
 
 import com.google.android.gms.internal.measurement.g2_2;
@@ -196,7 +196,7 @@ public abstract class UpperPlayerUiKt {
                 user = iterator.next();
             } while (!ArgChecksKt.areEqual(((UserPreviewDTO) user).getId(), playerState.getId()));
             ArgChecksKt.checkNotNull(user);
-            AspectRatio.userPreview((UserPreviewDTO) user, null, null, ComposeActionHandler.SMALL, $composer, UserPreviewDTO.$stable | 0xc00, 6);
+            AspectRatio.userRow((UserPreviewDTO) user, null, null, AvatarSize.SMALL, $composer, UserPreviewDTO.$stable | 0xc00, 6);
             Spacers.spacer($composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.itemSpacing));
             ComposeModifier modifier$iv2 = androidx.compose.foundation.a_2.b(CropGeometry.clip(modifier, new BadgeShape(false)), ColorValue.withAlpha(ColorValue.base, 0.5f), rectangle);
             float contentPadding = Dimens.contentPadding;
@@ -251,7 +251,7 @@ public abstract class UpperPlayerUiKt {
         // becomes invalid.
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatBadgeLambda($this$PlayerStatBadge, list, playerState, levelController, str, $changed, 0);
+            scope.updateBlock = new ComposableAdapter($this$PlayerStatBadge, list, playerState, levelController, str, $changed, 0);
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class UpperPlayerUiKt {
                 // Remembered once. With a topInset of 35 the total height is 85, the inner height
                 // is 70 and the centre is 70 - (70 - 35) / 2 = 52.5. Later inset changes do not
                 // move these values.
-                FloatState state = new FloatState(50.0F + topInset);
+                FloatState state = (FloatState) ComposeHelpers.mutableFloatStateOf(50.0F + topInset);
                 $composer.updateRememberedValue(state);
                 heightTotalValue = state;
             }
@@ -309,7 +309,7 @@ public abstract class UpperPlayerUiKt {
             Object heightInnerValue = $composer.rememberedValue();
             if (heightInnerValue == empty) {
                 float initialInner = ((FloatState) heightTotal).getFloatValue() - 15.0F;
-                FloatState state = new FloatState(initialInner);
+                FloatState state = (FloatState) ComposeHelpers.mutableFloatStateOf(initialInner);
                 $composer.updateRememberedValue(state);
                 heightInnerValue = state;
             }
@@ -318,7 +318,7 @@ public abstract class UpperPlayerUiKt {
             if (centerValue == empty) {
                 FloatState inner = (FloatState) heightInner;
                 float center = inner.getFloatValue() - (inner.getFloatValue() - topInset) / 2;
-                centerValue = new FloatState(center);
+                centerValue = ComposeHelpers.mutableFloatStateOf(center);
                 $composer.updateRememberedValue(centerValue);
             }
             MutableState centerHeight = (MutableState) centerValue;
@@ -356,7 +356,7 @@ public abstract class UpperPlayerUiKt {
             float innerHeight = ((FloatState) heightInner).getFloatValue();
             // The two packed points are the badge's top-left corner and its notch point. Only the
             // first element of the result is used, as the tilt for the side panels.
-            float tilt = ((Number) LayoutUtils.resolvePair(startPoint,
+            float tilt = ((Number) LayoutUtils.angleAndDistance(startPoint,
                     (long) Float.floatToRawIntBits(layoutWidth / two) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL)
                     .getFirst()).floatValue();
             ScreenSize metrics = ScrollHelper.screenMetrics((Context) $composer.consume(AndroidLocals.context));
@@ -368,7 +368,7 @@ public abstract class UpperPlayerUiKt {
             ValueState panelHeight = (ValueState) panelHeightValue;
             Object topOffsetValue = $composer.rememberedValue();
             if (topOffsetValue == empty) {
-                topOffsetValue = ComposeHelpers.derivedState(new TopInsetLambda(topInset));
+                topOffsetValue = ComposeHelpers.derivedState(new HalfWidthProvider(topInset));
                 $composer.updateRememberedValue(topOffsetValue);
             }
             ValueState topOffset = (ValueState) topOffsetValue;
@@ -380,7 +380,7 @@ public abstract class UpperPlayerUiKt {
             ValueState sidePanelHeight = (ValueState) sidePanelValue;
             Object sideWidthValue = $composer.rememberedValue();
             if (sideWidthValue == empty) {
-                sideWidthValue = ComposeHelpers.derivedState(new LevelControllerLambda(levelController, 0));
+                sideWidthValue = ComposeHelpers.derivedState(new LevelValueProvider(levelController, 0));
                 $composer.updateRememberedValue(sideWidthValue);
             }
             ValueState sideWidth = (ValueState) sideWidthValue;
@@ -411,14 +411,14 @@ public abstract class UpperPlayerUiKt {
             boolean introChanged = offsetChanged | (introDirty == 256 || $composer.changedInstance(introProgress));
             Object introLayer = $composer.rememberedValue();
             if (introChanged || introLayer == empty) {
-                introLayer = new IntroOffsetLambda(1, yOffset, introProgress);
+                introLayer = new DrawLambda(1, yOffset, introProgress);
                 $composer.updateRememberedValue(introLayer);
             }
             ComposeModifier introModifier = androidx.compose.ui.graphics.a_2.a(canvasModifier, (Function1) introLayer);
             boolean colorChanged = $composer.changedInstance(backgroundColor);
             Object drawBlock = $composer.rememberedValue();
             if (colorChanged || drawBlock == empty) {
-                drawBlock = new MultiLambda(backgroundColor, midPath, deepPath, basePath, 2);
+                drawBlock = new ContinuationTask(backgroundColor, midPath, deepPath, basePath, 2);
                 $composer.updateRememberedValue(drawBlock);
             }
             BufferUtils.canvas(introModifier, (Function1) drawBlock, $composer, 0);
@@ -435,14 +435,14 @@ public abstract class UpperPlayerUiKt {
                 boolean sideChanged = $composer.changedBoolean(mirrored) | $composer.changedInstance(levelController) | $composer.changedFloat(yOffset);
                 Object sideOffset = $composer.rememberedValue();
                 if (sideChanged || sideOffset == empty) {
-                    sideOffset = new SideOffsetLambda(mirrored, levelController, yOffset);
+                    sideOffset = new LevelOffset(mirrored, levelController, yOffset);
                     $composer.updateRememberedValue(sideOffset);
                 }
                 ComposeModifier sideModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a_2.e(modifier,
                         (Function1) sideOffset), heightTotalState.getFloatValue()), ((Number) sideWidth.getValue()).floatValue());
                 Object clipLayer = $composer.rememberedValue();
                 if (clipLayer == empty) {
-                    clipLayer = new IndexedLayerLambda(6);
+                    clipLayer = new LayerLambda(6);
                     $composer.updateRememberedValue(clipLayer);
                 }
                 ComposeModifier sideLayer = androidx.compose.ui.graphics.a_2.a(sideModifier, (Function1) clipLayer);
@@ -477,14 +477,14 @@ public abstract class UpperPlayerUiKt {
                 boolean controllerChanged = $composer.changedInstance(levelController);
                 Object clickValue = $composer.rememberedValue();
                 if (controllerChanged || clickValue == empty) {
-                    clickValue = new LevelControllerLambda(levelController, 1);
+                    clickValue = new LevelValueProvider(levelController, 1);
                     $composer.updateRememberedValue(clickValue);
                 }
                 ComposeModifier clickable = androidx.compose.foundation.a_2.f(panelModifier, interactions, (Function0) clickValue, 28);
                 boolean tiltChanged = $composer.changedFloat(tilt) | $composer.changedBoolean(mirrored);
                 Object tiltLayer = $composer.rememberedValue();
                 if (tiltChanged || tiltLayer == empty) {
-                    tiltLayer = new SideGraphicsLambda(tilt, mirrored);
+                    tiltLayer = new SlideLayerBlock(tilt, mirrored);
                     $composer.updateRememberedValue(tiltLayer);
                 }
                 ComposeModifier tilted = androidx.compose.ui.graphics.a_2.a(clickable, (Function1) tiltLayer);
@@ -492,11 +492,11 @@ public abstract class UpperPlayerUiKt {
                 boolean mirroredChanged = $composer.changedBoolean(mirrored);
                 Object transitionValue = $composer.rememberedValue();
                 if (mirroredChanged || transitionValue == empty) {
-                    transitionValue = new SideTransitionLambda(2, mirrored);
+                    transitionValue = new SlideTransitionSpec(2, mirrored);
                     $composer.updateRememberedValue(transitionValue);
                 }
                 androidx.compose.animation.a_2.a(track, tilted, (Function1) transitionValue, null, null, null,
-                        ComposableLambdas.create(1044462178, new TrackContentLambda(mirrored, levelController, introProgress, backgroundColor, labelSize), $composer), $composer,
+                        ComposableLambdas.create(1044462178, new TrackAnimatedContent(mirrored, levelController, (q.d) introProgress, (app.helpers.ColorAnimatable) backgroundColor, labelSize), $composer), $composer,
                         CurrentPlayingTrack.$stable | 0x180000, 56);
                 // This closes the box node opened for this side, so exactly one node is opened and
                 // closed per iteration.
@@ -506,7 +506,7 @@ public abstract class UpperPlayerUiKt {
             ComposeModifier overlayModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
             Object outlineValue = $composer.rememberedValue();
             if (outlineValue == empty) {
-                outlineValue = new BadgeCanvasLambda(basePath, 2);
+                outlineValue = new EditorLambda(basePath, 2);
                 $composer.updateRememberedValue(outlineValue);
             }
             BufferUtils.canvas(overlayModifier, (Function1) outlineValue, $composer, 54);
@@ -549,7 +549,7 @@ public abstract class UpperPlayerUiKt {
             boolean starChanged = $composer.changedInstance(levelController) | $composer.changedFloat(halfScreenWidth) | $composer.changedFloat(topInset) | (introDirty == 256 || $composer.changedInstance(introProgress));
             Object starOffsetValue = $composer.rememberedValue();
             if (starChanged || starOffsetValue == empty) {
-                starOffsetValue = new StarOffsetLambda(levelController, halfScreenWidth, topInset, introProgress, panelHeight);
+                starOffsetValue = new CenteredOffset(levelController, halfScreenWidth, topInset, (q.d) introProgress, (O.X0_2) panelHeight);
                 $composer.updateRememberedValue(starOffsetValue);
             }
             ComposeModifier starModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.a_2.e(modifier,
@@ -557,14 +557,14 @@ public abstract class UpperPlayerUiKt {
             boolean starLayerChanged = (introDirty == 256 || $composer.changedInstance(introProgress)) | $composer.changed(starRotation) | $composer.changedInstance(starAlpha);
             Object starLayerValue = $composer.rememberedValue();
             if (starLayerChanged || starLayerValue == empty) {
-                starLayerValue = new StarGraphicsLambda(introProgress, starSetting, starAlpha, starRotation);
+                starLayerValue = new GraphicsLayerLambda((q.d) introProgress, starSetting, (q.d) starAlpha, starRotation);
                 $composer.updateRememberedValue(starLayerValue);
             }
             ComposeModifier starLayer = androidx.compose.ui.graphics.a_2.a(starModifier, (Function1) starLayerValue);
             boolean starDrawChanged = $composer.changedInstance(levelController);
             Object starDrawValue = $composer.rememberedValue();
             if (starDrawChanged || starDrawValue == empty) {
-                starDrawValue = new StarDrawLambda(9, levelController, panelHeight);
+                starDrawValue = new MultiLambda(9, levelController, panelHeight);
                 $composer.updateRememberedValue(starDrawValue);
             }
             BufferUtils.canvas(starLayer, (Function1) starDrawValue, $composer, 0);
@@ -637,10 +637,10 @@ public abstract class UpperPlayerUiKt {
                                 TextStyles.captionStyle, $composer, 0, 0, 65532);
                         $composer.startReplaceGroup(1050927824);
                         for (UserPreviewDTO dto : (Iterable<UserPreviewDTO>) shown) {
-                            ComposeActionHandler size = ComposeActionHandler.SMALL;
+                            AvatarSize size = AvatarSize.SMALL;
                             ComposeModifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             int rowStable = ColorValue.stableFlag;
-                            AspectRatio.userPreview(dto,
+                            AspectRatio.userRow(dto,
                                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(rowModifier,
                                     ColorValue.withAlpha(ColorValue.base, 0.5F), rectangle), Dimens.contentPadding), null, size, $composer,
                                     UserPreviewDTO.$stable | 0xc00, 4);
@@ -668,7 +668,7 @@ public abstract class UpperPlayerUiKt {
                     sidePadding, 0.0F, 0.0F, 0.0F, 14), 0.0F, heightTotalState.getFloatValue() + sidePadding, 1), 1.0F);
             Object columnLayerValue = $composer.rememberedValue();
             if (columnLayerValue == empty) {
-                columnLayerValue = new IndexedLayerLambda(8);
+                columnLayerValue = new LayerLambda(8);
                 $composer.updateRememberedValue(columnLayerValue);
             }
             ComposeModifier columnLayer = androidx.compose.ui.graphics.a_2.a(columnModifier, (Function1) columnLayerValue);
@@ -714,7 +714,7 @@ public abstract class UpperPlayerUiKt {
                     boolean listChanged = $composer.changedInstance(visibleStates) | $composer.changed(playerStates) | $composer.changedInstance(levelController);
                     Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
-                        listContent = new MultiLambda(visibleStates, playerStates, levelController, currentUserId);
+                        listContent = new ContinuationTask(visibleStates, currentUserId, playerStates, levelController, 3);
                         $composer.updateRememberedValue(listContent);
                     }
                     ProgressIndicator.lazyList(null, null, null, null, null, null, false, null, (Function1) listContent, $composer, 0, 511);
@@ -750,7 +750,7 @@ public abstract class UpperPlayerUiKt {
                 ComposeHelpers.launchedEffect($composer, effectKey, fadeBlock);
                 ComposeModifier fadeModifier = ProgressIndicator.alpha(modifier, ((Number) fadeAlpha.value()).floatValue());
                 int fadeColorStable = ColorValue.stableFlag;
-                ComposeModifier noticeModifier = LayoutUtils.withFlag(androidx.compose.foundation.a_2.b(fadeModifier, ColorValue.base, rectangle), false);
+                ComposeModifier noticeModifier = LayoutUtils.wrap(androidx.compose.foundation.a_2.b(fadeModifier, ColorValue.base, rectangle), false);
                 VerticalAlignment noticeAlignment = AlignmentConstants.rowAlignment;
                 RowMeasurePolicy noticePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, noticeAlignment, $composer, 48);
                 int noticeHash = ComposeHelpers.currentKeyHash($composer);
@@ -770,7 +770,7 @@ public abstract class UpperPlayerUiKt {
                     HashUtils.applyKeyHash(noticeHash, $composer, noticeHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode($composer, noticeMaterialized, setModifier);
-                AspectRatio.userPreview(leftPlayer, null, null, ComposeActionHandler.SMALL, $composer, userStable | 0xc00, 6);
+                AspectRatio.userRow(leftPlayer, null, null, AvatarSize.SMALL, $composer, userStable | 0xc00, 6);
                 Spacers.spacer($composer, androidx.compose.foundation.layout.d.n(modifier, Dimens.itemSpacing));
                 TextLabel.text(g2_2.I($composer, 2131886748), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, $composer, 0,
                         0, 65534);
@@ -787,7 +787,7 @@ public abstract class UpperPlayerUiKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LevelRestartLambda(levelController, toggleProgress, introProgress, $changed, 4);
+            scope.updateBlock = new SettingsComposeLambda(levelController, toggleProgress, introProgress, $changed, 4);
         }
     }
 

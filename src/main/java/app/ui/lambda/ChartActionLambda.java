@@ -4,7 +4,7 @@ import ru.obbetor.meldenor_re.model.ChartListItem;
 
 import app.events.EventBus;
 import runtime.CounterValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import core.UnitValue;
 import ui.page.ChartPage;
@@ -74,7 +74,7 @@ public final class ChartActionLambda implements Function0Ref {
                         lobbyManager.changeChart(chartListItem.getChart().getChartId());
                     } else {
                         GameStarter.startGame(chartListItem.getChart(),
-                                ((CounterValue) chartListItem.getSelectedLevel()).getIntValue(), chartListItem.isLocalOnly());
+                                chartListItem.getSelectedLevel().g(), chartListItem.isLocalOnly());
                     }
                 }
                 return unitValue;

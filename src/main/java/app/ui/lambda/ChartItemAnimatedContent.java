@@ -17,10 +17,9 @@ import app.dispatch.NodeFactory;
 import app.dispatch.NodeSetter;
 import app.dispatch.NodeSetters;
 import app.media.PlayerViewModel;
-import images.ProgressIndicator;
-import actions.DifficultyClickAction;
+import app.graphics.ProgressIndicator;
+import actions.IndexedAction;
 import material.TextLabel;
-import style.ResourceKey;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import runtime.ComposeLog;
@@ -28,19 +27,17 @@ import runtime.CompositionKey;
 import runtime.CounterValue;
 import runtime.EmptyComposer;
 import runtime.LayoutOwner;
-import font.StateBindings;
-import config.DisabledScrollConfig;
 import app.color.Dimens;
 import app.color.TextStyles;
 import units.ColorMapper;
 import scroll.ScrollHelper;
-import geometry.CropGeometry;
+import clip.CropGeometry;
 import modifier.AlignmentConstants;
 import modifier.ComposeModifier;
 import modifier.ComposeModifierHelper;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
-import animation.AnimatedVisibilityScope;
+import animation.VisibilityScope;
 import animation.HashUtils;
 import layouts.AlignmentDefaults;
 import layouts.HorizontalArrangement;
@@ -50,7 +47,7 @@ import layouts.MeasurePolicy;
 import layouts.SpacerFactory;
 import layouts.SurfaceComposable;
 import measure.PolicyHolder;
-import collections.ArrayUtil;
+import arrays.ArrayUtil;
 import core.UnitValue;
 import functions.Function0Ref;
 import functions.Function3;
@@ -70,7 +67,7 @@ public final class ChartItemAnimatedContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        VisibilityScope animatedVisibilityScope = (VisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ArgChecksKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -107,12 +104,12 @@ public final class ChartItemAnimatedContent implements Function3 {
         // The key hash is written only when inserting or when it differs from the remembered one,
         // which avoids needless node updates.
         if (composer.inserting || !ArgChecksKt.areEqual(composer.rememberedValue(), i)) {
-            HashUtils.setCompositeKeyHash(i, composer, i, setScrollConfig);
+            HashUtils.applyHash(i, composer, i, setScrollConfig);
         }
         NodeSetter setMeasureMapper = NodeSetters.SetModifier;
         ComposeHelpers.set(composer, inspectable2, setMeasureMapper);
         SpacerFactory.spacer(composer,
-                androidx.compose.foundation.layout.d.n(modifier, Dimens.spacerWidth));
+                androidx.compose.foundation.layout.d.n(modifier, Dimens.padding));
         PlayerViewModel playerViewModel = PlayerViewModel.instance;
         ArgChecksKt.checkNotNull(playerViewModel);
         boolean isPlaybackActive = playerViewModel.isPlaybackActive();
@@ -138,12 +135,12 @@ public final class ChartItemAnimatedContent implements Function3 {
             ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
             ComposeHelpers.set(composer, rowLocals, setScrollState);
             if (composer.inserting || !ArgChecksKt.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setScrollConfig);
+                HashUtils.applyHash(rowKeyHash, composer, rowKeyHash, setScrollConfig);
             }
             ComposeHelpers.set(composer, ltrModifier, setMeasureMapper);
             ComposeModifier scaleModifierTopLeft = ProgressIndicator.alpha(
                     androidx.compose.foundation.layout.d.k(modifier,
-                            ColorMapper.convert(TextStyles.subtitleStyle.span.fontSize)),
+                            ColorMapper.convert(TextStyles.subtitleStyle.fontSize())),
                     0.8f);
             ProgressIndicator.image(E1.E(2131230996, 0, composer), null, scaleModifierTopLeft,
                     null, null, 0.0f, null, composer, 48, 120);
@@ -157,12 +154,12 @@ public final class ChartItemAnimatedContent implements Function3 {
             composer.startGroup(1642798072);
             // The cached value is recomputed only when the selected level changes or nothing has
             // been remembered yet.
-            boolean levelChanged = composer.changed(((CounterValue) chartItem.getSelectedLevel()).getIntValue());
+            boolean levelChanged = composer.changed(chartItem.getSelectedLevel().g());
             Object hasScore = composer.rememberedValue();
             if (levelChanged || hasScore == empty) {
                 // A score counts only when the map is not empty and holds an entry for the
                 // selected level.
-                hasScore = Boolean.valueOf(!chartItem.getChart().getScorePercent().isEmpty() && chartItem.getChart().getScorePercent().get(((CounterValue) chartItem.getSelectedLevel()).getIntValue()) != null);
+                hasScore = Boolean.valueOf(!chartItem.getChart().getScorePercent().isEmpty() && chartItem.getChart().getScorePercent().get(chartItem.getSelectedLevel().g()) != null);
                 composer.updateRememberedValue(hasScore);
             }
             if (((Boolean) hasScore).booleanValue()) {
@@ -181,7 +178,7 @@ public final class ChartItemAnimatedContent implements Function3 {
                 ComposeHelpers.set(composer, ltr2, setMeasurePolicy);
                 ComposeHelpers.set(composer, anchoredDraggable, setScrollState);
                 if (composer.inserting || !ArgChecksKt.areEqual(composer.rememberedValue(), wrapContentHeight)) {
-                    HashUtils.setCompositeKeyHash(wrapContentHeight, composer, wrapContentHeight, setScrollConfig);
+                    HashUtils.applyHash(wrapContentHeight, composer, wrapContentHeight, setScrollConfig);
                 }
                 ComposeHelpers.set(composer, decayAnimationSpec, setMeasureMapper);
                 ComposeModifier startContentUnrestricted = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d.b(modifier, 0.9f), true);
@@ -198,29 +195,29 @@ public final class ChartItemAnimatedContent implements Function3 {
                 ComposeHelpers.set(composer, modifierWrapper, setMeasurePolicy);
                 ComposeHelpers.set(composer, contentPadding, setScrollState);
                 if (composer.inserting || !ArgChecksKt.areEqual(composer.rememberedValue(), f)) {
-                    HashUtils.setCompositeKeyHash(f, composer, f, setScrollConfig);
+                    HashUtils.applyHash(f, composer, f, setScrollConfig);
                 }
                 ComposeHelpers.set(composer, boxModifier, setMeasureMapper);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 ProgressIndicator.image(E1.E(2131230842, 0, composer), null, ProgressIndicator.alpha(C1_2.l0(boxScope.b(modifier), 0.7f), 0.3f), null, null, 0.0f, null, composer, 48, 120);
-                boolean levelChanged2 = composer.changed(((CounterValue) chartItem.getSelectedLevel()).getIntValue());
+                boolean levelChanged2 = composer.changed(chartItem.getSelectedLevel().g());
                 Object rankName = composer.rememberedValue();
                 if (levelChanged2 || rankName == empty) {
-                    Integer num = (Integer) chartItem.getChart().getRang().get(((CounterValue) chartItem.getSelectedLevel()).getIntValue());
+                    Integer num = (Integer) chartItem.getChart().getRang().get(chartItem.getSelectedLevel().g());
                     // A missing rank for the level falls back to 99 before its name is looked up.
                     rankName = GameResultModelKt.getRangName(num != null ? num.intValue() : 99);
                     composer.updateRememberedValue(rankName);
                 }
-                TextLabel.text((String) rankName, null, 0L, 0L, null, StateBindings.defaultValue,
-                        0L, null, 0L, 0, false, 0, 0, ResourceKey.copy(
+                TextLabel.text((String) rankName, null, 0L, 0L, null, font.FontWeights.BOLD,
+                        0L, null, 0L, 0, false, 0, 0, L0.ResourceKey.a(
                                 TextStyles.overlineStyle, 0L, ScrollHelper.sp(18), null, null, 0L,
                                 0L, null, 16777213),
                         composer, 196608, 0, 65502);
                 composer.end(true);
-                boolean levelChanged3 = composer.changed(((CounterValue) chartItem.getSelectedLevel()).getIntValue());
+                boolean levelChanged3 = composer.changed(chartItem.getSelectedLevel().g());
                 Object scoreText = composer.rememberedValue();
                 if (levelChanged3 || scoreText == empty) {
-                    Number percent = (Float) chartItem.getChart().getScorePercent().get(((CounterValue) chartItem.getSelectedLevel()).getIntValue());
+                    Number percent = (Float) chartItem.getChart().getScorePercent().get(chartItem.getSelectedLevel().g());
                     // Score fractions become whole percents by truncation, e.g. 0.987f gives
                     // "98%"; a missing score shows "0%".
                     scoreText = (percent != null
@@ -244,7 +241,7 @@ public final class ChartItemAnimatedContent implements Function3 {
             }
             composer.end(false);
         }
-        ComposeModifier scrollSystem = ScrollHelper.horizontalScroll(CropGeometry.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.k(modifier, Dimens.padding, 0.0f, 0.0f, 0.0f, 14), 0.0f, Dimens.padding, 1), new DisabledScrollConfig(false)), ScrollHelper.rememberScrollState(0, 1, composer), false);
+        ComposeModifier scrollSystem = ScrollHelper.horizontalScroll(CropGeometry.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.k(modifier, Dimens.padding, 0.0f, 0.0f, 0.0f, 14), 0.0f, Dimens.padding, 1), new j3.l_2(false)), ScrollHelper.rememberScrollState(0, 1, composer), false);
         MeasurePolicy measureWithAnchors = LayoutFactory.rowMeasurePolicy(
                 arrangement, AlignCenterVertical, composer, 0);
         int reset = ComposeHelpers.currentKeyHash(composer);
@@ -259,7 +256,7 @@ public final class ChartItemAnimatedContent implements Function3 {
         ComposeHelpers.set(composer, measureWithAnchors, setMeasurePolicy);
         ComposeHelpers.set(composer, updatePhysics, setScrollState);
         if (composer.inserting || !ArgChecksKt.areEqual(composer.rememberedValue(), reset)) {
-            HashUtils.setCompositeKeyHash(reset, composer, reset, setScrollConfig);
+            HashUtils.applyHash(reset, composer, reset, setScrollConfig);
         }
         ComposeHelpers.set(composer, alignment, setMeasureMapper);
         composer.startGroup(-402171777);
@@ -279,7 +276,7 @@ public final class ChartItemAnimatedContent implements Function3 {
             boolean changed = composer.changedInstance(chartItem) | composer.changed(i2);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == empty) {
-                onClick = new DifficultyClickAction(i2, 1, chartItem);
+                onClick = new IndexedAction(i2, 1, chartItem);
                 composer.updateRememberedValue(onClick);
             }
             ComposeModifier complianceLevel = androidx.compose.foundation.layout.a_2.k(
@@ -293,7 +290,7 @@ public final class ChartItemAnimatedContent implements Function3 {
                 str = "";
             }
             // The chip is highlighted when its index equals the selected level.
-            L1_2.e(complianceLevel, difficulty.floatValue(), str, ((CounterValue) chartItem.getSelectedLevel()).getIntValue() == i2, false, composer, 0, 16);
+            L1_2.e(complianceLevel, difficulty.floatValue(), str, chartItem.getSelectedLevel().g() == i2, false, composer, 0, 16);
             i2 = i3;
         }
         composer.end(false);

@@ -4,7 +4,7 @@ import app.discover.ItemContentBuilder;
 import app.discover.ListIndexLambda;
 import app.level.ui.PlayerStateItem;
 import checks.ArgChecksKt;
-import composable.ComposableLambda;
+import composer.ComposableLambda;
 import functions.Function1;
 import functions.Function2;
 import lang.UnitValue;
@@ -12,7 +12,7 @@ import lazy.LazyListScope;
 import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 import runtime.MutableState;
 import runtime.ValueHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.page.ChartLoadUtils;
 import ui.page.ChartWorkshopPage;
 
@@ -88,7 +88,7 @@ public final class ChartListHandler implements Function1 {
         final ListIndexLambda listIndexLambda = new ListIndexLambda(10, list);
         final ItemContentBuilder itemContentBuilder = new ItemContentBuilder(2, list, chartDTO);
         lazyListScope.items(size, null, listIndexLambda, new ComposableLambda(-632812321, true, itemContentBuilder));
-        LazyListScope.item(lazyListScope, ChartLoadUtils.trailingSlot);
+        LazyListScope.item(lazyListScope, ChartLoadUtils.slotJ);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import lang.UnitValue;
 import modifier.ComposeModifier;

@@ -1,19 +1,19 @@
 package app.ui.lambda;
 
 import com.google.android.gms.internal.measurement.E1;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import graphics.ColorValue;
-import lambdas.SuspendLambda;
+import coroutinesjvm.SuspendLambda;
 import lang.UnitValue;
 import mathutil.ColorUtils;
 import palette.HsvColor;
 import runtime.FloatState;
 import runtime.MaxState;
 import runtime.MutableState;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import widgets.BufferUtils;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Recomputes the picked colour from hue and saturation state. It optionally reports the colour as
  * an uppercase #RRGGBB string.
  */
-public final class ColorPickerCoroutine extends SuspendLambda implements Function2 {
+public final class ColorPickerCoroutine extends SuspendLambda implements Function2, y5.n_2 {
 
     public final float hue;
     public final MaxState state;

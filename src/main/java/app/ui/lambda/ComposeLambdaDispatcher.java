@@ -76,7 +76,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
 
                     String text = g2_2.I(c1, 2131886806);
 
-                    L0.N_2 measurer = o4.u0_2.R(c1);
+                    L0.N_2 measurer = app.layout.LayoutUtils.getRememberedTextMeasurer(c1);
                     // The text layout is measured once and kept in the composition slot, so
                     // recomposition reuses it until the slot is reset.
                     Object cached = c1.N();
@@ -100,7 +100,7 @@ public final class ComposeLambdaDispatcher implements y5.n_2 {
                             ),
                             false,
                             X0.o_2.d(TextStyles.subtitleStyle.a.b),
-                            PlayerViewModel.instance.storage.getSearchQuery(),
+                            new O.b_2.StateView(PlayerViewModel.instance.storage.getSearchQuery()),
                             text,
                             null, null, false, null, null, null, null,
                             null, null, false, c1, 0b00110000, 0, 32736);

@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // The playhead is read into a float so the division below is floating point. For
                 // example, 30000 / 120000 gives 0.25 of the width. A duration of 0 gives NaN or
                 // Infinity.
-                float playhead = playheadTime.value();
+                float playhead = playheadTime.getLongValue();
                 long duration = level.duration;
                 // Bar width is the played fraction of the whole duration
                 SurfaceComposable.box(androidx.compose.foundation.a_2.b(d.f(progressHeight, playhead / duration), baseColor, shape), composer1, 0);
@@ -271,7 +271,7 @@ public final class ComposeScreenLambda implements Function3 {
 
                 // The same state is read again here, so the elapsed text and the bar width always
                 // come from the same playhead value.
-                String playheadText = ColorMath.formatDuration(playheadTime.value(), false);
+                String playheadText = ColorMath.formatDuration(playheadTime.getLongValue(), false);
                 ResourceKey captionStyle = TextStyles.captionStyle;
                 TextLabel.text(playheadText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer1, 0, 0, 65534);
                 TextLabel.text(ColorMath.formatDuration(duration, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer1, 0, 0, 65534);

@@ -34,7 +34,7 @@ import app.color.ThemeLocals;
 import ui.page.ChartFormValidator;
 import ui.page.PlaybackActions;
 import ui.page.ProgressCanvasDraw;
-import ui.page.ProjectFilesState;
+import ui.page.ManageProjectFilesPage;
 import ui.page.SoundSyncViewModel;
 
 import app.level.coroutines.Density;
@@ -299,7 +299,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         playTestFn = new B0.r_2(0, editor, LevelEditor.class, "removeSelectedNote", "removeSelectedNote()V", 0, 3);
                         $composer.k0(playTestFn);
                     }
-                    F5.g_2 playTestRef = (F5.g_2) playTestFn;
+                    kotlin.reflect.KFunction playTestRef = (kotlin.reflect.KFunction) playTestFn;
                     n0.c_2 deleteIcon = E1.E(2131231053, 0, $composer);
                     E1.a(title, null,
                             F5.H_2.w0(new Pair(playTestRef, deleteIcon)),
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         deleteFn = new B0.r_2(0, editor, LevelEditor.class, "expandSelectedNote", "expandSelectedNote()V", 0, 4);
                         $composer.k0(deleteFn);
                     }
-                    F5.g_2 deleteRef = (F5.g_2) deleteFn;
+                    kotlin.reflect.KFunction deleteRef = (kotlin.reflect.KFunction) deleteFn;
                     n0.c_2 expandIcon = E1.E(2131230972, 0, $composer);
                     Pair expandAction = new Pair(deleteRef, expandIcon);
 
@@ -323,7 +323,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         decreaseFn = new B0.r_2(0, editor, LevelEditor.class, "decreaseSelectedNote", "decreaseSelectedNote()V", 0, 5);
                         $composer.k0(decreaseFn);
                     }
-                    F5.g_2 decreaseRef = (F5.g_2) decreaseFn;
+                    kotlin.reflect.KFunction decreaseRef = (kotlin.reflect.KFunction) decreaseFn;
                     n0.c_2 decreaseIcon = E1.E(2131230973, 0, $composer);
                     Pair decreaseAction = new Pair(decreaseRef, decreaseIcon);
 
@@ -390,7 +390,7 @@ public final class ContentLambda2 implements y5.o_2 {
                     if (O.r_2.f()) O.r_2.i("ru.obbetor.meldenor_re.ui.composable.page.ManageProjectFilesPage.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ManageProjectFilesPage.kt:195)");
 
                     b0.m_2 mc = b0.m_2.b;
-                    Object webpFiles = ((ProjectFilesState) p0).filesByType.get(ProjectFileType.WEBP_ANIMATION);
+                    Object webpFiles = ((ManageProjectFilesPage) p0).files.get(ProjectFileType.WEBP_ANIMATION);
                     // The map must hold an entry for WEBP_ANIMATION. A null value fails before
                     // size is read.
                     z5.k_2.c(webpFiles);
@@ -575,7 +575,7 @@ public final class ContentLambda2 implements y5.o_2 {
                     // Only the icon and the description differ between them.
                     if (playerState) {
                         $composer.Z(-2136616387);
-                        float alpha = viewModel.beatPulse.g();
+                        float alpha = viewModel.scaleState.g();
                         float progressAlpha = F5.H_2.v0(0.5f, 0.1f, Math.abs(alpha));
                         long progressColor = i0.s_2.c(onSurface, progressAlpha);
                         b0.p_2 progressModifier = androidx.compose.foundation.a_2.b(modifier, progressColor, playButtonShape);
@@ -584,7 +584,7 @@ public final class ContentLambda2 implements y5.o_2 {
                         $composer.p(false);
                     } else {
                         $composer.Z(-2136607750);
-                        float alpha2 = viewModel.beatPulse.g();
+                        float alpha2 = viewModel.scaleState.g();
                         float progressAlpha2 = F5.H_2.v0(0.5f, 0.1f, Math.abs(alpha2));
                         long progressColor2 = i0.s_2.c(onSurface, progressAlpha2);
                         b0.p_2 playModifier = androidx.compose.foundation.a_2.b(modifier, progressColor2, playButtonShape);

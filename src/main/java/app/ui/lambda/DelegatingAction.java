@@ -6,7 +6,7 @@ import lang.UnitValue;
 /**
  * Every index, including unlisted ones, runs the delegate and returns Unit.
  */
-public final class DelegatingAction implements Function0Ref {
+public final class DelegatingAction implements y5.a_2 {
 
     public final Function0Ref delegate;
     public final int index;

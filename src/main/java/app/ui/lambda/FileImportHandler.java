@@ -128,7 +128,7 @@ public final class FileImportHandler implements y5.k_2 {
                     float end = widthState.g() / 4.0f * -1;
                     q.d animatable = ((OverlayNotification) this.this$0).animatable;
                     float fLerp = F5.H_2.v0(start, end, ((Number) animatable.d()).floatValue());
-                    k0.b_2 drawScope = drawContext.s;
+                    k0.b_2 drawScope = (k0.b_2) drawContext.s;
                     ((j3.e_2) drawScope.t.t).Q(fLerp, 0.0f);
                     try {
                         long edgeColor = i0.s_2.j;

@@ -2,17 +2,17 @@ package app.ui.lambda;
 
 import java.util.List;
 
-import ru.obbetor.meldenor_re.level.LevelController$PlayerState;
+import ru.obbetor.meldenor_re.level.LevelController;
 import ru.obbetor.meldenor_re.model.ChartListItem;
 
 /**
  * One class serves two lazy-list item bodies, chosen by kind: 0 is a selectable chart list row, 1
  * is a player stat badge followed by a spacer.
  */
-public final class LevelListLambda extends jvm.Lambda implements functions.Function4 {
+public final class LevelListLambda extends kotlin.jvm.internal.Lambda implements functions.Function4 {
 	public final int kind;
 	public final Object dataSource;
-	public final snapshots.ItemList items;
+	public final List items;
 	public final Object selectedState;
 	public final Object extra;
 
@@ -20,7 +20,7 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 	 * Kind 0: the item list, the click data source, the selected-index state and the scope that
 	 * click actions launch from.
 	 */
-	public LevelListLambda(snapshots.ItemList itemList, lazy.DataSource dataSource, runtime.IntState intState, coroutines.CoroutineScope coroutineScope) {
+	public LevelListLambda(snapshots.ItemList itemList, lazy.DataSource dataSource, runtime.IntState intState, kotlinx.coroutines.CoroutineScope coroutineScope) {
 		super(4);
 		this.kind = 0;
 		this.dataSource = dataSource;
@@ -33,7 +33,7 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 	 * Kind 1: the list of player states indexed by item position, plus values passed unchanged to
 	 * the badge.
 	 */
-	public LevelListLambda(List list, snapshots.ItemList itemList, ru.obbetor.meldenor_re.level.LevelSession levelSession, String str) {
+	public LevelListLambda(List list, androidx.compose.runtime.snapshots.SnapshotStateList itemList, LevelController levelSession, String str) {
 		super(4);
 		this.kind = 1;
 		this.dataSource = list;
@@ -88,8 +88,8 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 						remembered = new ChartLambda(intValue, 0, dataSource2);
 						composer.updateRememberedValue(remembered);
 					}
-					ui.ComposeModifier rowModifier = androidx.compose.foundation.a_2.b(decoration.ModifierEffects.decorate(clipping.ClipModifiers.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierChain, (functions.Function1) remembered), 0.0f, app.color.Dimens.smallSpacing, 1), shape.RoundedShapes.rounded(app.color.Dimens.corner)), false, 0L, 13),
-							graphics.ColorValue.withAlpha(graphics.ColorValue.backdrop, 0.6f), graphics.Shapes.rectangle);
+					ui.ComposeModifier rowModifier = androidx.compose.foundation.a_2.b(effects.ModifierEffects.styled(clip.Clipping.clip(androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.graphics.a_2.a(modifierChain, (functions.Function1) remembered), 0.0f, app.color.Dimens.smallSpacing, 1), shape.RoundedShapes.rounded(app.color.Dimens.corner)), false, 0L, 13),
+							graphics.ColorValue.withAlpha(graphics.ColorValue.Black, 0.6f), graphics.Shapes.RECTANGLE);
 					layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.forColumn(layout.Arrangements.top, ui.AlignmentConstants.columnAlignment, composer, 0);
 					int p = runtime.ComposeHelpers.currentKeyHash(composer);
 					runtime.LayoutOwner l = composer.currentLocalMap();
@@ -112,14 +112,14 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 					}
 					runtime.ComposeHelpers.set(composer, h, app.dispatch.NodeSetters.setModifier);
 					boolean selectedChanged = composer.changedBoolean(selected);
-					coroutines.CoroutineScope scope = (coroutines.CoroutineScope) extra;
+					kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
 					// The click action captures selection, scope, source, index and item; any
 					// change to one of them rebuilds it so it never acts on a stale row.
 					boolean clickChanged = selectedChanged | composer.changedInstance(scope) | composer.changed(dataSource2) | (indexBits > 32 && composer.changedInt(intValue) || (flags & 48) == 32)
 							| composer.changedInstance(chartListItem);
 					Object clickValue = composer.rememberedValue();
 					if (clickChanged || clickValue == emptyMarker) {
-						ChartActionLambda clickAction = new ChartActionLambda(selected, (coroutines.CoroutineScope) extra, chartListItem, dataSource2, intValue, 0);
+						ChartActionLambda clickAction = new ChartActionLambda(selected, (kotlinx.coroutines.CoroutineScope) extra, chartListItem, dataSource2, intValue, 0);
 						composer.updateRememberedValue(clickAction);
 						clickValue = clickAction;
 					}
@@ -131,17 +131,17 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 					boolean longClickChanged = (indexBits > 32 && composer.changedInt(intValue) || (flags & 48) == 32) | longClickKeys | composer.changedInstance(chartListItem);
 					Object longClickValue = composer.rememberedValue();
 					if (longClickChanged || longClickValue == emptyMarker) {
-						longClickValue = new ChartActionLambda(selected, (coroutines.CoroutineScope) extra, chartListItem, dataSource2, intValue, 1);
+						longClickValue = new ChartActionLambda(selected, (kotlinx.coroutines.CoroutineScope) extra, chartListItem, dataSource2, intValue, 1);
 						composer.updateRememberedValue(longClickValue);
 					}
 					ui.ComposeModifier modifierLambdaClickLongClick = androidx.compose.foundation.a_2.i(modifierChain, lambdaClick, (functions.Function0Ref) longClickValue);
-					util.UtilsKt.chartListItemCard(modifierLambdaClickLongClick, chartListItem, selected, composer, 0, 0);
+					F5.H_2.F(modifierLambdaClickLongClick, chartListItem, selected, composer, 0, 0);
 					// The animated content is keyed on the selected flag, so toggling selection
 					// drives its transition.
-					androidx.compose.animation.b_2.d(selected, null, null, null, null, composable.ComposableLambdas.remember((-969861312), new ChartItemAnimatedContent(chartListItem), composer), composer, 1572870, 30);
+					androidx.compose.animation.b_2.d(selected, null, null, null, null, lambda.ComposableLambdas.remember((-969861312), new ChartItemAnimatedContent(chartListItem), composer), composer, 1572870, 30);
 					// Trace end is tied to the result of closing the node rather than to the
 					// tracing check used at the start.
-					if (helpers.HashUtils.closeNode(composer, true, false)) {
+					if (helpers.HashUtils.closeNodes(composer, true, false)) {
 						runtime.ComposeLog.traceEnd();
 					}
 				} else {
@@ -159,11 +159,11 @@ public final class LevelListLambda extends jvm.Lambda implements functions.Funct
 					if (runtime.ComposeLog.isTracing()) {
 						runtime.ComposeLog.traceStart("androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
 					}
-					LevelController$PlayerState levelControllerPlayerState = (LevelController$PlayerState) ((List) dataSource).get(intValue);
+					LevelController.PlayerState levelControllerPlayerState = (LevelController.PlayerState) ((List) dataSource).get(intValue);
 					composer.startReplaceGroup(30765226);
 					// Only the item scope bits (mask 14) are forwarded; 24576 adds fixed flags for
 					// the remaining arguments.
-					app.level.ui.UpperPlayerUiKt.playerStatBadge(lazyItemScope, items, levelControllerPlayerState, (ru.obbetor.meldenor_re.level.LevelSession) selectedState, (String) extra, composer, (flags & 14) | 24576);
+					app.level.ui.UpperPlayerUiKt.playerStatBadge((app.ui.scope.BadgeScope) lazyItemScope, (androidx.compose.runtime.snapshots.SnapshotStateList) items, levelControllerPlayerState, (LevelController) selectedState, (String) extra, (app.runtime.Composer) composer, (flags & 14) | 24576);
 					layout.Spacers.spacer(composer, androidx.compose.foundation.layout.d.h(ui.ModifierChain.empty, app.color.Dimens.spacing));
 					composer.end(false);
 					if (runtime.ComposeLog.isTracing()) {

@@ -338,7 +338,7 @@ public abstract class OverlayKt {
                 composer.p(false);
             }
             WebsocketMessage.OutLobbyInvite invite = (WebsocketMessage.OutLobbyInvite) LobbyManager.lobbyState.getValue();
-            b0.h boxAlignment = b0.c_2.w;
+            b0.o_2 boxAlignment = b0.c_2.w;
             if (invite == null) {
                 composer.Z(515436693);
                 composer.p(false);
@@ -496,7 +496,7 @@ public abstract class OverlayKt {
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
                         if (typeOrdinal != 2) {
-                            throw new B7.r_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         iconRes = 2131231005;
                     } else {
@@ -507,7 +507,7 @@ public abstract class OverlayKt {
                 }
                 // The cached background is invalidated only when colorKey changes, but its value
                 // is chosen from type. A new type with the same colorKey keeps the earlier color.
-                boolean colorChanged = composer.d(notification.colorKey);
+                boolean colorChanged = composer.d(notification.randHashTrigger);
                 Object iconBackground = composer.N();
                 if (colorChanged || iconBackground == empty) {
                     int colorOrdinal = type.ordinal();
@@ -515,7 +515,7 @@ public abstract class OverlayKt {
                     if (colorOrdinal != 0) {
                         if (colorOrdinal != 1) {
                             if (colorOrdinal != 2) {
-                                throw new B7.r_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             backgroundColor = B5.a_2.T(i0.s_2.f, 0.2F);
                         } else {
@@ -523,9 +523,9 @@ public abstract class OverlayKt {
                         }
                     } else {
                         // Ordinal 0 uses the theme primary color at 0.2 alpha and passes it
-                        // through ColorMath.adjust. The other two types use fixed colors at the
+                        // through ColorMath.harmonize. The other two types use fixed colors at the
                         // same 0.2 alpha.
-                        backgroundColor = ColorMath.adjust(B5.a_2.T(ThemeLocals.accentColor(), 0.2F), null, 14);
+                        backgroundColor = ColorMath.harmonize(B5.a_2.T(ThemeLocals.accentColor(), 0.2F), null, 14);
                     }
                     i0.s_2 color = new i0.s_2(backgroundColor);
                     composer.k0(color);
@@ -688,7 +688,7 @@ public abstract class OverlayKt {
         }
         O.b_2.y(composer, boxMaterialized, A0.e_2.d_2);
         b0.p_2 listModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a4.b_2.o(modifier,
-                D.g_2.a(Dimens.cornerRadius)), ColorMath.adjust(ThemeLocals.surface(), null, 14), i0.o_2.a), Dimens.itemSpacing);
+                D.g_2.a(Dimens.cornerRadius)), ColorMath.harmonize(ThemeLocals.surface(), null, 14), i0.o_2.a), Dimens.itemSpacing);
         composer.Z(906485063);
         Iterable items;
         // The list is pre-sized from the item count, falling back to 10 when items is not a sized

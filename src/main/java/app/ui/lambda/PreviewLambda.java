@@ -66,7 +66,7 @@ public final class PreviewLambda implements Function2 {
             ((Integer) p2).getClass();
             int textFlags = O.b_2.C(this.flags | 1);
             L0.P_2 textStyle = (L0.P_2) this.state;
-            o4.u0_2.c(
+            app.layout.LayoutUtils.FormattedText(
                (String) this.content, (b0.p_2) this.navigator, textStyle, textComposer, textFlags, this.index
             );
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.media.PlayerViewModel;
 import app.remote.NetworkManager;
 import app.text.StringSearch;
 import runtime.MutableState;
-import animation.HashUtils;
+import helpers.HashUtils;
 import files.FileIO;
 import core.UnitValue;
 import functions.Function0Ref;
@@ -22,7 +22,7 @@ import intrinsics.ArgChecksKt;
  * Small state actions picked by kind; the value type the state must hold depends on kind, and a
  * mismatch throws ClassCastException.
  */
-public final class ResetStateAction implements Function0Ref {
+public final class ResetStateAction implements y5.a_2 {
 
     public final MutableState state;
 
@@ -62,7 +62,7 @@ public final class ResetStateAction implements Function0Ref {
                 String text = (String) mutableState.getValue();
                 // The state must hold a String; it is cleared only after the message has been
                 // handed off.
-                LobbyManager.sendMessage$default(lobbyManager, text, null, 2);
+                LobbyManager.sendMessage(lobbyManager, text, null, 2);
                 mutableState.setValue("");
                 return unitValue;
             case 7:
@@ -83,7 +83,7 @@ public final class ResetStateAction implements Function0Ref {
                 if (networkManager == null) {
                     throw new IllegalStateException("NetworkManager was not initialized. Call initialize() before using");
                 }
-                networkManager.getConnection().send(new WebsocketMessage.InJoinLobby(null, upperCase, 1, null));
+                networkManager.getSessionRepositoryValue().send(new WebsocketMessage.InJoinLobby(null, upperCase));
                 return unitValue;
             case 10:
                 // The directory is deleted before the state is cleared, so observers react only
@@ -100,7 +100,7 @@ public final class ResetStateAction implements Function0Ref {
                 ArgChecksKt.checkNotNull(playerViewModel);
                 ChartListViewModel chartListViewModel = playerViewModel.storage;
                 ArgChecksKt.checkNotNull(chartListViewModel);
-                ChartListViewModel.reload(chartListViewModel);
+                chartListViewModel.reload();
                 return unitValue;
             case 12:
                 mutableState.setValue(null);
@@ -108,7 +108,7 @@ public final class ResetStateAction implements Function0Ref {
                 ArgChecksKt.checkNotNull(playerViewModel2);
                 ChartListViewModel chartListViewModel2 = playerViewModel2.storage;
                 ArgChecksKt.checkNotNull(chartListViewModel2);
-                ChartListViewModel.reload(chartListViewModel2);
+                chartListViewModel2.reload();
                 return unitValue;
             default:
                 // Toggles a Boolean state; a null value throws.

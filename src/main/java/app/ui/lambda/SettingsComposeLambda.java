@@ -14,7 +14,7 @@ import app.color.TextStyles;
 import app.common.CropGeometry;
 import app.discover.DiscoverRangeInput;
 import app.discover.DiscoverScreen;
-import app.editor.TimingController;
+import kotlin.reflect.KMutableProperty1;
 import app.input.InputLambda;
 import app.level.ui.UpperPlayerUiKt;
 import app.widgets.ColorUtils;
@@ -72,11 +72,11 @@ public final class SettingsComposeLambda implements y5.n_2 {
                 // This throws if the pair has no timing controller.
                 z5.k_2.c(second);
 
-                TimingController timingController = (TimingController) second;
+                KMutableProperty1 timingController = (KMutableProperty1) second;
 
                 // An empty field falls back to the captured default text in v3.
                 String pretty = newValue.length() == 0 ? (String) v3 : newValue;
-                timingController.applyValue(
+                timingController.set(
                         (LevelModel.LevelEvent) v2,
                         pretty
                 );
@@ -135,7 +135,7 @@ public final class SettingsComposeLambda implements y5.n_2 {
                 q.d frontInfoOffset = (q.d) v3;
                 UpperPlayerUiKt.upperPlayerUi(
                         changed,
-                        c,
+                        (app.runtime.Composer) c,
                         playButtonY,
                         frontInfoOffset,
                         levelController

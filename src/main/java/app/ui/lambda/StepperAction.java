@@ -25,15 +25,15 @@ public final class StepperAction implements Function0 {
          case 0:
             ObservableState observableState = this.state;
             // The check runs before the step, so the value can drop to 0.1 below range.s.
-            if (((Number)((O.X0_2) observableState.backingState).getValue()).floatValue() >= this.range.s) {
-               observableState.setValue(((Number)((O.X0_2) observableState.backingState).getValue()).floatValue() - 0.1F);
+            if (((Number)((O.X0_2) observableState.state).getValue()).floatValue() >= this.range.s) {
+               observableState.setValue(((Number)((O.X0_2) observableState.state).getValue()).floatValue() - 0.1F);
             }
             return Unit.INSTANCE;
          default:
             ObservableState steppedState = this.state;
             // Likewise the value may rise to 0.1 above range.t.
-            if (((Number)((O.X0_2) steppedState.backingState).getValue()).floatValue() <= this.range.t) {
-               steppedState.setValue(((Number)((O.X0_2) steppedState.backingState).getValue()).floatValue() + 0.1F);
+            if (((Number)((O.X0_2) steppedState.state).getValue()).floatValue() <= this.range.t) {
+               steppedState.setValue(((Number)((O.X0_2) steppedState.state).getValue()).floatValue() + 0.1F);
             }
             return Unit.INSTANCE;
       }

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                 // Once the extra fingers lift during gesture playback, playback pauses and every
                 // pending touch is marked handled, so the leftover finger never acts as a tap or
                 // drag.
-                editor.playState == LevelState.PLAYING && editor.editMode.value == EditMode.GESTURE -> {
+                editor.levelState == LevelState.PLAYING && editor.editMode.value == EditMode.GESTURE -> {
                     editor.setState(LevelState.PAUSED)
                     synchronized(editor.inputEvents) {
                         editor.inputEvents.forEach { it.isHandled = true }
@@ -50,13 +50,12 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                             event.editorGestureData = EditorGestureData(
                                 event.position,
                                 gestureStartNanos = System.nanoTime(),
-                                editorPosition = editor.currentTime
+                                gestureStartTimeInChart = editor.currentTimeMillis
                             )
                         }
 
                         // Vertical travel since the gesture started
-                        val distance = getPolarOffset(
-                            event.editorGestureData!!.firstPos.copy(x = 0f),
+                        val distance = event.editorGestureData!!.firstPos.copy(x = 0f).getPolarOffset(
                             event.position.copy(x = 0f)
                         ).second / Density.value
 
@@ -143,18 +142,18 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                             // Negative x is left of the playfield and grabs a timeline point;
                             // otherwise a note under the finger is grabbed.
                             if (event.position.x >= 0f) {
-                                val note = editor.findNoteAt(event.position)
+                                val note = editor.findGestureNote(event.position)
                                 if (note != null) {
                                     C1_2.r0(editor.application, 10L)
                                     event.editorGestureData!!.assignedTimelineObject =
-                                        NoteTimelineObject(editor, note.noteInScene, note.keyframeProgress, note.noteLane)
+                                        NoteLaneUpdater(editor, note.noteInScene, note.keyframeProgress, note.noteLane)
                                 }
                             } else {
                                 val point = editor.findTimelinePointAt(event.position.y)
                                 if (point != null) {
                                     C1_2.r0(editor.application, 10L)
                                     event.editorGestureData!!.assignedTimelineObject =
-                                        TimelinePointObject(editor).apply { time = point.time }
+                                        TimeChangeHandler(editor).apply { time = point.time }
                                 }
                             }
                         }
@@ -167,7 +166,7 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                             if (x in -Float.MAX_VALUE..0f) {
                                 editor.selectOrCreateTimelinePoint(event.position.y)
                             } else if (x in 0f..editor.noteHeight * Density.value) {
-                                NoteTimelineObject.handleTap(editor, event.position)
+                                with(NoteInputHandler()) { editor.assignNoteAt(event.position) }
                             } else {
                                 editor.jumpToPosition(event.position.y)
                             }

@@ -49,6 +49,54 @@ class LevelEditor(
 
     var hoveredNote: NoteInScene? = null
 
+    /** The note the editor's panel acts on: the one under the last touch. */
+    fun getSelectedNote(): NoteInScene? = hoveredNote
+
+    /** Deletes the selected note from its lane. */
+    fun removeSelectedNote() {
+        val note = hoveredNote?.data ?: return
+        lanes.forEach { lane -> lane.notes.removeAll { it === note } }
+        hoveredNote = null
+        pushHistory()
+        refreshNotes()
+    }
+
+    /** Makes the selected note one grid step longer: its end moves later (a tap note gets an end). */
+    fun expandSelectedNote() = resizeSelectedNote(1)
+
+    /** Makes the selected note one grid step shorter: its end moves earlier, down to its last step. */
+    fun decreaseSelectedNote() = resizeSelectedNote(-1)
+
+    private fun resizeSelectedNote(steps: Int) {
+        val keyframes = hoveredNote?.data?.keyframes ?: return
+        if (initialBpm <= 0f) return
+        val step = (60_000.0 / initialBpm / gridDivision).roundToLong()
+        val last = keyframes.last()
+        if (steps > 0) {
+            if (keyframes.size == 1) keyframes.add(last.copy(time = last.time + step)) else last.time += step
+        } else if (keyframes.size > 1) {
+            // An end that would reach the keyframe before it is taken away instead.
+            if (last.time - step <= keyframes[keyframes.size - 2].time) keyframes.removeAt(keyframes.size - 1) else last.time -= step
+        }
+        pushHistory()
+        refreshNotes()
+    }
+
+    /** The song's length in milliseconds, shown under the editor's progress bar. */
+    @JvmField val duration: Long = durationMillis
+
+    /** The playhead time in milliseconds as a state, so the editor's progress bar follows it. */
+    @JvmField val playheadTime: runtime.LongState = O.b_2.u(currentTimeMillis)
+
+    override var currentTimeMillis: Long
+        get() = super.currentTimeMillis
+        set(value) {
+            super.currentTimeMillis = value
+            // Null only while the engine's constructor runs, before this field is set.
+            @Suppress("USELESS_CAST", "SENSELESS_COMPARISON")
+            (playheadTime as runtime.LongState?)?.value = value
+        }
+
     @JvmField val visibleBlocks = mutableStateListOf<EventGroup>()
     @JvmField val hoveredBlock = mutableStateOf<EventGroup?>(null)
 
@@ -73,6 +121,107 @@ class LevelEditor(
 
     /** How far the time-moving handle has appeared: 0 hidden, 1 shown. */
     @JvmField val timeMovingProgress = mutableFloatStateOf(0f)
+
+    /**
+     * Width (dp) of the note area, from the playfield's left edge; right of it lies the
+     * time-marker column, left of it (negative x) the event groups.
+     */
+    @JvmField val noteHeight: Float = playfieldWidth
+
+    /** The beat marks the time-marker column labels (progress and time text of each). */
+    @JvmField val beatTicks = ArrayList<BpmMarker>()
+
+    /** Keyframes near the pointer as (lane index, time) pairs; the editor shades a grid cell at each. */
+    @JvmField val nearbyKeyframes = ArrayList<Pair<Int, Long>>()
+
+    /** Width (dp) of the event-group column, left of the note area. */
+    val headerWidth: Float get() = leftMargin
+
+    /** Height (dp) of one grid step (a beat of [initialBpm] split into [gridDivision]) at [time]. */
+    fun getTickSpacing(@Suppress("UNUSED_PARAMETER") time: Long): Float {
+        if (initialBpm <= 0f) return 0f
+        val step = 60_000f / initialBpm / gridDivision
+        return abs(0f.progressToX(0f) - (step / bpm).progressToX(0f))
+    }
+
+    /** The playfield in dp: its width and the height notes travel over (where progress 0 lies). */
+    val playfieldSize: androidx.compose.ui.geometry.Size
+        get() = androidx.compose.ui.geometry.Size(playfieldWidth, 0f.progressToX(0f))
+
+    /**
+     * Chart milliseconds per real millisecond while a long press moves the time: 1 runs as in
+     * playback, 0 stands still, below 0 runs back.
+     */
+    private var timeMovingSpeed = 0f
+    private var isTimeMoving = false
+
+    fun setTimeMovingSpeed(speed: Float) {
+        timeMovingSpeed = speed
+    }
+
+    /** Shows the time-moving handle and moves the time at [timeMovingSpeed] until [stopTimeMoving]. */
+    suspend fun runTimeMoving() {
+        isTimeMoving = true
+        var last = android.os.SystemClock.uptimeMillis()
+        while (isTimeMoving) {
+            kotlinx.coroutines.delay(16)
+            val now = android.os.SystemClock.uptimeMillis()
+            timeMovingProgress.floatValue = (timeMovingProgress.floatValue + (now - last) / 200f).coerceAtMost(1f)
+            val time = (currentTimeMillis + (now - last) * timeMovingSpeed).toLong().coerceIn(0L, duration)
+            last = now
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                currentTimeMillis = time
+                refreshNotes()
+            }
+        }
+    }
+
+    /** Ends the time moving and hides its handle again. */
+    suspend fun stopTimeMoving() {
+        isTimeMoving = false
+        timeMovingSpeed = 0f
+        while (timeMovingProgress.floatValue > 0f) {
+            kotlinx.coroutines.delay(16)
+            timeMovingProgress.floatValue = (timeMovingProgress.floatValue - 16 / 200f).coerceAtLeast(0f)
+        }
+    }
+
+    /** Scrolls the chart with a dragging finger, so the time first touched stays under it. */
+    fun dragView(event: LevelInputEvent) {
+        val gesture = event.editorGestureData!!
+        val shift = timeAtPosition(gesture.firstPos.y, bpm) - timeAtPosition(event.position.y, bpm)
+        currentTimeMillis = (gesture.gestureStartTimeInChart + shift).coerceIn(0L, duration)
+        refreshNotes()
+    }
+
+    /** The shown event group at height y: within 3% of the shown time, as for notes. */
+    fun findTimelinePointAt(y: Float): EventGroup? {
+        val time = timeAtPosition(y, bpm)
+        return visibleBlocks.firstOrNull { abs(it.time - time) <= bpm * 0.03f }
+    }
+
+    /** A tap left of the playfield: selects the event group there, or adds one at the snapped time. */
+    suspend fun selectOrCreateTimelinePoint(y: Float) {
+        val group = findTimelinePointAt(y)
+        if (group != null) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { hoveredBlock.value = group }
+        } else {
+            val time = snapTime(timeAtPosition(y, bpm))
+            @Suppress("UNCHECKED_CAST")
+            val addGroup = AddItemLambda(this, EventGroup(time, timeToProgress(time, bpm)), null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, addGroup)
+        }
+    }
+
+    /** A tap in the time-marker column: the grid time at that height becomes the current time. */
+    suspend fun jumpToPosition(y: Float) {
+        val time = snapTime(timeAtPosition(y, bpm)).coerceIn(0L, duration)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            currentTimeMillis = time
+            refreshNotes()
+        }
+    }
 
     /** Undo history: the block after each change, oldest first; [historyIndex] is the one shown. */
     @JvmField val history = ArrayList<SceneSnapshot>()

@@ -9,6 +9,7 @@ class NoteLaneUpdater(controller: LevelController, val noteInScene: LevelControl
 ) : LevelComponent(controller) {
 
     override suspend fun updateKeyframe(time: Long){
+        controller as LevelEditor
         val newLane = controller.laneAt(time)
 
         if(newLane != null) {
@@ -33,7 +34,7 @@ class NoteLaneUpdater(controller: LevelController, val noteInScene: LevelControl
 
         val keyframe = keyframeProgress.keyframe
         // the lower 32 bits of the packed position hold the y coordinate
-        val newTime = controller.timeAt(Float.fromBits((time and 0xffffffffL).toInt()), controller.bpm)
+        val newTime = controller.timeAtPosition(Float.fromBits((time and 0xffffffffL).toInt()), controller.bpm)
         val index = noteInScene.keyframeProgresses.indexOf(keyframeProgress)
         // The index tells snapTime which keyframe of the note is being moved.
         keyframe.time = controller.snapTime(newTime, index to noteInScene)

@@ -1,0 +1,43 @@
+package F;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import coroutines.Continuation;
+import gestures.TapGestures;
+import pointer.PointerInputScope;
+import suspension.CoroutineSingletons;
+import ui.page.SoundSyncViewModel;
+
+/**
+ * Pointer input of the sound-sync page (kind 4): each tap stores where the pendulum is at that
+ * moment (its offset, -1 to 1) as the page's tap mark, which the page animates to. Kind 3 is the
+ * confirmation page's "not now" button (PageScreens), whose tap raises the page's flag.
+ */
+public final class PointerLambda implements PointerInputEventHandler {
+    public final int kind;
+    public final Object owner;
+
+    public PointerLambda(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (this.kind == 3) {
+            // The confirmation page's "not now" button: a tap raises its flag, which the page's
+            // effect answers by closing the page.
+            runtime.MutableState tapped = (runtime.MutableState) this.owner;
+            Object tapResult = TapGestures.detectTapGestures(scope, offset -> {
+                tapped.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, continuation);
+            return tapResult != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : tapResult;
+        }
+        SoundSyncViewModel page = (SoundSyncViewModel) this.owner;
+        Object result = TapGestures.detectTapGestures(scope, offset -> {
+            page.scaleState.i(page.offsetState.g());
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+    }
+}

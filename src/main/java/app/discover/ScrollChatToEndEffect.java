@@ -1,0 +1,21 @@
+package app.discover;
+
+import app.charts.LobbyManager;
+
+/**
+ * LaunchedEffect block of the lobby chat, keyed by the message count: brings the chat list to its
+ * last message (the list stand-in only keeps the first visible index; nothing scrolls).
+ */
+public final class ScrollChatToEndEffect implements y5.n_2 {
+    public final z.r_2 listState;
+
+    public ScrollChatToEndEffect(z.r_2 listState, kotlin.coroutines.Continuation completion) {
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        listState.firstVisibleItemIndex = Math.max(0, LobbyManager.participantEvents.size() - 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

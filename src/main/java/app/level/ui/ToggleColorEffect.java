@@ -1,0 +1,28 @@
+package app.level.ui;
+
+import app.animation.Animatable;
+import app.helpers.ColorAnimatable;
+import kotlin.coroutines.Continuation;
+import app.functions.Function2;
+import ru.obbetor.meldenor_re.level.LevelController;
+
+/**
+ * The upper player overlay's effect keyed on the all-perfect flag: a suspend block run by
+ * LaunchedEffect (first is the effect's scope, second the continuation it runs under).
+ */
+public final class ToggleColorEffect implements Function2 {
+    public final LevelController levelController;
+    public final Animatable backgroundColor;
+    public final Animatable toggleProgress;
+
+    public ToggleColorEffect(LevelController levelController, Animatable backgroundColor, Animatable toggleProgress, Continuation completion) {
+        this.levelController = levelController;
+        this.backgroundColor = backgroundColor;
+        this.toggleProgress = toggleProgress;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UpperPlayerEffectsKt.toggleBadgeColor(levelController, (ColorAnimatable) backgroundColor, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.lambda;
+
+import functions.Function0Ref;
+import runtime.ValueHolder;
+
+/** The chart rating select's close button (kind 0): clears the chosen rating. */
+public final class NoteTask implements Function0Ref {
+    public final ValueHolder holder;
+    public final int kind;
+
+    public NoteTask(ValueHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        holder.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

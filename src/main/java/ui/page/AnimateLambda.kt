@@ -1,0 +1,18 @@
+package ui.page
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The profile edit page's entry effect: its slide value (started at 100) moves to 0, bringing the
+ * page up into place.
+ */
+class AnimateLambda(
+    private val animatable: q.d,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : y5.n_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { animatable.animateTo(0f, com.google.android.gms.internal.measurement.L1_2.C()) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}

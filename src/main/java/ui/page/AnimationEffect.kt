@@ -1,0 +1,18 @@
+package ui.page
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The lobby settings page's entry effect: its slide value (started at 100) moves to 0, bringing the
+ * page up into place.
+ */
+class AnimationEffect(
+    private val animatable: q.d,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : functions.Function2Ref {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { animatable.animateTo(0f, q.e_2.q(300, 0, null)) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}

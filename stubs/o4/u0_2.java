@@ -1,0 +1,24 @@
+// Stand-in name for a merged class of the app's Compose helpers as the screens call it: h and i are the
+// app's panel modifiers (hand on to app.layout.u0_2), R is rememberTextMeasurer (the remembered real
+// measurer, LayoutUtils.getRememberedTextMeasurer).
+package o4;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    /** the panel background (app.layout.u0_2.h) */
+    public static b0.p_2 h(b0.p_2 modifier, boolean flag, long color, int defaults) {
+        return app.layout.u0_2.h(modifier, flag, color, defaults);
+    }
+
+    /** the panel's clip (app.layout.u0_2.i) */
+    public static b0.p_2 i(b0.p_2 modifier, boolean flag) {
+        return app.layout.u0_2.i(modifier, flag);
+    }
+
+    /** rememberTextMeasurer() */
+    public static L0.N_2 R(O.q_2 composer) {
+        return app.layout.LayoutUtils.getRememberedTextMeasurer(composer);
+    }
+}
