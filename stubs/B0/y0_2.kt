@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a real composition (androidx.compose.runtime's
 // Recomposer and Composition) over the layout node stand-ins, recomposed on the main looper with a
-// frame clock that the looper drives; nothing is drawn. The content sees LocalContext and
-// LocalConfiguration; root is the node tree a test or the start harness reads.
+// frame clock that the looper drives; nothing is drawn. The content sees LocalContext,
+// LocalConfiguration, LocalView, LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection; root is the node tree a test or the start harness reads.
 package B0
 
 import A0.Applier
@@ -39,11 +39,18 @@ open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setContent(content: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val block = content as Function2<Any?, Any?, Any?>
-        val c = composition ?: Composition(Applier(root), parentContext ?: recomposer).also { composition = it }
+        val c = composition ?: Composition(Applier(root), parentContext ?: recomposer(context)).also { composition = it }
         c.setContent {
             CompositionLocalProvider(
                 b0_2.b.real provides context,
                 b0_2.a.real provides context.resources.configuration,
+                b0_2.f.real provides this,
+                z0_2.h.real provides object : X0.c_2 {
+                    override val density = context.resources.displayMetrics.density
+                    override val fontScale = context.resources.configuration.fontScale
+                },
+                z0_2.k.real provides object : P0.h {},
+                z0_2.n.real provides X0.m_2.Ltr,
             ) {
                 block.invoke(currentComposer, 0)
             }
@@ -66,16 +73,25 @@ open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
         }
 
-        /** Frames are sent from the main looper whenever something waits for one. */
-        private val clock: BroadcastFrameClock by lazy {
-            BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
-        }
+        /** Hooks snapshot writes once: writes are applied from the main looper, by the current run. */
+        private val writeObserver by lazy { Snapshot.registerGlobalWriteObserver { run?.scheduleApply() } }
 
-        private var applyScheduled = false
+        /**
+         * The recomposer, frame clock and pending apply of one application: a new application (as
+         * each test under Robolectric starts, dropping what was posted to the looper) gets new ones.
+         */
+        private class Run(val application: Context) {
+            private var applyScheduled = false
 
-        /** The one recomposer, running on the main looper; writes to states are applied from there too. */
-        val recomposer: Recomposer by lazy {
-            Snapshot.registerGlobalWriteObserver {
+            /** Frames are sent from the main looper whenever something waits for one. */
+            private val clock: BroadcastFrameClock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
+
+            /** The one recomposer, running on the main looper. */
+            val recomposer = Recomposer(main + clock).also { r ->
+                CoroutineScope(main + clock).launch(start = CoroutineStart.UNDISPATCHED) { r.runRecomposeAndApplyChanges() }
+            }
+
+            fun scheduleApply() {
                 if (!applyScheduled) {
                     applyScheduled = true
                     handler.post {
@@ -84,10 +100,16 @@ open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     }
                 }
             }
-            val context = main + clock
-            val r = Recomposer(context)
-            CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) { r.runRecomposeAndApplyChanges() }
-            r
+        }
+
+        private var run: Run? = null
+
+        fun recomposer(context: Context): Recomposer {
+            writeObserver
+            val application = context.applicationContext
+            val current = run?.takeIf { it.application === application }
+                ?: Run(application).also { run?.recomposer?.cancel(); run = it }
+            return current.recomposer
         }
     }
 }

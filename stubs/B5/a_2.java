@@ -12,6 +12,12 @@ public abstract class a_2 extends widgets.SharedControls {
 
     public abstract void A(int types);
 
+    /** Coil's ImageSource.toImageDecoderSourceOrNull (Coil is not served): the stand-in source has no file
+     *  or asset to hand to ImageDecoder, so null (the caller reads the bytes instead). */
+    public static android.graphics.ImageDecoder.Source V(y2.p_2 source, Object options, boolean animated) {
+        return null;
+    }
+
     public static int O(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
@@ -64,7 +70,27 @@ public abstract class a_2 extends widgets.SharedControls {
     }
 
     /** Color.copy(alpha) of a packed colour (i0.s_2.c) */
+    /** Color(color.toArgb()): the colour as its ARGB value (the high 32 bits of an sRGB colour), packed again (served ui-graphics). */
+    public static long W(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color((int) (color >>> 32));
+    }
+
     public static long T(long color, float alpha) {
         return i0.s_2.c(color, alpha);
+    }
+
+    /** the theme's colour adjust (factor, alpha factor, colour) as the library screen calls it: shade.ColorMath.adjust */
+    public static long F(float factor, float alphaFactor, long color) {
+        return shade.ColorMath.adjust(factor, alphaFactor, color);
+    }
+
+    /** the theme's colour scale (colour, factor): shade.ColorMath.scale */
+    public static long G(long color, float factor) {
+        return shade.ColorMath.scale(color, factor);
+    }
+
+    /** the app's text field (modifier, ..., value state, label, ...) as the profile edit page calls it: input.TextInputs.textField */
+    public static void a(b0.p_2 modifier, boolean readOnly, Object label, Object value, Object placeholder, Object supportingText, Object leadingIcon, boolean isError, Object minLength, Object maxLength, Object keyboardOptions, Object visualTransformation, Object onValueChange, Object trailingIcon, boolean singleLine, O.q_2 composer, int changed, int changed1, int defaults) {
+        input.TextInputs.textField(modifier, readOnly, label, value, placeholder, supportingText, leadingIcon, isError, minLength, maxLength, keyboardOptions, visualTransformation, onValueChange, trailingIcon, singleLine, composer, changed, changed1, defaults);
     }
 }

@@ -12,6 +12,11 @@ public class H_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** kotlin.io.closeFinally */
+    public static void W(java.io.Closeable closeable, Throwable cause) {
+        com.google.android.gms.internal.measurement.C1_2.u(closeable, cause);
+    }
+
     public static List x0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
@@ -36,6 +41,11 @@ public class H_2 {
             K.J_2.b(chart.getCharter(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
         composer.p(true);
+    }
+
+    /** the chart list row (modifier, item, flag) as the projects list calls it: the chart preview card G */
+    public static void F(b0.p_2 modifier, ru.obbetor.meldenor_re.model.ChartListItem item, boolean flag, O.q_2 composer, int changed, int defaults) {
+        G(modifier, item.getChart(), null, composer, 0, 0);
     }
 
     /** the loading indicator (modifier, size) */

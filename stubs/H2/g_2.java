@@ -33,8 +33,52 @@ public final class g_2 {
         lazy.LazyListScope.compose("LazyColumn", modifier, content, composer);
     }
 
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the launcher stand-in (c.e_2), remembered
+     * in the composition; its callback is the latest onResult.
+     */
+    public static c.e_2 H(Object contract, y5.k_2 onResult, O.q_2 composer) {
+        Object callback = composer.N();
+        if (callback == O.k_2.a) {
+            callback = new Object[]{onResult};
+            composer.k0(callback);
+        }
+        Object[] latest = (Object[]) callback;
+        latest[0] = onResult;
+        Object launcher = composer.N();
+        if (launcher == O.k_2.a) {
+            launcher = new c.e_2(contract, result -> ((y5.k_2) latest[0]).invoke(result));
+            composer.k0(launcher);
+        }
+        return (c.e_2) launcher;
+    }
+
     /** alpha */
     public static b0.AnyModifier k(b0.p_2 modifier, float alpha) {
         return modifier.with("alpha", alpha);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, ..., content): every item of the content, in order. */
+    public static void e(b0.p_2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, y5.k_2 content, O.q_2 composer, int changed, int defaults) {
+        lazy.LazyListScope.compose("LazyRow", modifier, content, composer);
+    }
+
+    /**
+     * The app's modifier stepper (title, state, range, enabled), a "Row" node: the title, a "-" button,
+     * the value and a "+" button; the buttons step the value by 0.1 (app.ui.lambda.StepperAction) and
+     * only while enabled.
+     */
+    public static void a(String title, app.state.ObservableState state, E5.a_2 range, boolean enabled, O.q_2 composer, int changed) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new A0.G_2("Row"));
+        } else {
+            composer.n0();
+        }
+        K.J_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        s0.c_2.a(null, null, "-", false, null, enabled, false, false, new app.ui.lambda.StepperAction(state, range, 0), composer, 0, 0);
+        K.J_2.b(String.format(java.util.Locale.ROOT, "%.1f", ((Number) state.getValue()).floatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        s0.c_2.a(null, null, "+", false, null, enabled, false, false, new app.ui.lambda.StepperAction(state, range, 1), composer, 0, 0);
+        composer.p(true);
     }
 }

@@ -13,6 +13,11 @@ public class Z_2 implements f0_2 {
         real = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
+    /** a view of an existing real int state under this name */
+    public Z_2(MutableIntState real) {
+        this.real = real;
+    }
+
     @Override
     public int g() {
         return real.getIntValue();

@@ -120,7 +120,7 @@ public class b_2 {
 
     /** the scope of rememberCoroutineScope: createCompositionCoroutineScope */
     public static CoroutineScope m(q_2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
     /** rememberUpdatedState */

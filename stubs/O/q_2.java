@@ -19,6 +19,25 @@ public class q_2 {
     /** Whether the composer is inserting new groups (kept equal to the real one after each call). */
     public boolean R;
     public boolean inserting;
+    /** The composer's change list writer (M), slot reader (G), node count overrides (o_3) and provider
+     *  updates (v) as the shrunk runtime code swaps them around a nested composition; the real composer
+     *  keeps its own, so these are only held here. E(from, to) is that nested composition: the real
+     *  composer runs its own, so nothing is done. */
+    public P.b_2 M = new P.b_2();
+    public E0_2 G;
+    public int[] o_3;
+    public n.x_2 v;
+
+    public void E(Object from, Object to) {
+    }
+    /** Whether composition traces are collected (C) and the slot table they read (c): the real table is
+     *  internal to the runtime, so none is collected here; G() is the parent trace (empty). */
+    public boolean C;
+    public F0_2 c;
+
+    public java.util.List G() {
+        return java.util.Collections.emptyList();
+    }
 
     protected q_2(Composer real) {
         this.real = real;
@@ -270,6 +289,11 @@ public class q_2 {
 
     public void endNode() {
         p(true);
+    }
+
+    /** end(isNode) under the name the review discussion page uses */
+    public void endNode(boolean isNode) {
+        p(isNode);
     }
 
     public void skipToGroupEnd() {

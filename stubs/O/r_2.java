@@ -5,6 +5,9 @@ package O;
 import androidx.compose.runtime.ComposerKt;
 
 public class r_2 {
+    /** ComposerKt's reference key object (the object key of a composition context's group, key 206). */
+    public static final Object f = ComposerKt.getReference();
+
     protected r_2() {
     }
 

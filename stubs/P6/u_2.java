@@ -24,6 +24,11 @@ public final class u_2 {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** text.toIntOrNull() */
+    public static Integer l0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     /** text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
     public static boolean f0(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);

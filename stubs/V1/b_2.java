@@ -21,6 +21,14 @@ public final class b_2 {
         return sb;
     }
 
+    /** new StringBuilder(first).append(second).append(third) */
+    public static StringBuilder t(String first, String second, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        return sb;
+    }
+
     /** first + second (an outlined string concatenation) */
     public static String w(String first, String second) {
         return first + second;

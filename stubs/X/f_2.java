@@ -4,4 +4,9 @@ package X;
 
 public interface f_2 {
     boolean b(Object value);
+
+    /** performSave: the stand-in registry keeps no providers, so nothing is saved */
+    default java.util.Map c() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -13,4 +13,12 @@ object a_2 {
 
     @JvmStatic
     fun g(packed: Long): Int = of(packed).maxHeight
+
+    /** hasBoundedWidth */
+    @JvmStatic
+    fun d(packed: Long): Boolean = of(packed).hasBoundedWidth
+
+    /** maxWidth */
+    @JvmStatic
+    fun h(packed: Long): Int = of(packed).maxWidth
 }

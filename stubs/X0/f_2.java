@@ -8,4 +8,14 @@ public final class f_2 {
     public f_2(float s) {
         this.s = s;
     }
+
+    /** box-impl: the boxed Dp */
+    public static f_2 a(float value) {
+        return new f_2(value);
+    }
+
+    /** unbox-impl: the dp value */
+    public float d() {
+        return s;
+    }
 }

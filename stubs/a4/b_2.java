@@ -26,6 +26,32 @@ public final class b_2 {
         return modifier.with("clip", shape);
     }
 
+    /**
+     * The app's library chart list (charts, selected chart state, load-more action) under this merged
+     * name: a "LazyColumn" node with one chart card (F5.H_2.G) per ChartListItem, keyed by its chart
+     * id; tapping a card makes its item the selected one. Nothing scrolls, so load-more is not called.
+     */
+    public static void b(java.util.List charts, O.i0_2 selected, y5.a_2 onLoadMore, O.q_2 composer, int changed) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new A0.G_2("LazyColumn"));
+        } else {
+            composer.n0();
+        }
+        O.b_2.y(composer, b0.m_2.b, A0.e_2.d_2);
+        for (Object entry : charts) {
+            ru.obbetor.meldenor_re.model.ChartListItem item = (ru.obbetor.meldenor_re.model.ChartListItem) entry;
+            composer.X(-1, item.getChart().getChartId());
+            y5.a_2 select = () -> {
+                selected.setValue(item);
+                return kotlin.Unit.INSTANCE;
+            };
+            F5.H_2.G(androidx.compose.foundation.a_2.g(b0.m_2.b, null, select, 7), item.getChart(), null, composer, 0, 0);
+            composer.p(false);
+        }
+        composer.p(true);
+    }
+
     public static long s(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }

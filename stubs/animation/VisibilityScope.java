@@ -2,5 +2,5 @@
 // content (no transition is run, so it has no members here).
 package animation;
 
-public interface VisibilityScope {
+public interface VisibilityScope extends p.v_2 {
 }

@@ -5,6 +5,11 @@ package aspect;
 import h0.c_2;
 
 public interface AspectRatio {
+    /** Modifier.background(color) with its defaults mask under the merged name the chart page calls (decor.SwitchWidget.backdrop) */
+    static b0.AnyModifier apply(b0.p_2 modifier, long color, int defaults) {
+        return decor.SwitchWidget.backdrop(modifier, color, defaults);
+    }
+
     static c_2 rectFromPacked(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

@@ -9,6 +9,11 @@ public final class SwitchWidget {
         s0.c_2.a((b0.p_2) modifier, icon, text, flag1, extra, enabled || (defaults & 32) != 0, flag2, flag3, buttons.Buttons.handler(onClick), O.q_2.of(composer), changed, defaults);
     }
 
+    /** the app's text button under the name the settings page calls: see render */
+    public static void Item(Object modifier, Object icon, String text, boolean flag1, Object extra, boolean enabled, boolean flag2, boolean flag3, Object onClick, Object composer, int changed, int defaults) {
+        render(modifier, icon, text, flag1, extra, enabled, flag2, flag3, onClick, composer, changed, defaults);
+    }
+
     /** a named modifier element "shadow" (nothing is drawn) */
     public static b0.p_2 backdrop(Object modifier, Object value, int defaults) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("shadow", value);

@@ -11,6 +11,10 @@ public final class Preconditions {
         requireFailed(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        requireFailed(message);
+    }
+
     public static void require(String message) {
         requireFailed(message);
     }

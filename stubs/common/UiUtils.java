@@ -14,4 +14,9 @@ public final class UiUtils {
     public static void canvas(b0.p_2 modifier, Object onDraw, O.q_2 composer, int changed) {
         layout.BoxFactory.box(b0.AnyModifier.of(modifier.with("drawBehind", onDraw)), composer, 0);
     }
+
+    /** The editor's playhead marker: a Canvas of the modifier drawn by onDraw. */
+    public static void drawMarker(b0.p_2 modifier, Object onDraw, O.q_2 composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
 }

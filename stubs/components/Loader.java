@@ -9,6 +9,16 @@ public final class Loader {
         K.z_2.a(modifier == null ? b0.m_2.b : (b0.p_2) modifier, 0f, 0L, O.q_2.of(composer), changed);
     }
 
+    /** the app's rememberAsyncImagePainter (url, placeholder), as images.AvatarLoader */
+    public static w2.j_2 rememberImage(String url, int placeholderRes, Object configure, O.q_2 composer, int defaults) {
+        return images.AvatarLoader.rememberAvatar(url, placeholderRes, (kotlin.jvm.functions.Function1) configure, composer, defaults);
+    }
+
+    /** BorderStroke(width, SolidColor(color)), as s7.d.c */
+    public static r.v_2 borderStroke(long color, float width) {
+        return s7.d.c(color, width);
+    }
+
     private Loader() {
     }
 }

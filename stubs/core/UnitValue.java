@@ -8,6 +8,9 @@ public final class UnitValue {
     /** The same one value under the name other callers use. */
     public static final UnitValue instance = INSTANCE;
 
+    /** The same one value under the name the chart page keys its effect by. */
+    public static final UnitValue unit = INSTANCE;
+
     private UnitValue() {
     }
 }

@@ -12,6 +12,11 @@ public final class a_2 {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** A delegated property's descriptor, made by the reflection factory (see z5.n_2). */
+    public static F5.x_2 e(Class owner, String name, String signature, int flags, z5.z_2 factory) {
+        return factory.e(new z5.n_2(owner, name, signature, flags));
+    }
+
     /** Spacer(spacerModifier.height(height)), then modifier.fillMaxWidth(fraction). */
     public static b0.AnyModifier g(b0.p_2 spacerModifier, float height, O.q_2 composer, b0.p_2 modifier, float fraction) {
         x.b_2.d(composer, androidx.compose.foundation.layout.d.h(spacerModifier, height));

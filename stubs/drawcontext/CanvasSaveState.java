@@ -16,5 +16,9 @@ public abstract class CanvasSaveState {
         void save();
 
         void restore();
+
+        /** clipPath(path, clipOp); nothing is drawn */
+        default void clipPath(Object path, int clipOp) {
+        }
     }
 }

@@ -12,6 +12,10 @@ public interface CanvasDrawScope extends k0.d {
 
     drawcontext.CanvasSaveState getDrawContext();
 
+    /** drawOutline(outline, color, alpha, style) with its defaults mask; nothing is drawn */
+    static void drawShape(CanvasDrawScope scope, graphics.Outline outline, long color, float alpha, Object style, int defaults) {
+    }
+
     /** drawPath(path, color, alpha, style) with its defaults mask; nothing is drawn */
     static void drawPath(CanvasDrawScope scope, Object path, long color, float alpha, Object style, int defaults) {
     }

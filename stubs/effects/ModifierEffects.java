@@ -11,6 +11,11 @@ public final class ModifierEffects {
         return modifier.with("styled", color);
     }
 
+    /** Modifier.fillMaxWidth(fraction) (androidx.compose.foundation.layout.d.f) */
+    public static b0.AnyModifier fraction(b0.p_2 modifier, float fraction) {
+        return androidx.compose.foundation.layout.d.f(modifier, fraction);
+    }
+
     /** Modifier.alpha: graphics.Graphics.alpha */
     public static b0.AnyModifier alpha(Object modifier, float alpha) {
         return graphics.Graphics.alpha(modifier, alpha);

@@ -4,16 +4,27 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-class ColorValue(@JvmField val value: Long) {
+open class ColorValue(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
 
     override fun toString(): String = Color(value.toULong()).toString()
 
+    /** the packed colour long (Color.value) */
+    fun packed(): Long = value
+
     companion object {
         @JvmField
         val Unspecified: Long = Color.Unspecified.value.toLong()
+
+        /** Color.Red, the colour of warnings (a chart's status banner, a failed review) */
+        @JvmField
+        val HIGHLIGHT: Long = Color.Red.value.toLong()
+
+        /** Color.Unspecified under the name the review discussion page reads it by */
+        @JvmField
+        val unspecified: Long = Unspecified
 
         /** The unspecified colour a style leaves to the surrounding content. */
         @JvmField
@@ -54,5 +65,19 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmField
         val DEFAULT_KIND: Int = 0
+
+        /** the Color companion's stability flag ($stable) as the colour picker reads it (unused) */
+        @JvmField
+        val STABILITY: Int = 0
+
+        /** Color.red, green and blue of a packed colour (0 to 1) */
+        @JvmStatic
+        fun red(color: Long): Float = Color(color.toULong()).red
+
+        @JvmStatic
+        fun green(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic
+        fun blue(color: Long): Float = Color(color.toULong()).blue
     }
 }

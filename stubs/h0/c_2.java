@@ -4,7 +4,7 @@ package h0;
 
 import androidx.compose.ui.geometry.Rect;
 
-public final class c_2 {
+public final class c_2 extends geometry.Rect2 {
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
     public final float a;
     public final float b;
@@ -12,6 +12,7 @@ public final class c_2 {
     public final float d;
 
     public c_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         a = left;
         b = top;
         c = right;

@@ -13,5 +13,9 @@ class e_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun g(packed: Long): String = size(packed).toString()
+
+        /** Size.minDimension of a packed size */
+        @JvmStatic
+        fun c(packed: Long): Float = size(packed).minDimension
     }
 }

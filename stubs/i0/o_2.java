@@ -14,6 +14,11 @@ public final class o_2 {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
     }
 
+    /** Color.compositeOver(background) of two packed colours */
+    public static long l(long top, long background) {
+        return graphics.ColorUtils.compositeOver(top, background);
+    }
+
     public static long d(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

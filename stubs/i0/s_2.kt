@@ -2,15 +2,12 @@
 // it: a packed colour long of the real Color; the statics are the companion's colours in its order
 // (a Black, b DarkGray, c Gray, d LightGray, e White, f Red, g Green, h Blue, i Yellow, j Cyan,
 // k Magenta, l Transparent, m Unspecified); c(colour, alpha) is copy(alpha), d(a, b) equals,
-// g(colour) its colour space.
+// g(colour) its colour space. The same boxed colour as graphics.ColorValue, so either name casts.
 package i0
 
 import androidx.compose.ui.graphics.Color
 
-class s_2(@JvmField val value: Long) {
-    override fun equals(other: Any?): Boolean = other is s_2 && other.value == value
-
-    override fun hashCode(): Int = value.hashCode()
+class s_2(value: Long) : graphics.ColorValue(value) {
 
     companion object {
         @JvmField val a: Long = Color.Black.value.toLong()

@@ -6,4 +6,8 @@ public interface e_2 {
     void N(long pivot, float degrees);
 
     void O(float scaleX, float scaleY, long pivot);
+
+    /** translate(left, top); nothing is drawn */
+    default void Q(float left, float top) {
+    }
 }

@@ -18,4 +18,9 @@ public final class CoroutineUtils {
         CoroutineContext ctx = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+
+    /** launch(block) in a scope of its own on the IO dispatcher, as the result page starts its sound load */
+    public static Job launch(Function2 block) {
+        return BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 }

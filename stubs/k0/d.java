@@ -34,4 +34,8 @@ public interface d {
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) */
     static void d0(d scope, i0.z_2 brush, long topLeft, long size, float alpha, c_2 style, int blendMode, int mask) {
     }
+
+    /** drawRect(brush, ...) with any brush (a radial gradient, i0.I_2, too) */
+    static void d0(d scope, i0.BrushValue brush, long topLeft, long size, float alpha, c_2 style, int blendMode, int mask) {
+    }
 }

@@ -19,6 +19,16 @@ public final class n_2 {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
+    /** first */
+    public static Object b1(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** drop(n) */
+    public static java.util.List Y0(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
     public static Object k1(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
@@ -49,5 +59,15 @@ public final class n_2 {
     /** single(List) */
     public static Object r1(java.util.List list) {
         return kotlin.collections.CollectionsKt.single(list);
+    }
+
+    /** singleOrNull(List) */
+    public static Object u1(java.util.List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
+
+    /** getOrNull(List, index) */
+    public static Object e1(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

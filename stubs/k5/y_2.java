@@ -17,4 +17,14 @@ public final class y_2 {
     public static Map S(Pair... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
+
+    /** map.toList(): its entries as pairs */
+    public static java.util.List W(Map map) {
+        return kotlin.collections.MapsKt.toList(map);
+    }
+
+    /** getValue(map, key) */
+    public static Object R(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

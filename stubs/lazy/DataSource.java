@@ -2,5 +2,5 @@
 // that lazylist.LazyListState implements.
 package lazy;
 
-public interface DataSource {
+public interface DataSource extends LayoutState {
 }

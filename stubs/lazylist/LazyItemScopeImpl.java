@@ -3,7 +3,7 @@
 // are only kept.
 package lazylist;
 
-public class LazyItemScopeImpl implements lazy.LazyItemScope, lazy.ItemScope, LazyItemScope, ItemScope, grid.GridItemScope {
+public class LazyItemScopeImpl implements lazy.LazyItemScope, lazy.ItemScope, LazyItemScope, ItemScope, grid.GridItemScope, A.r_2, z.b_2 {
     public Object maxWidthState;
     public Object maxHeightState;
 }

@@ -17,6 +17,12 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
+    /** LazyListState.scrollToItem(index, scrollOffset): the first visible item and its offset */
+    public void scrollToItem(int index, int scrollOffset) {
+        this.firstVisibleItemIndex = index;
+        this.firstVisibleItemScrollOffset = scrollOffset;
+    }
+
     @Override
     public lazy.LayoutInfo getLayoutInfo() {
         return layoutInfo;

@@ -10,6 +10,13 @@ public final class ScreenMetrics {
         this.height = height;
     }
 
+    /** The display density and the status-bar inset in dp (units.Units), as the requests page reads them. */
+    public static final float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+
+    public static float statusBarHeight(Object composer) {
+        return units.Units.statusBarHeight(composer);
+    }
+
     public int getWidth() {
         return width;
     }

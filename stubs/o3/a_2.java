@@ -1,6 +1,7 @@
 // Stand-in name for a merged short name; the role written here: z is
 // kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (the real KClass, as shared.TypeRef);
-// r is okhttp3.MediaType.get (String.toMediaType()).
+// r is okhttp3.MediaType.get (String.toMediaType()); i and N are two of the app's composable helpers
+// (panel background modifier, image picker launcher).
 package o3;
 
 import kotlin.jvm.internal.Reflection;
@@ -16,5 +17,57 @@ public final class a_2 {
 
     public static okhttp3.MediaType r(String mediaType) {
         return okhttp3.MediaType.get(mediaType);
+    }
+
+    /** the app's panel background modifier (color, defaults), as decor.SwitchWidget.backdrop */
+    public static b0.p_2 i(b0.p_2 modifier, long color, int defaults) {
+        return decor.SwitchWidget.backdrop(modifier, color, defaults);
+    }
+
+    /**
+     * the app's file picker (modifier, picked bytes state, mime type): a "Pick a file" button that
+     * launches the single-content picker (f.a_2 kind 1) for the mime type; the picked file's bytes
+     * are read into the state.
+     */
+    public static void b(b0.p_2 modifier, Object state, String mimeType, O.q_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(B0.b0_2.b);
+        c.e_2 launcher = H2.g_2.H(new f.a_2(1), result -> {
+            if (result != null) {
+                try (java.io.InputStream in = context.getContentResolver().openInputStream((android.net.Uri) result)) {
+                    ((androidx.compose.runtime.MutableState) state).setValue(kotlin.io.ByteStreamsKt.readBytes(in));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        s0.c_2.a(modifier, null, context.getString(ru.obbetor.meldenor_re.R.string.project_pick_file), false, null, true, false, false, () -> {
+            launcher.V(mimeType);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * the app's image picker (picked bytes state, onResult): rememberLauncherForActivityResult with the
+     * single-content contract (f.a_2 kind 1), through the launcher stand-in H2.g_2.H; the state is
+     * written by onResult.
+     */
+    public static c.e_2 N(Object state, y5.k_2 onResult, O.q_2 composer, int changed, int defaults) {
+        return H2.g_2.H(new f.a_2(1), onResult, composer);
+    }
+
+    /**
+     * the level's player part (NotesAndLanes' non-editor branch): one Text node per player of the
+     * level by display name; nothing is drawn. ChangedUpdater case 0 restarts it.
+     */
+    public static void a(ru.obbetor.meldenor_re.level.LevelPlayer player, O.q_2 composer, int changed) {
+        composer.b0(-1853708411);
+        for (ru.obbetor.meldenor_re.model.remote.UserPreviewDTO user : player.getPlayers()) {
+            K.J_2.b(user.getDisplayName(), b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.level.ui.ChangedUpdater(changed, 0, player);
+        }
     }
 }

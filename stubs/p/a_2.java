@@ -29,6 +29,16 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** (hash + Integer.hashCode(value)) * multiplier, a data class's hashCode step for an int field */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, the same step for a boolean field */
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** getApplication().getString(id) of an AndroidViewModel */
     public static String g(androidx.lifecycle.a_2 viewModel, int id) {
         return viewModel.e().getString(id);

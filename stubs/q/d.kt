@@ -21,6 +21,9 @@ open class d(initialValue: Float) : app.animation.Animatable {
 
     fun getValue(): Any = real.value
 
+    /** isRunning */
+    fun e(): Boolean = real.isRunning
+
     suspend fun animateTo(targetValue: Float, animationSpec: Any) {
         @Suppress("UNCHECKED_CAST")
         val spec = if (animationSpec is q0_2) animationSpec.real else animationSpec as AnimationSpec<Float>

@@ -25,6 +25,14 @@ object e_2 {
     fun p(mask: Int, stiffness: Float, visibilityThreshold: Float?): androidx.compose.animation.core.SpringSpec<Float> =
         androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
 
+    /** spring(stiffness, visibilityThreshold) of an IntOffset (X0.j_2, x high and y low 32 bits) */
+    @JvmStatic
+    fun p(mask: Int, stiffness: Float, visibilityThreshold: X0.j_2): androidx.compose.animation.core.SpringSpec<androidx.compose.ui.unit.IntOffset> =
+        androidx.compose.animation.core.spring(
+            stiffness = stiffness,
+            visibilityThreshold = androidx.compose.ui.unit.IntOffset((visibilityThreshold.a shr 32).toInt(), visibilityThreshold.a.toInt())
+        )
+
     @JvmStatic
     fun q(durationMillis: Int, mask: Int, easing: Easing?): q0_2 =
         q0_2(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)

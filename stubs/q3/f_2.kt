@@ -6,6 +6,15 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 object f_2 {
+    /** Modifier.imePadding() of the new-project dialog, merged under this name (a named modifier element). */
+    @JvmStatic
+    fun n(modifier: b0.p_2): b0.AnyModifier = modifier.with("imePadding", null)
+
+    /** drawText$default(scope, layout, color, topLeft) of the editor's canvases, merged under this name: textdraw.TextDrawer.drawText (nothing is drawn). */
+    @JvmStatic
+    fun y(scope: k0.d, layout: L0.TextLayoutResult, color: Long, topLeft: Long, mask: Int) =
+        textdraw.TextDrawer.drawText(scope, layout, color, topLeft, mask)
+
     @JvmStatic
     fun u(name: String, value: String): MultipartBody.Part = MultipartBody.Part.createFormData(name, value)
 

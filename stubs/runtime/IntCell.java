@@ -3,4 +3,8 @@
 package runtime;
 
 public interface IntCell extends runtime.MutableState {
+    /** MutableIntState.setIntValue under its shrunk name */
+    default void i(int value) {
+        setIntValue(value);
+    }
 }

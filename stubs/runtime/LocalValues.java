@@ -2,7 +2,7 @@
 // real runtime); the names form one line of subclasses, so the one object is of every name.
 package runtime;
 
-public final class LocalValues extends runtime.LocalValueMap {
+public final class LocalValues extends runtime.LocalValueMap implements runtime.ComposeActionHandlerC {
     public LocalValues(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

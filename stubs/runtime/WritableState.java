@@ -2,5 +2,5 @@
 // another name: see runtime.MutableState; O.a0 extends it, so every state object is of this name.
 package runtime;
 
-public interface WritableState extends runtime.MutableState {
+public interface WritableState extends runtime.MutableState, runtime.ReadableState {
 }

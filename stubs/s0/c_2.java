@@ -24,6 +24,16 @@ public final class c_2 {
         return modifier.with("border", brush);
     }
 
+    /** the app's edge fade over a list (modifier, colour, defaults): a named modifier element */
+    public static b0.AnyModifier g(b0.p_2 modifier, i0.s_2 color, int defaults) {
+        return modifier.with("fade", color);
+    }
+
+    /** border(width, color, shape): draw.DrawUtils.border */
+    public static b0.AnyModifier i(b0.p_2 modifier, float width, long color, Object shape) {
+        return draw.DrawUtils.border(modifier, width, color, shape);
+    }
+
     /** (modifier, icon, text, ?, ?, enabled, ?, ?, onClick, composer, changed, defaults) */
     public static void a(b0.p_2 modifier, Object icon, String text, boolean flag1, Object extra, boolean enabled, boolean flag2, boolean flag3, y5.a_2 onClick, O.q_2 composer, int changed, int defaults) {
         composer.d0();
@@ -34,6 +44,22 @@ public final class c_2 {
         }
         O.b_2.y(composer, text, setText);
         O.b_2.y(composer, enabled ? onClick : null, setClick);
+        O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
+        composer.p(true);
+    }
+
+    /**
+     * (items, item function, int, modifier, composer, changed): the app composable whose restart block
+     * is app.ui.lambda.PreviewLambda kind 2. No file in the tree builds that block, so its content is
+     * not known here: an empty "List" node.
+     */
+    public static void c(java.util.List items, kotlin.jvm.functions.Function1 itemContent, int flags, b0.p_2 modifier, O.q_2 composer, int changed) {
+        composer.d0();
+        if (composer.B()) {
+            composer.k(() -> new G_2("List"));
+        } else {
+            composer.n0();
+        }
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
         composer.p(true);
     }

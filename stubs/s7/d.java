@@ -18,6 +18,17 @@ public final class d {
         return matcher.find(from) ? new P6.k_2(matcher, input) : null;
     }
 
+    /** The runtime's composition trace of a group (and slot) read through a slot reader: the stand-in
+     *  reader holds no groups, so the trace is empty. */
+    public static java.util.List L(O.E0_2 reader, int group, Integer slot) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The same trace read through a slot writer: empty as well. */
+    public static java.util.List o(O.I0_2 writer, Object sourceInformation, int group, Integer slot) {
+        return java.util.Collections.emptyList();
+    }
+
     public static r.v_2 c(long color, float width) {
         return new r.v_2(width, new i0.O_2(color));
     }

@@ -19,6 +19,11 @@ public final class l_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Coil's ImageSource(source, origin) (Coil is not served): the stand-in y2.p_2 */
+    public static y2.p_2 d(z7.k_2 source, Object origin) {
+        return new y2.p_2(source, origin);
+    }
+
     /** coerceIn on ints */
     public static int n(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.ListIterator;
 
 public class ItemList extends snapshots.ItemList {
+    public ItemList() {
+        super();
+    }
+
     public ItemList(Collection elements) {
         super(elements);
     }

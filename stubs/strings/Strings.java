@@ -5,6 +5,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** a + b (String.plus), as the chart workshop page's error text joins its parts */
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

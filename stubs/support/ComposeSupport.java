@@ -10,4 +10,23 @@ public final class ComposeSupport {
         drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }
+
+    /** the composite key hash setter and the end of the nodes with the trace check, as the review discussion page calls them */
+    public static void applyCompositeKeyHash(int hash, O.q_2 composer, int value, Object setter) {
+        hashing.HashUtils.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** The composite key hash of the current node, under the name the leaderboards page calls. */
+    public static void updateKeyHash(int hash, O.q_2 composer, int value, Object setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Closes two groups and answers whether tracing is on, under the name the leaderboards page calls. */
+    public static boolean endAndCheckTracing(O.q_2 composer, boolean first, boolean second) {
+        return endNodesAndCheckTrace(composer, first, second);
+    }
+
+    public static boolean endNodesAndCheckTrace(O.q_2 composer, boolean first, boolean second) {
+        return hashing.HashUtils.endNodesAndTrace(composer, first, second);
+    }
 }

@@ -10,4 +10,9 @@ public class TextStyleSpec extends L0.P_2 implements typography.TextAppearance, 
     public TextStyleSpec(long color, long fontSize, FontWeights fontWeight, FontFamilyList fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
+
+    /** TextStyle.fontSize (the packed TextUnit) */
+    public long fontSize() {
+        return a.b;
+    }
 }

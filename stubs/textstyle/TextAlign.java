@@ -2,7 +2,7 @@
 // Java cannot box by name): value is the align value (3 Center, 6 Justify ...); valueOf boxes one.
 package textstyle;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

@@ -8,4 +8,9 @@ public final class ThemeColors {
     public static long accent() {
         return app.color.ThemeLocals.accentColor();
     }
+
+    /** the theme's surface colour, as the profile edit page reads it (composer unused) */
+    public static long surface(O.q_2 composer) {
+        return app.color.ThemeLocals.surface();
+    }
 }

@@ -12,6 +12,10 @@ public final class DpValue {
         return new DpValue(value);
     }
 
+    public float value() {
+        return value;
+    }
+
     public float getValue() {
         return value;
     }

@@ -2,5 +2,5 @@
 // receiver of AnimatedContent's content (nothing is animated).
 package util;
 
-public interface AnimatedContentScope {
+public interface AnimatedContentScope extends p.j_2 {
 }

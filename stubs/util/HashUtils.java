@@ -66,6 +66,11 @@ public final class HashUtils {
         return viewModel.getApplication().getString(id);
     }
 
+    /** The view model's application string of the given id, under the name the chart workshop page calls. */
+    public static String string(AndroidViewModel viewModel, int id) {
+        return viewModel.getApplication().getString(id);
+    }
+
     /** getString(id) with the null check of its result (the message names the checked call). */
     public static String string(AndroidViewModel viewModel, int id, String expression) {
         String value = viewModel.getApplication().getString(id);

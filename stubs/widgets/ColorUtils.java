@@ -12,6 +12,11 @@ public final class ColorUtils {
         input.TextInputs.textField(modifier, readOnly, label, value, placeholder, supportingText, leadingIcon, isError, minLength, maxLength, keyboardOptions, visualTransformation, onValueChange, trailingIcon, singleLine, composer, changed, changed1, defaults);
     }
 
+    /** The colour darkened to half its red, green and blue (shade.ColorMath.scale by 0.5). */
+    public static long darken(long color) {
+        return shade.ColorMath.scale(color, 0.5F);
+    }
+
     /** The colour with red, green and blue times factor: the theme's shade.ColorMath.scale. */
     public static long blend(long color, float factor) {
         return shade.ColorMath.scale(color, factor);

@@ -10,12 +10,12 @@ public final class UiKit {
     }
 
     /** a named modifier element "shadow" (nothing is drawn) */
-    public static b0.p_2 shadowed(Object modifier, Object value, int defaults) {
+    public static b0.AnyModifier shadowed(Object modifier, Object value, int defaults) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("shadow", value);
     }
 
     /** a named modifier element "tint" (nothing is drawn) */
-    public static b0.p_2 tinted(Object modifier, Object value, int defaults) {
+    public static b0.AnyModifier tinted(Object modifier, Object value, int defaults) {
         return (modifier == null ? b0.m_2.b : (b0.p_2) modifier).with("tint", value);
     }
 

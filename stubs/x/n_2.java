@@ -9,4 +9,9 @@ public final class n_2 {
     public static y0.F_2 d(b0.o_2 alignment, boolean propagateMinConstraints) {
         return new t_2("Box", null, alignment);
     }
+
+    /** Box(modifier) with no content: see layout.Boxes.box */
+    public static void a(b0.p_2 modifier, O.q_2 composer, int changed) {
+        layout.Boxes.box(modifier, composer, changed);
+    }
 }

@@ -2,5 +2,5 @@
 // scale rules (y0.h) are one.
 package y0;
 
-public interface L_2 {
+public interface L_2 extends i_2 {
 }

@@ -2,5 +2,5 @@
 // their receiver (see lazylist.LazyItemScopeImpl, which is of this name).
 package z;
 
-public interface b_2 {
+public interface b_2 extends app.ui.scope.BadgeScope {
 }

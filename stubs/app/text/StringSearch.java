@@ -18,6 +18,11 @@ public final class StringSearch {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** CharSequence.trim() */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     /** CharSequence.isBlank() */
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);

@@ -9,6 +9,11 @@ public final class BufferUtils {
     private BufferUtils() {
     }
 
+    /** Compose's Canvas(modifier, onDraw) merged under this name: hands on to the Canvas stand-in (s7.l_2.a). */
+    public static void draw(b0.p_2 modifier, y5.k_2 onDraw, O.q_2 composer, int changed) {
+        s7.l_2.a(modifier, onDraw, composer, changed);
+    }
+
     public static int readInt(DataInputStream input) throws IOException {
         return input.readInt();
     }

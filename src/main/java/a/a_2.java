@@ -22,6 +22,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** A composable over an int state that no composed caller of this build shows (DispatchFunction case 1 restarts it): it composes nothing. */
+    public static void a(O.Z_2 state, O.q_2 composer, int changed) {
+    }
+
     public static ScreenSize L(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new ScreenSize(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
@@ -50,6 +54,11 @@ public final class a_2 {
         return W(0x100000000L, value);
     }
 
+    /** Double.sp: a packed text unit of type Sp. */
+    public static long N(double value) {
+        return W(0x100000000L, (float) value);
+    }
+
     /** rememberScrollState(initial = 0): the scroll stand-in's remembered state. */
     public static scroll.ScrollState X(int changed, int defaults, O.q_2 composer) {
         return scroll.ScrollHelper.rememberScrollState(changed, defaults, composer);
@@ -58,6 +67,11 @@ public final class a_2 {
     /** Modifier.verticalScroll(state, enabled) */
     public static b0.p_2 b0(b0.p_2 modifier, scroll.ScrollState state, boolean enabled) {
         return scroll.ScrollHelper.verticalScroll(modifier, state, enabled);
+    }
+
+    /** Modifier.offset(y = value): a named modifier element, nothing is moved here. */
+    public static b0.p_2 t(b0.p_2 modifier, float y) {
+        return androidx.compose.foundation.layout.a_2.f(modifier, 0f, y, 1);
     }
 
     /** Modifier.horizontalScroll(state) */

@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ViewGroup
 import app.charts.CurrentUser
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * MainActivity under Robolectric, driven from standard input: after start and after each command
@@ -30,6 +33,7 @@ class StartSession {
 
     @Test
     fun run() {
+        online()
         val token = System.getProperty(TOKEN)
         if (token != null) {
             CurrentUser.initialize(RuntimeEnvironment.getApplication())
@@ -66,39 +70,55 @@ class StartSession {
         }
     }
 
-    private fun root(activity: Activity): A0.G_2? {
-        if (activity.isFinishing) return null
-        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content) ?: return null
-        return (content.getChildAt(0) as? B0.y0_2)?.root
-    }
-
-    private fun firstField(node: A0.G_2): A0.G_2? {
-        if (node.onValueChange != null) return node
-        return node.children.firstNotNullOfOrNull { firstField(it) }
-    }
-
-    /** Runs the main looper until the screen's texts have not changed for a while, printing each new screen. */
     private fun settle(activity: Activity) {
-        var last: List<String>? = null
-        var stableSince = System.currentTimeMillis()
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = root(activity)?.texts() ?: listOf("(the activity has finished)")
-            if (texts != last) {
-                last = texts
-                stableSince = System.currentTimeMillis()
-                // Every screen the texts pass through is shown, so the splash's steps are seen too.
-                if (texts != printed) {
-                    println("== screen ==")
-                    texts.forEach { println("  $it") }
-                    System.out.flush()
-                    printed = texts
-                }
-            } else if (System.currentTimeMillis() - stableSince > 1500) {
-                break
+        start.settle(activity) { texts ->
+            // Every screen the texts pass through is shown, so the splash's steps are seen too.
+            if (texts != printed) {
+                println("== screen ==")
+                texts.forEach { println("  $it") }
+                System.out.flush()
+                printed = texts
             }
-            Thread.sleep(50)
         }
     }
+}
+
+/** The host's network: online, as a device with internet access. */
+fun online() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** The node tree of the compose view that MainActivity sets as its content. */
+fun root(activity: Activity): A0.G_2? {
+    if (activity.isFinishing) return null
+    val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content) ?: return null
+    return (content.getChildAt(0) as? B0.y0_2)?.root
+}
+
+fun firstField(node: A0.G_2): A0.G_2? {
+    if (node.onValueChange != null) return node
+    return node.children.firstNotNullOfOrNull { firstField(it) }
+}
+
+/** Runs the main looper until the screen's texts have not changed for a while; each new screen goes to [onScreen]. */
+fun settle(activity: Activity, onScreen: (List<String>) -> Unit = {}): List<String> {
+    var last: List<String> = emptyList()
+    var stableSince = System.currentTimeMillis()
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = root(activity)?.texts() ?: listOf("(the activity has finished)")
+        if (texts != last) {
+            last = texts
+            stableSince = System.currentTimeMillis()
+            onScreen(texts)
+        } else if (System.currentTimeMillis() - stableSince > 1500) {
+            break
+        }
+        Thread.sleep(50)
+    }
+    return last
 }

@@ -7,6 +7,9 @@ public final class a_2 {
     private static final util.AnimatedContentScope SCOPE = new util.AnimatedContentScope() {
     };
 
+    /** a flag of the class read by the chart page before it builds its transitions (unused) */
+    public static final int b = 0;
+
     private a_2() {
     }
 

@@ -14,6 +14,11 @@ public final class a_2 {
         return modifier.with("background", color);
     }
 
+    /** background(brush) with the default shape; the brush is kept on the modifier */
+    public static b0.AnyModifier a(p_2 modifier, i0.BrushValue brush) {
+        return modifier.with("background", brush);
+    }
+
     /** background(color) in the outlined (color, modifier) form */
     public static b0.AnyModifier c(long color, p_2 modifier) {
         return b(modifier, color, null);

@@ -6,6 +6,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** TextUnit.type: the packed unit type (the bits above the float) */
+    public static long type(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
+
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
     }

@@ -15,6 +15,10 @@ public abstract class Page {
         return null;
     }
 
+    /** Called when the page is shown again (the app or the page above it went away). */
+    public void onResume() {
+    }
+
     /** Called when the page leaves the event bus's stack. */
     public void onClose() {
     }

@@ -23,6 +23,13 @@ abstract class Screen {
     /** Called when the tab is entered. */
     open fun onEnter() {}
 
+    private val progressState = androidx.compose.runtime.mutableFloatStateOf(1f)
+
+    /** The tab's entry progress, 0 as it starts to come in and 1 in place; the tabs' graphics layers read it. */
+    var progress: Float
+        get() = progressState.floatValue
+        set(value) { progressState.floatValue = value }
+
     private val composable: @Composable () -> Unit = { Content() }
 
     open fun Content(composer: O.q_2, changed: Int) {

@@ -75,6 +75,11 @@ public final class UserPreferences {
         return Unit.INSTANCE;
     }
 
+    /** The signed-in user's data, or null, under the name the chart workshop page reads it by. */
+    public final UserDataResponse currentUser() {
+        return this.userData;
+    }
+
     public final UserDataResponse getUserData() {
         return this.userData;
     }

@@ -27,11 +27,17 @@ public abstract class Dimens {
     public static final float LARGE = spacingLarge, large = LARGE, paddingLarge = LARGE, largeSpacing = LARGE, sectionSpacing = LARGE,
             SectionSpacing = LARGE, SECTION_SPACING = LARGE, sectionPadding = LARGE;
     public static final float XLARGE = 32.0f;
+    /** The leaderboards page's padding and the gap between its items. */
+    public static final float PADDING = pagePadding, ITEM_SPACING = itemSpacing;
     /** The gaps of the library filter row (RootBox) and the level-tab arrow's edge paddings. */
     public static final float RootBox = MEDIUM, outerPadding = pagePadding, innerPadding = SMALL;
     public static final float cornerRadius = 12.0f, CornerRadius = cornerRadius, corner = cornerRadius;
     public static final float DividerThickness = dividerThickness, OUTLINE = dividerThickness;
     public static final float IconSize = iconSize, blockSize = iconSize, headerHeight = 56.0f, barHeight = 56.0f;
+    /** The horizontal inset of the library's collapsed lobby row. */
+    public static final float inset = pagePadding;
     /** Layout weight of the filling child. */
     public static final float weight = 1.0f;
+    /** The editor's playhead marker beside its time label. */
+    public static final float markerSize = SMALL;
 }

@@ -82,12 +82,31 @@ public abstract class Palette {
     /** The surface colour under the name the formatted text reads it by. */
     public static final long surface = surfaceGray;
 
+    /** The same surface colour under the name the requests page reads it by. */
+    public static final long SURFACE = surface;
+
+    /** The same surface colour under the name the review discussion page reads it by. */
+    public static final long panelColor = surface;
+
     /** The faint white tint (tintOverlay) under the name the result chart's outline reads it by. */
     public static final long surfaceTint = tintOverlay;
 
     /** The text colour (textPrimary) under the name the result page reads it by. */
     public static long foreground() {
         return textPrimary;
+    }
+
+    /** The rating bars' colours (bad, ok, good), as the chart workshop page reads them. */
+    public static long badColor() {
+        return redTranslucent;
+    }
+
+    public static long okColor() {
+        return yellowTranslucent;
+    }
+
+    public static long goodColor() {
+        return greenTranslucent;
     }
 
     public static long getRedTranslucent() {
@@ -136,4 +155,7 @@ public abstract class Palette {
 
     /** The confirmation page's names (PageScreens): its warning box, divider and skip text colours. */
     public static final long WarningBackground = yellowTranslucent, DividerColor = divider, AccentText = textPrimary;
+
+    /** The lobby card's footer fill, and the selected result row's fill and outline (other rows: surface, border). */
+    public static final long cardBackground = surface, surfaceSelected = overlayLight, borderSelected = textPrimary;
 }

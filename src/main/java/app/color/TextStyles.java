@@ -31,6 +31,8 @@ public abstract class TextStyles {
 
     /** The body style under the names the screens read it by; hints use the caption style. */
     public static final TextStyleSpec bodyStyle = bodyTextStyle;
+    /** The body style under the name the requests page reads it by. */
+    public static final TextStyleSpec BODY = bodyTextStyle;
     public static final TextStyleSpec baseStyle = bodyTextStyle;
     public static final TextStyleSpec hintStyle = captionStyle;
     public static final TextStyleSpec body = bodyTextStyle;
@@ -39,6 +41,10 @@ public abstract class TextStyles {
     public static final TextStyleSpec subtitle = subtitleStyle;
     public static final TextStyleSpec label = labelStyle;
     public static final TextStyleSpec caption = captionStyle;
+    /** The nav screens' names: the headline, a section title, a 16sp regular accent line and a 24sp semibold name. */
+    public static final TextStyleSpec headline = headlineStyle, heading = headlineStyle, sectionTitle = overlineStyle;
+    public static final TextStyleSpec caudexR16Accent = new TextStyleSpec(Palette.accent, TextUnits.sp(16), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(21), 16645976);
+    public static final TextStyleSpec montserratSb24 = new TextStyleSpec(Palette.textPrimary, TextUnits.sp(24), new FontWeights(600), Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(30), 16645976);
 
     /** The readable pages' names (PageScreens) for the styles above, as text.TextStyle. */
     public static final text.TextStyle Title = new text.TextStyle(titleStyle), Body = new text.TextStyle(bodyStyle), Label = new text.TextStyle(labelStyle),

@@ -109,6 +109,31 @@ public abstract class ThemeLocals {
         return dim(color);
     }
 
+    /** The current tint under the name the new-project dialog reads it by. */
+    public static long getStaticTint() {
+        return getCurrentTint();
+    }
+
+    /**
+     * The content colour that reads on the given background (material's contentColorFor, reduced to
+     * this dark theme): black on a light background, the primary text colour otherwise.
+     */
+    public static long contentColorFor(long background) {
+        int argb = (int) (background >>> 32);
+        float luminance = (0.299F * ((argb >> 16) & 0xFF) + 0.587F * ((argb >> 8) & 0xFF) + 0.114F * (argb & 0xFF)) / 255.0F;
+        return luminance > 0.5F ? graphics.ColorUtils.fromArgbLong(0xFF000000L) : Palette.textPrimary;
+    }
+
+    /** The tint of a colour: the colour mixed with the faint overlay (as the current tint is made). */
+    public static long tint(long color) {
+        return graphics.ColorUtils.mix(Palette.tintOverlay, color);
+    }
+
+    /** Sets the current colour's override, under the name the chart workshop page calls. */
+    public static void setAccentColor(ColorValue color) {
+        setOverrideColor(color);
+    }
+
     public static void setOverrideColor(ColorValue color) {
         // Passing null removes the override, and the current color goes back to the default.
         ThemeLocals.overrideLocal.setValue(color);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers selected by caseIndex. Case 9 makes NetworkManager's shared logging
  * interceptor.
  */
-public final class RegisterClickLambda implements Function0 {
+public final class RegisterClickLambda implements y5.a_2 {
     public final int caseIndex;
 
     public RegisterClickLambda(int caseIndex) {
@@ -22,6 +22,10 @@ public final class RegisterClickLambda implements Function0 {
                 interceptor.b = 1;
                 return interceptor;
             }
+            // GameStartingInfo's list serializers: media file ids and the players.
+            case 10: return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+            case 11: return new kotlinx.serialization.internal.ArrayListSerializer(ru.obbetor.meldenor_re.model.remote.UserPreviewDTO.Companion.serializer());
+            case 12: case 13: app.remote.NetworkManager.instance.getSessionRepositoryValue().connect(); return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("RegisterClickLambda case " + caseIndex);
         }

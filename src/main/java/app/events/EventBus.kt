@@ -2,7 +2,6 @@ package app.events
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -32,8 +31,12 @@ class EventBus {
     /** While false, the pages are kept but not shown (the splash is coming in). */
     private val shown = mutableStateOf(true)
 
+    /** The top page as composition reads it: a snapshot state, so a page posted while a frame composes shows in the next one. */
+    private val top = mutableStateOf<Page?>(null)
+
     private fun publish() {
         state.value = pages.lastOrNull()
+        top.value = state.value
     }
 
     fun post(page: Any) {
@@ -110,7 +113,7 @@ class EventBus {
     }
 
     private val content: @Composable () -> Unit = {
-        val page = state.collectAsState().value
+        val page = top.value
         if (shown.value && page != null) {
             // A new page gets new slots, so nothing remembered by the previous page is reused.
             key(page) { page.Content(O.q_2.of(currentComposer), 0) }

@@ -7,6 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** drawBehind(block) */
+    public static b0.AnyModifier a(b0.p_2 modifier, Object block) {
+        return b0.AnyModifier.of(modifier.with("drawBehind", block));
+    }
+
     public static b0.AnyModifier b(b0.p_2 modifier, Object block) {
         return b0.AnyModifier.of(modifier.with("drawWithCache", block));
     }

@@ -3,13 +3,13 @@ package app.level.ui;
 
 import callbacks.ValueCallbacks;
 
-import common.EditorDivider;
+import common.ScoreDivider;
 import common.UiUtils;
 
 import app.ui.lambda.IntStateForwarder;
-import editorparts.LayerTransform;
+import app.ui.lambda.MultiLambda;
 
-import handlers.SimpleActions;
+import callbacks.Callbacks;
 
 import app.animation2.Page;
 
@@ -30,7 +30,6 @@ import ru.obbetor.meldenor_re.level.LevelController.LevelState;
 import ru.obbetor.meldenor_re.level.LevelController.NoteInScene;
 import ru.obbetor.meldenor_re.level.LevelEditor;
 
-import state.ToggleState;
 
 import app.color.Dimens;
 import app.color.Palette;
@@ -133,7 +132,7 @@ public abstract class EditorScreen {
                 // This is a remembered click action bound to the top column together with the
                 // shared interaction source. Its role is to consume taps on the panel area so they
                 // do not fall through to the layer beneath.
-                rememberedValue4 = new SimpleActions(20);
+                rememberedValue4 = new Callbacks(20);
                 composer.k0(rememberedValue4);
             }
             b0.p_2 topColumnClickable = androidx.compose.foundation.a_2.f(topColumnModifier, interactionSource, (y5.a_2) rememberedValue4, 28);
@@ -270,7 +269,7 @@ public abstract class EditorScreen {
             // selectionRange is below the history index bound, redo while it is above 0, and the
             // third action only when a snapshot exists.
             E1.a(string2, null, F5.H_2.x0(new Pair[]{create4, create5, L1_2.J((y5.a_2) rememberedValue11, E1.E(2131230992, 0, composer))}), false,
-                    F5.H_2.x0(new Boolean[]{editor.getSelectionRange() < F5.H_2.q0(editor.history), editor.getSelectionRange() > 0, editor.getSnapshot() != null}), composer,
+                    F5.H_2.x0(new Boolean[]{editor.historyIndex < F5.H_2.q0(editor.history), editor.historyIndex > 0, editor.getSnapshot() != null}), composer,
                     48, 8);
             String string3 = g2_2.I(composer, 2131886291);
             // The zoom is shown with one decimal. For example, a zoom of 1.25 gives a label like
@@ -334,7 +333,7 @@ public abstract class EditorScreen {
                     3072, 16);
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(companion, spacingSmall));
             composer.r();
-            EditorDivider.draw(androidx.compose.foundation.a_2.c(B5.a_2.G(backgroundColor, 0.9F), companion), false, false, composer, 0, 6);
+            ScoreDivider.place(androidx.compose.foundation.a_2.c(B5.a_2.G(backgroundColor, 0.9F), companion), false, false, composer, 0, 6);
             // Bottom panel with the toggles
             b0.p_2 bottomPanelModifier = androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.d.g(companion));
             b0.p_2 bottomPanel = H2.g_2.k(a.a_2.Q(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(B5.a_2.G(backgroundColor,
@@ -372,13 +371,13 @@ public abstract class EditorScreen {
             C1_2.a(clickable2, valueOf, string6, isPlayingHitSounds, false, null, composer, 0, 48);
             float spacingLarge = Dimens.spacingLarge;
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(companion, spacingLarge));
-            ToggleState inspectingLanes = editor.inspectingLanes;
+            androidx.compose.runtime.MutableState<Boolean> inspectingLanes = editor.inspectingLanes;
             // This toggle is inverted: it reads as on, and shows the icon, while lane inspection
             // is off.
-            Integer valueOf2 = !((Boolean) ((O.i0_2) inspectingLanes.state).getValue()).booleanValue() ? Integer.valueOf(2131230990)
+            Integer valueOf2 = !((Boolean) inspectingLanes.getValue()).booleanValue() ? Integer.valueOf(2131230990)
                     : null;
             String string7 = g2_2.I(composer, 2131886121);
-            boolean notInspecting = !(Boolean) ((O.i0_2) inspectingLanes.state).getValue();
+            boolean notInspecting = !(Boolean) inspectingLanes.getValue();
             boolean invalid17 = composer.h(editor);
             Object rememberedValue20 = composer.N();
             if (invalid17 || rememberedValue20 == empty) {
@@ -388,9 +387,9 @@ public abstract class EditorScreen {
             C1_2.a(androidx.compose.foundation.a_2.g(companion, null, (y5.a_2) rememberedValue20, 7), valueOf2, string7, notInspecting, false, null, composer, 0,
                     48);
             x.b_2.d(composer, androidx.compose.foundation.layout.d.n(companion, spacingLarge));
-            Integer valueOf3 = editor.isSnapEnabled() ? Integer.valueOf(2131230990) : null;
+            Integer valueOf3 = editor.isShowingDecorations() ? Integer.valueOf(2131230990) : null;
             String string8 = g2_2.I(composer, 2131886122);
-            boolean snapEnabled = editor.isSnapEnabled();
+            boolean snapEnabled = editor.isShowingDecorations();
             boolean invalid18 = composer.h(editor);
             Object rememberedValue21 = composer.N();
             if (invalid18 || rememberedValue21 == empty) {
@@ -404,7 +403,7 @@ public abstract class EditorScreen {
             // Error banner, or two separator lines when there is none
             if (((Boolean) editor.hasError.getValue()).booleanValue()) {
                 composer.Z(1994115412);
-                b0.p_2 errorBackground = androidx.compose.foundation.a_2.c(Palette.getTertiaryAccent(), companion);
+                b0.p_2 errorBackground = androidx.compose.foundation.a_2.c(Palette.getRedTranslucent(), companion);
                 y0.F_2 errorPolicy = x.n_2.d(boxAlignment, false);
                 int compositeKeyHash6 = O.b_2.p(composer);
                 O.l0_2 localMap6 = composer.x();
@@ -446,7 +445,7 @@ public abstract class EditorScreen {
                     b0.c_2.y);
             Object rememberedValue22 = composer.N();
             if (rememberedValue22 == empty) {
-                rememberedValue22 = new SimpleActions(20);
+                rememberedValue22 = new Callbacks(20);
                 composer.k0(rememberedValue22);
             }
             b0.p_2 bottomColumnClickable = androidx.compose.foundation.a_2.f(bottomColumnModifier, interactionSource, (y5.a_2) rememberedValue22, 28);
@@ -502,14 +501,14 @@ public abstract class EditorScreen {
                 composer.k0(rememberedValue23);
             }
             q.d highlight = (q.d) rememberedValue23;
-            Object selectionKey = editor.getSelection().getFirst();
-            NoteInScene noteInScene = editor.getNoteInScene();
+            Object selectionKey = editor.getSelectionRange().getFirst();
+            NoteInScene noteInScene = editor.getSelectedNote();
             boolean invalid19 = composer.h(highlight);
             Object rememberedValue24 = composer.N();
             // The effect instance is rebuilt only when the highlight instance changes. It is
             // re-launched whenever the first selection element or the note in the scene changes.
             if (invalid19 || rememberedValue24 == empty) {
-                rememberedValue24 = new NoteChangeEffect(highlight, null);
+                rememberedValue24 = new ScorePulseEffect(highlight, null);
                 composer.k0(rememberedValue24);
             }
             O.b_2.g(selectionKey, noteInScene, (y5.n_2) rememberedValue24, composer);
@@ -519,7 +518,7 @@ public abstract class EditorScreen {
             composer.r();
             composer.r();
             // Time label shown while the hover progress is above zero
-            if (((O.e0_2) editor.hoverIndicator.progress).g() > 0.0F) {
+            if (editor.timeMovingProgress.getFloatValue() > 0.0F) {
                 composer.Z(-2089351198);
                 Object rememberedValue25 = composer.N();
                 if (rememberedValue25 == empty) {
@@ -557,10 +556,10 @@ public abstract class EditorScreen {
                 boolean invalid20 = composer.h(editor);
                 Object rememberedValue27 = composer.N();
                 if (invalid20 || rememberedValue27 == empty) {
-                    rememberedValue27 = new LayerTransform(6, editor, measuredSize);
+                    rememberedValue27 = new MultiLambda(6, editor, measuredSize);
                     composer.k0(rememberedValue27);
                 }
-                b0.p_2 transformedLabel = androidx.compose.ui.graphics.a_2.a(measuredLabel, (y5.k_2) rememberedValue27);
+                b0.p_2 transformedLabel = androidx.compose.ui.graphics.a_2.a(measuredLabel, (kotlin.jvm.functions.Function1) rememberedValue27);
                 x.Z_2 labelPolicy = x.Y_2.a(rowArrangement, centerVertically, composer, 48);
                 int compositeKeyHash10 = O.b_2.p(composer);
                 O.l0_2 localMap10 = composer.x();

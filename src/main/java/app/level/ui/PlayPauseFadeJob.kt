@@ -14,7 +14,7 @@ class PlayPauseFadeJob(
     suspend operator fun invoke() {
         // The cast throws if playState holds something that is not a LevelState; the when covers
         // only PLAYING and PAUSED.
-        when (levelController.playState.value as LevelState) {
+        when (levelController.observableLevelState.value as LevelState) {
             // The fade reads the state once, so a later change of state needs another run.
             LevelState.PLAYING -> animator.animateTo(1f, tween(400, easing = z_2.k))
             LevelState.PAUSED -> animator.animateTo(0f, tween(400, easing = z_2.k))

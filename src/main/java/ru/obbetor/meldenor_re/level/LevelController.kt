@@ -82,7 +82,7 @@ import util.shade
 
 @Stable
 open class LevelController(
-    private val application: Application,
+    val application: Application,
     private val lanes: ArrayList<Lane>,
     private val songDurationMillis: Long,
     private val initialColorHex: String,
@@ -174,6 +174,12 @@ open class LevelController(
 
     private val songProgress = mutableFloatStateOf(0f)
 
+    /** The song's progress from 0 to 1 (the pause button's ring follows it). */
+    fun getSongProgress(): Float = songProgress.floatValue
+
+    /** The song's length in milliseconds. */
+    val durationMillis: Long get() = songDurationMillis
+
     private val notesLock = Any()
 
     val currentPlayingTrack = mutableStateOf(
@@ -193,6 +199,26 @@ open class LevelController(
     val streak = mutableIntStateOf(0)
     private val hitNotesCount = mutableIntStateOf(0)
     val multiplier = mutableIntStateOf(1)
+
+    // The HUD score panel reads these under its own names: the score and the multiplier states as
+    // O.f0_2, the punishment points (at most 100, as the result counts them), and the speed and
+    // accuracy multipliers that scale the shown score.
+    @JvmField val scoreState: O.f0_2 = O.Z_2(score)
+    @JvmField val comboState: O.f0_2 = O.Z_2(multiplier)
+    @JvmField val penaltyState: O.f0_2 = object : O.Z_2(0) {
+        override fun g(): Int = hitCount.coerceAtMost(100)
+    }
+    @JvmField val modifiers: Float = speedMultiplier
+    @JvmField val difficulty: Float = accuracyMultiplier
+
+    // The panel's "count / total" of the chart's tracks: the one playing (1-based; each track
+    // switch below takes one from otherTracks) out of all of them. A solo run is never eliminated.
+    private val trackCount = 1 + otherTracks.size
+    @JvmField val countState: O.f0_2 = object : O.Z_2(0) {
+        override fun g(): Int = trackCount - otherTracks.size
+    }
+    @JvmField val totalState: O.Y_2 = O.e0_2(trackCount.toFloat())
+    @JvmField val eliminatedState: androidx.compose.runtime.State<Boolean> = mutableStateOf(false)
 
     private val multiplierProgress = mutableIntStateOf(0)
     private var noteCounter = 0
@@ -264,6 +290,9 @@ open class LevelController(
     private val tapHighlightDurationMillis = 200L
     private var lastInputEventsHash = 0
     private val expiredNoteIds = ArrayList<String>()
+
+    /** The ids of the notes that expired this frame and are taken out of their lanes. */
+    val noteIdsToRemove: List<String> get() = expiredNoteIds
 
     fun countSuccessKeyframe(progress: Float, countable: Boolean, showFeedback: Boolean) {
         scope.launch {

@@ -258,6 +258,12 @@ class LevelEditor(
 
     val timelineHeight: Float get() = leftMargin
 
+    /** Width (dp) of the editor's panel beside the playfield: the margin right of it. */
+    val sidePanelWidth: Float get() = leftMargin
+
+    /** Whether the chart has errors; the editor shows an error strip while it does. */
+    @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false)
+
     fun setState(state: LevelState) {
         levelState = state
     }

@@ -8,6 +8,10 @@ import types.LazyValue
 import java.io.Closeable
 
 object C1_2 {
+    /** ContextCompat.getDrawable(context, id): the platform's Context.getDrawable. */
+    @JvmStatic
+    fun H(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? = context.getDrawable(id)
+
     /** Modifier.scale(scale): a named modifier element (nothing is drawn). */
     @JvmStatic
     fun l0(modifier: b0.p_2, scale: Float): b0.AnyModifier = modifier.with("scale", scale)
@@ -32,6 +36,16 @@ object C1_2 {
     @JvmStatic
     fun c(changed: Int, composer: O.q_2, modifier: b0.p_2, title: String) =
         app.components.SectionHeaders.SectionHeader(changed, composer, modifier, title)
+
+    /** A one-shot vibration of the given milliseconds at the default strength, through the system vibrator. */
+    @JvmStatic
+    fun r0(context: android.content.Context, millis: Long) {
+        context.getSystemService(android.os.Vibrator::class.java)?.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+
+    /** A file's size in megabytes (bytes / 1024 / 1024), as the chart page shows it */
+    @JvmStatic
+    fun J(file: java.io.File): Float = file.length() / 1024f / 1024f
 
     /** kotlin.lazy */
     @JvmStatic

@@ -9,6 +9,50 @@ public final class E1 {
     private E1() {
     }
 
+    /** The project's heading text composable (the section header's title line, app.components.SectionHeaders); DispatchFunction case 2 restarts it. */
+    public static void b(String text, O.q_2 composer, int changed) {
+        composer.b0(-1029442112);
+        app.components.SectionHeaders.SectionHeader(changed, composer, b0.m_2.b, text);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.remote.DispatchFunction(changed, 2, text);
+        }
+    }
+
+    /**
+     * The app's row of stat indicators (modifier, items, ...) as the chart workshop page calls it:
+     * each item's title and value in a Text node; nothing is drawn.
+     */
+    public static void c(Object modifier, java.util.List items, int first, int second, boolean flag, O.q_2 composer, int changed, int defaults) {
+        composer.Z(-1745026399);
+        for (Object entry : items) {
+            app.ui.lambda.StatIndicatorItem item = (app.ui.lambda.StatIndicatorItem) entry;
+            K.J_2.b(item.title + ": " + item.value, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The chart editor's panel section (title, optional subtitle, then one icon button per
+     * (action, icon) pair, each enabled as the optional list says): text and button nodes; nothing
+     * is drawn.
+     */
+    public static void a(String title, String subtitle, java.util.List actions, boolean flag, java.util.List enabled, O.q_2 composer, int changed, int defaults) {
+        composer.Z(-1219180346);
+        K.J_2.b(title, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.subtitleStyle, composer, 0, 0, 65532);
+        if (subtitle != null) {
+            K.J_2.b(subtitle, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.captionStyle, composer, 0, 0, 65532);
+        }
+        for (int i = 0; i < actions.size(); i++) {
+            kotlin.Pair pair = (kotlin.Pair) actions.get(i);
+            Object action = pair.getFirst();
+            y5.a_2 onClick = action instanceof y5.a_2 ? (y5.a_2) action : () -> ((kotlin.jvm.functions.Function0) action).invoke();
+            boolean on = enabled == null || (Boolean) enabled.get(i);
+            s0.c_2.a(b0.m_2.b, pair.getSecond(), null, false, null, on, false, false, onClick, composer, 0, 0);
+        }
+        composer.p(false);
+    }
+
     /** The fraction of value between start and stop (the inverse of lerp; not clamped). */
     public static float e(float start, float value, float stop) {
         return (value - start) / (stop - start);

@@ -1,10 +1,38 @@
-// Stand-in name for math helpers that the shrinker merged into one class; each member hands on to
+// Stand-in name for helpers that the shrinker merged into one class (math helpers, result handlers, the app's progress bar); each member hands on to
 // the real library function.
 package com.google.android.gms.internal.measurement
 
 object L1_2 {
+    // the app's difficulty chip (level, title, selected): a Text node with the title on the modifier
+    @JvmStatic
+    fun e(modifier: Any?, difficulty: Float, title: String?, selected: Boolean, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        material.TextLabel.text(title ?: difficulty.toString(), modifier as? b0.p_2 ?: ui.ModifierChain.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068)
+
+    /** the editor's beat lines composable (colour, editor), merged under this name: app.level.ui.BeatLinesKt.beatLines */
+    @JvmStatic
+    fun f(color: Long, editor: ru.obbetor.meldenor_re.level.LevelEditor, composer: O.q_2, changed: Int) =
+        app.level.ui.BeatLinesKt.beatLines(color, editor, composer, changed)
+
     /** androidx.compose.ui.util.lerp(start, stop, fraction); the last value is passed unchanged and not used. */
     @JvmStatic
     fun j(start: Float, stop: Float, fraction: Float, unused: Float): Float =
         androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    fun G(result: app.remote.ErrorResult) = app.remote.handleError(result)
+
+    /** A refused request's message (the project's showFailure); the last value is not used. */
+    fun H(result: app.remote.FailureResult, message: String? = null, unused: Int = 0) = app.remote.showFailure(result, message)
+
+    /** The app's download progress bar with its label (nothing is drawn): the label as a Text node. */
+    @JvmStatic
+    fun h(label: String, progress: Float, composer: Any?, changed: Int) =
+        material.Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 65534)
+
+    /** androidx.compose.animation.core.spring() with its defaults. */
+    @JvmStatic
+    fun C(): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+
+    /** first to second: a kotlin Pair. */
+    @JvmStatic
+    fun J(first: Any?, second: Any?): Pair<Any?, Any?> = Pair(first, second)
 }
