@@ -2,7 +2,7 @@
 // the splash uses case 27: no graphics layer exists here (nothing is drawn), so the block sets nothing.
 package A7;
 
-public final class g_2 implements y5.k_2 {
+public final class g_2 implements functions.AnyFunction1 {
     public final int kind;
 
     public g_2(int kind) {

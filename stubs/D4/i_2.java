@@ -3,7 +3,7 @@
 // handles); the stand-in renderer draws nothing, so it keeps what it would draw and returns.
 package D4;
 
-public final class i_2 implements y5.k_2 {
+public final class i_2 implements functions.AnyFunction1 {
     public final image.crop.CropState cropState;
     public final e5.a_2 colors;
     public final e5.c_2 options;

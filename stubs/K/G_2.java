@@ -3,7 +3,7 @@
 // nothing is drawn (elevation and shape are kept only as given).
 package K;
 
-public final class G_2 implements y5.n_2 {
+public final class G_2 implements functions.AnyFunction2 {
     private final b0.p_2 modifier;
     private final Object shape;
     private final long color;

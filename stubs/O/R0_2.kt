@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Suppress("UNCHECKED_CAST")
-class R0_2(private val producer: Any?, private val state: a0, completion: Any?) : y5.n_2 {
+class R0_2(private val producer: Any?, private val state: a0, completion: Any?) : functions.AnyFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val produced = Produced(state, (scope as CoroutineScope).coroutineContext)
         return (producer as (Any?, Any?) -> Any?).invoke(produced, continuation)

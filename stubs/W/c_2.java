@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class c_2 implements composable.ComposableBlock, y5.n_2, y5.o_2, y5.p_2, functions.Function2, functions.Function3, functions.Function4, Function5 {
+public class c_2 implements functions.AnyFunction2, functions.AnyFunction3, y5.p_2, functions.Function4, Function5 {
     public final int a;
     public final boolean b;
     public Object c;

@@ -4,7 +4,7 @@ package draw;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements functions.AnyFunction1 {
     public final Function1 block;
     public final int kind;
 

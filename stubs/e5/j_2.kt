@@ -6,7 +6,7 @@ package e5
 import androidx.compose.ui.unit.IntSize
 import image.crop.CanvasSizeChanged
 
-class j_2(private val controller: b_2, private val role: Int) : y5.k_2 {
+class j_2(private val controller: b_2, private val role: Int) : functions.AnyFunction1 {
     override fun invoke(size: Any?): Any? {
         val intSize = size as IntSize
         val packed = (intSize.width.toFloat().toRawBits().toLong() shl 32) or

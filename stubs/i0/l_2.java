@@ -5,7 +5,7 @@ package i0;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class l_2 implements y5.k_2 {
+public final class l_2 implements functions.AnyFunction1 {
     public final int kind;
     public final Object holder;
     public final Object view;

@@ -6,7 +6,7 @@ import java.util.List;
  * The index key of items(list, key): the key callback applied to the list's element at the index.
  * Kind 26 serves the lobby chat list.
  */
-public final class KeyFactory implements y5.k_2 {
+public final class KeyFactory implements functions.AnyFunction1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List list;

@@ -6,7 +6,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * The editor panel's bound references to the selected note's actions (one merged class, kind picks
  * the method): 3 removeSelectedNote, 4 expandSelectedNote, 5 decreaseSelectedNote.
  */
-public final class r_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class r_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements functions.AnyFunction0 {
     public final int kind;
 
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -4,7 +4,7 @@ package O6;
  * Key callbacks of lazy lists, chosen by kind. Kind 22: the key of a lobby chat message, its
  * identity, so two messages with the same sender and text stay two items.
  */
-public final class KeyLambda implements y5.k_2 {
+public final class KeyLambda implements functions.AnyFunction1 {
     public final int kind;
 
     public KeyLambda(int kind) {

@@ -12,7 +12,7 @@ import lazy.LazyListScope;
  * Lazy list contents selected by caseIndex. Case 18: the competitive tab's list, the placeholder
  * shown while connecting and then one card per public lobby.
  */
-public final class o_2 implements y5.k_2 {
+public final class o_2 implements functions.AnyFunction1 {
     public final int caseIndex;
 
     public o_2(int caseIndex) {

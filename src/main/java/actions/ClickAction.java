@@ -9,7 +9,7 @@ import ui.page.UserPage;
  * List-row clicks by kind over one captured value: 22 opens the profile page of a user row, 23
  * the profile page of the user of a friend request row.
  */
-public final class ClickAction implements functions.Function0Ref {
+public final class ClickAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object target;
 

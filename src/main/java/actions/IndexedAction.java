@@ -3,7 +3,7 @@ package actions;
 import ui.page.ChartWorkshopPage;
 
 /** Click on the difficulty chip at index (kind 3): selects that difficulty on the chart page. */
-public final class IndexedAction implements functions.Function0Ref {
+public final class IndexedAction implements functions.AnyFunction0 {
     public final int index;
     public final int kind;
     public final Object target;

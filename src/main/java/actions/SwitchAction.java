@@ -9,7 +9,7 @@ import ui.page.PageScreens;
  * Click actions over a page and one of its items, chosen by kind. Kind 13 is a score row of the
  * chart leaderboards page: it opens that score's page for the page's chart.
  */
-public final class SwitchAction implements y5.a_2 {
+public final class SwitchAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object page;
     public final Object item;

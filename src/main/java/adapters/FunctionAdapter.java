@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.model.remote.FeedSectionDTO;
  * Lazy list contents over one captured value, chosen by kind. Kind 7: a feed section's LazyRow, one
  * chart item (ListItemContent variant 0, opening the chart on click) per chart of the section.
  */
-public final class FunctionAdapter implements functions.Function1 {
+public final class FunctionAdapter implements functions.AnyFunction1 {
     public final int kind;
     public final Object value;
 

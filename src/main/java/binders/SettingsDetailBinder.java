@@ -6,7 +6,7 @@ import ui.page.SettingsPage;
  * Pick handler of a settings option list, chosen by kind; kind 17 (the only one built) stores the
  * picked vibration type index in the settings page's vibration state.
  */
-public final class SettingsDetailBinder implements y5.k_2 {
+public final class SettingsDetailBinder implements functions.AnyFunction1 {
     public final int kind;
     public final Object owner;
 

@@ -4,7 +4,7 @@ package callbacks;
  * The configure block that UserPage passes to its avatar loader with the page's coroutine scope;
  * it keeps the image request as built (null keeps the loader's own request).
  */
-public final class ScopedLambda implements functions.Callback {
+public final class ScopedLambda implements functions.AnyFunction1 {
     public final int id;
     public final kotlinx.coroutines.CoroutineScope scope;
 

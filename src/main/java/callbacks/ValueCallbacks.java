@@ -4,7 +4,7 @@ package callbacks;
  * One-argument callbacks chosen by kind. Kind 2: the draw block of the editor's playhead marker
  * beside its time label, a white dot filling the marker's canvas.
  */
-public final class ValueCallbacks implements y5.k_2 {
+public final class ValueCallbacks implements functions.AnyFunction1 {
     public final int kind;
 
     public ValueCallbacks(int kind) {

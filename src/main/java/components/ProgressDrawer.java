@@ -7,7 +7,7 @@ import app.color.ThemeLocals;
  * bar: a dot in the accent colour under the selected difficulty tab, at the horizontal centre the
  * tab reported when it was placed (-100 while it has not been placed, then nothing is drawn).
  */
-public final class ProgressDrawer implements functions.Function1Ref, y5.k_2 {
+public final class ProgressDrawer implements functions.AnyFunction1 {
     public final int kind;
     public final float offset;
 

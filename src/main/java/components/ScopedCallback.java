@@ -8,7 +8,7 @@ import ui.page.ChartWorkshopPage;
  * cover: once the cover image is at hand (a bitmap, or a drawable holding one), its average colour
  * becomes the page's accent colour; any other state leaves the accent as it is.
  */
-public final class ScopedCallback implements functions.Function1Ref, y5.k_2 {
+public final class ScopedCallback implements functions.AnyFunction1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;

@@ -4,7 +4,7 @@ package components;
  * Click actions that flip a boolean state, chosen by kind: 7 is the review form's cancel (back to the
  * user's review card), 8 the review card's edit (reopens the form).
  */
-public final class StateToggle implements functions.Function0Ref, y5.a_2 {
+public final class StateToggle implements functions.AnyFunction0 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.remote.SortOption;
  * Callback of the discover screen's pickers; kind 2 is the sort picker: the picked entry's index
  * becomes the screen's sort option (the observable state reloads the list).
  */
-public final class DiscoverListener implements y5.k_2 {
+public final class DiscoverListener implements functions.AnyFunction1 {
     public final DiscoverScreen screen;
     public final int kind;
 

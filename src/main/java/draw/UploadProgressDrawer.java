@@ -8,7 +8,7 @@ import app.remote.ServiceConfig;
  * while an upload runs, an arc in the accent colour sweeps its progress (0 to 1 gives 0 to 360
  * degrees) over the whole area; with no upload nothing is drawn.
  */
-public final class UploadProgressDrawer implements functions.Function1, functions.Function1Ref {
+public final class UploadProgressDrawer implements functions.AnyFunction1 {
     public final int kind;
     public final ServiceConfig upload;
 

@@ -1,7 +1,7 @@
 package drawing;
 
 /** The draw-behind block of the gradient backdrop (kind 15): fills the whole area with the brush. */
-public final class DrawBlock implements kotlin.jvm.functions.Function1 {
+public final class DrawBlock implements functions.AnyFunction1 {
     public final int kind;
     public final i0.z_2 brush;
 

@@ -8,7 +8,7 @@ import ui.page.ChartLoadUtils;
  * The editor projects list's grid content (kind 29): a spacer before and after the projects, and one
  * project card (LazyItemContent's project item) per entry of ProjectStore.projects.
  */
-public final class GridContentLambda implements kotlin.jvm.functions.Function1 {
+public final class GridContentLambda implements functions.AnyFunction1 {
     public final int kind;
 
     public GridContentLambda(int kind) {

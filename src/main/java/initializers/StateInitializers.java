@@ -6,7 +6,7 @@ import runtime.ComposeHelpers;
  * Initial values of saved page states, chosen by kind. Kind 16: an empty text state (the email
  * verification code).
  */
-public final class StateInitializers implements functions.Function0 {
+public final class StateInitializers implements functions.AnyFunction0 {
     public final int kind;
 
     public StateInitializers(int kind) {

@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.model.remote.TrackDTO;
  * layer (drawn offscreen, compositing strategy 1), 28 gives a track's artist (the text each track
  * adds when a mix lists its artists).
  */
-public final class IndexedFunction implements functions.Function1Ref, y5.k_2 {
+public final class IndexedFunction implements functions.AnyFunction1 {
     public final int index;
 
     public IndexedFunction(int index) {

@@ -9,7 +9,7 @@ import ru.obbetor.meldenor_re.level.ChartFileReader;
  * Lambdas of several call sites in one class, chosen by index: 4 is the chart file of a
  * ChartFileReader, under the app's files folder as charts/NAME.bch.
  */
-public final class IndexedLambda implements Function0<Object> {
+public final class IndexedLambda implements functions.AnyFunction0 {
     private final int index;
     private final Object owner;
 

@@ -13,7 +13,7 @@ import ui.page.DiscussionItemContent;
  * comment list: a top spacer, one row for each comment, the loading indicator, the empty message and
  * a bottom spacer.
  */
-public final class ListContentLambda implements OneArgFunction {
+public final class ListContentLambda implements functions.AnyFunction1 {
     public final int id;
     public final Object owner;
 

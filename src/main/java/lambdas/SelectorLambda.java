@@ -13,7 +13,7 @@ import ui.page.ComboBoxPage;
  * Click on the upload form's genre (kind 3) or language (kind 4) field: opens a combo box of the
  * server's genres or languages; the chosen item's code goes into the selector.
  */
-public final class SelectorLambda implements functions.Function0, functions.Function0Ref {
+public final class SelectorLambda implements functions.AnyFunction0 {
     public final runtime.ValueHolder selector;
     public final int kind;
 

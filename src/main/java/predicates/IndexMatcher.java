@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * Matches the level events that show the project file with the given index (kind 3: a WEBP
  * animation event whose fileId is that index).
  */
-public final class IndexMatcher implements Function1 {
+public final class IndexMatcher implements functions.AnyFunction1 {
     public final int index;
     public final int kind;
 

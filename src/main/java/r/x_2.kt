@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.E1
 /**
  * One class serves two suspend lambdas, chosen by id: 0 expects a y_2 node and 1 an E_2 node.
  */
-class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), y5.o_2 {
+class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), functions.AnyFunction3 {
     @JvmField
     var t: Int = 0
 

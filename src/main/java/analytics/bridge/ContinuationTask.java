@@ -101,7 +101,7 @@ import java.util.Set;
  * Function whose behavior is selected by kind. The p1 to p4 fields hold different types in each
  * kind, and invoke casts them to match.
  */
-public final class ContinuationTask implements Function1 {
+public final class ContinuationTask implements functions.AnyFunction1 {
     public final int kind;
 
     public final Object p1;

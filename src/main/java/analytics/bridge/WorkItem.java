@@ -11,7 +11,7 @@ import ui.page.LobbyConfigurationEditPage;
  * configuration page; the argument is the chosen entry's index. Case 16: the requests page's list
  * content; the argument is the list scope.
  */
-public final class WorkItem implements y5.k_2 {
+public final class WorkItem implements functions.AnyFunction1 {
     public final int caseIndex;
     public final Object owner;
 

@@ -5,7 +5,7 @@ import functions.Block0;
 import ui.page.GameResultPage;
 
 /** GameResultPage's plain clicks: 18 the back button (closes the page). */
-public final class ClickAction implements Block0 {
+public final class ClickAction implements functions.AnyFunction0 {
     public final int kind;
     public final GameResultPage page;
 

@@ -12,7 +12,7 @@ import ui.page.UserPage;
  * Click action picked by kind over one captured value: 11 opens the profile page of the captured
  * user (the "other" screen's profile card).
  */
-public final class IndexedAction implements y5.a_2 {
+public final class IndexedAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object target;
 

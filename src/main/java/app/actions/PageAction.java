@@ -6,7 +6,7 @@ import app.events.EventBus;
  * Click action over one captured page, picked by kind: 21 closes the captured page (the register
  * page's log-in button, which goes back to the login page it was opened from).
  */
-public final class PageAction implements kotlin.jvm.functions.Function0 {
+public final class PageAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object page;
 

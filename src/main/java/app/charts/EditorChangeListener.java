@@ -12,7 +12,7 @@ import ranges.FloatRange;
  * Change callback for EditorState's observable fields; kind picks the field it belongs to, and
  * most kinds restart the hit-sound sync job.
  */
-public final class EditorChangeListener implements Function2 {
+public final class EditorChangeListener implements functions.AnyFunction2 {
    public final int kind;
    public final EditorState this$0;
 

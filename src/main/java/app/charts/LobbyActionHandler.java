@@ -7,7 +7,7 @@ import app.remote.SortOption;
  * One two-argument callback class whose behaviour is chosen by kind; the argument values are
  * ignored except in the default branch.
  */
-public final class LobbyActionHandler implements y5.n_2 {
+public final class LobbyActionHandler implements functions.AnyFunction2 {
     public final int kind;
     public final ChartListViewModel lobby;
 

@@ -21,7 +21,7 @@ import ru.obbetor.meldenor_re.model.remote.TrackDTO;
  * Coroutine body that rescans the on-disk editor projects and rebuilds ProjectStore.projects,
  * moving loadState from FETCHING to READY.
  */
-public final class ProjectListLoader extends p5.j_2 implements y5.n_2 {
+public final class ProjectListLoader extends p5.j_2 implements functions.AnyFunction2 {
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProjectListLoader(2, continuation);

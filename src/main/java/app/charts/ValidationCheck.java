@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * A single Function1 whose kind selects one of many unrelated behaviours; the argument's type has
  * to match the chosen kind or the cast throws ClassCastException.
  */
-public final class ValidationCheck implements Function1 {
+public final class ValidationCheck implements functions.AnyFunction1 {
    public final int kind;
 
    public ValidationCheck(int kind) {

@@ -9,7 +9,7 @@ import graphics.ColorValue;
  * Supplier for the two derived color states in ThemeLocals. Variant 0 yields the current color.
  * Any other variant yields the tint.
  */
-public final class ColorProvider implements Function0Ref {
+public final class ColorProvider implements functions.AnyFunction0 {
     public static final ColorProvider CURRENT_COLOR = new ColorProvider(0);
     public static final ColorProvider CURRENT_TINT = new ColorProvider(1);
     public final int variant;

@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Повторный вызов темы при рекомпозиции.
  */
-public final class ThemeContentLambda implements Function2Ref {
+public final class ThemeContentLambda implements functions.AnyFunction2 {
 
     /**
      * Captures the arguments of one ThemeContent call so the composer can re-run it on

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers selected by caseIndex. Case 9 makes NetworkManager's shared logging
  * interceptor.
  */
-public final class RegisterClickLambda implements y5.a_2 {
+public final class RegisterClickLambda implements functions.AnyFunction0 {
     public final int caseIndex;
 
     public RegisterClickLambda(int caseIndex) {

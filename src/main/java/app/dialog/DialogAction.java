@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * button of the chart-load error message: the message closes itself when its action runs, and
  * there is nothing more to show, so it only returns.
  */
-public final class DialogAction implements Function0 {
+public final class DialogAction implements functions.AnyFunction0 {
     public final int kind;
 
     public DialogAction(int kind) {

@@ -11,7 +11,7 @@ import j5.UnitValue;
  * confirmed. What it reads is not in the tree, and nothing in the program posts that prompt
  * (LobbyActionDispatcher 10), so it finishes at once.
  */
-public final class ChartFileReader extends p5.j_2 implements Function2 {
+public final class ChartFileReader extends p5.j_2 implements functions.AnyFunction2 {
 
     public ChartFileReader(int arity, Continuation continuation) {
         super(arity, continuation);

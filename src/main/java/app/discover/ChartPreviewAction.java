@@ -20,7 +20,7 @@ import z5.ArgChecksKt;
 /**
  * A no-argument callback whose action is chosen by the case index given at construction.
  */
-public final class ChartPreviewAction implements Function0Ref {
+public final class ChartPreviewAction implements functions.AnyFunction0 {
 
     public final Lobby lobbyState;
     public final int caseIndex;

@@ -19,7 +19,7 @@ import j5.UnitValue;
 /**
  * A coroutine that reloads the chart list only when it holds no items yet.
  */
-public final class ClearWhenEmptyCoroutine extends p5.j_2 implements Function2 {
+public final class ClearWhenEmptyCoroutine extends p5.j_2 implements functions.AnyFunction2 {
 
     public final ChartListViewModel presenter;
 

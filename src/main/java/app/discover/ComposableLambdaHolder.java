@@ -20,7 +20,7 @@ import lazylist.LazyItemScope;
 import z5.Intrinsics;
 
 // Bodies of composable lambdas from several screens; the index picks which one runs.
-public final class ComposableLambdaHolder implements Function3 {
+public final class ComposableLambdaHolder implements functions.AnyFunction3 {
 
     /**
      * Selects which body invoke runs; fixed at construction. Values 0 to 23 pick a case, and any

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Asks for confirmation and only runs ConfirmSenderAction if the user agrees.
  */
-public final class ConfirmActionDialog implements y5.a_2 {
+public final class ConfirmActionDialog implements functions.AnyFunction0 {
     public ConfirmActionDialog(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

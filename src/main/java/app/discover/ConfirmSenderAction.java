@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kicks the message's sender, then launches follow-up work on the player view model's scope.
  */
-public final class ConfirmSenderAction implements y5.a_2 {
+public final class ConfirmSenderAction implements functions.AnyFunction0 {
     public ConfirmSenderAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

@@ -28,7 +28,7 @@ import ru.obbetor.meldenor_re.model.remote.LocaleItemDTO;
  * Zero-argument callback for the discover screen. caseIndex picks one of five actions, and every
  * branch returns Unit.
  */
-public final class DiscoverActions implements Function0Ref {
+public final class DiscoverActions implements functions.AnyFunction0 {
     // Selects which of the screen's actions this instance runs.
     public final int caseIndex;
     public final DiscoverScreen viewModel;

@@ -67,7 +67,7 @@ import ru.obbetor.meldenor_re.model.remote.LocaleItemDTO;
  * 1 draws the loading indicator or the empty-results message. Both constructors take the same
  * values; only the argument order tells the bodies apart.
  */
-public final class DiscoverContent implements Function3 {
+public final class DiscoverContent implements functions.AnyFunction3 {
     public final int kind;
     public final DiscoverScreen viewModel;
     public final DiscoverSearchResponse response;

@@ -46,7 +46,7 @@ import ru.obbetor.meldenor_re.model.remote.DiscoverSearchResponse;
  * Body of the pull-to-refresh box. It shows a padded, shadowed search field above an animated area
  * that switches on visibleState.
  */
-public final class DiscoverContent2 implements Function3 {
+public final class DiscoverContent2 implements functions.AnyFunction3 {
     public final DiscoverScreen viewModel;
     public final MutableState visibleState;
     public final List items;

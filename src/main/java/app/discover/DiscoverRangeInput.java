@@ -13,7 +13,7 @@ import app.state.ObservableState;
  * Two-argument callback. Cases 0 and 1 take text edits for the duration range bounds, and any
  * other case recomposes the screen.
  */
-public final class DiscoverRangeInput implements Function2 {
+public final class DiscoverRangeInput implements functions.AnyFunction2 {
     // 0 and 1 edit the lower and upper range bound, any other value recomposes the screen.
     public final int caseIndex;
     public final DiscoverScreen viewModel;

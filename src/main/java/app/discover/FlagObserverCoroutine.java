@@ -14,7 +14,7 @@ import scope.CoroutineScope;
  * Coroutine that triggers editor.loadItems() when the flag state is true at the moment it runs. It
  * reads the flag once and does not keep observing it.
  */
-public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
+public final class FlagObserverCoroutine extends SuspendLambda implements functions.AnyFunction2 {
     public final LoadState viewModel;
     public final MutableState flag;
 

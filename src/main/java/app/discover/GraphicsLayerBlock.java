@@ -16,7 +16,7 @@ import jvm.ArgChecksKt;
 /**
  * Graphics-layer block driven by the tab's progress.
  */
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements functions.AnyFunction1 {
 
     public final int variant;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * LazyRow content of the lobby panel: one invitation item (ListItemContent variant 3) per active
  * invitation of the lobby.
  */
-public final class InvitationsListContent implements y5.k_2 {
+public final class InvitationsListContent implements functions.AnyFunction1 {
     public final Lobby lobby;
 
     public InvitationsListContent(Lobby lobby) {

@@ -22,7 +22,7 @@ import app.media.PlayerViewModel;
  * Callback whose action is picked by kind: 1 kicks the player in the pair's first element, 0, 2
  * and 3 open that user's page, and any other value invites the pair's second element.
  */
-public final class InviteActionTask implements y5.a_2 {
+public final class InviteActionTask implements functions.AnyFunction0 {
     public final int kind;
     public final Pair payload;
 

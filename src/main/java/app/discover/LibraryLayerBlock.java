@@ -8,7 +8,7 @@ import app.level.coroutines.Density;
  * bottom panel) slides up from 12 units below, kind 1 (the chart list) scales from 0.93 to 1, any
  * other kind (the header) slides down from 12 units above.
  */
-public final class LibraryLayerBlock implements y5.k_2 {
+public final class LibraryLayerBlock implements functions.AnyFunction1 {
     public final LibraryViewNavScreen screen;
     public final int kind;
 

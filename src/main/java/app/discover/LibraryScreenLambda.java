@@ -8,7 +8,7 @@ import app.ui.lambda.ComposeLambdaDispatcher;
  * text states; typed text goes to the library's filter through ComposeLambdaDispatcher 4 and 5);
  * 5 recomposes LobbyDisplay with the lobby-expanded state (second) and the captured changed flags.
  */
-public final class LibraryScreenLambda implements y5.n_2 {
+public final class LibraryScreenLambda implements functions.AnyFunction2 {
     public final int changed;
     public final int kind;
     public final Object first;

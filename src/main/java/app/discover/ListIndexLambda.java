@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Item lambda over a list, where obj is an index and the element is fetched but not used. Every
  * kind value does the same thing, and the result is always null.
  */
-public final class ListIndexLambda extends Lambda implements Function1 {
+public final class ListIndexLambda extends Lambda implements functions.AnyFunction1 {
     public final int kind;
     public final List list;
 

@@ -5,7 +5,7 @@ import app.media.PlayerViewModel;
 /**
  * The library chart list's action: loads the library's next page in the screen's coroutine scope.
  */
-public final class LoadNextPageAction implements y5.a_2 {
+public final class LoadNextPageAction implements functions.AnyFunction0 {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public LoadNextPageAction(kotlinx.coroutines.CoroutineScope scope) {

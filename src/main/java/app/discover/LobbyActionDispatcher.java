@@ -35,7 +35,7 @@ import runtime.ArgChecksKt;
  * Maps an integer action id to a single UI or network action; any id not listed falls through to
  * the default branch.
  */
-public final class LobbyActionDispatcher implements Function0Ref {
+public final class LobbyActionDispatcher implements functions.AnyFunction0 {
 
     public final int actionId;
 

@@ -12,7 +12,7 @@ import ui.page.MainPageContent;
  * while it is shown, then asks the server to join the lobby. Throws if the main page is not open or
  * the network manager is not initialized.
  */
-public final class LobbyClickLambda implements y5.a_2 {
+public final class LobbyClickLambda implements functions.AnyFunction0 {
     public final LobbyPreviewDTO lobby;
 
     public LobbyClickLambda(LobbyPreviewDTO lobby) {

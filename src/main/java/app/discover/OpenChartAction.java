@@ -12,7 +12,7 @@ import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO;
  * Click action that opens the workshop page for a chart through the event bus. Both kind values
  * behave the same.
  */
-public final class OpenChartAction implements Function0Ref {
+public final class OpenChartAction implements functions.AnyFunction0 {
     public final int kind;
     public final ChartPreviewDTO chart;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the workshop page for the chart previewed in the message.
  */
-public final class OpenChartPreviewAction implements Function0 {
+public final class OpenChartPreviewAction implements functions.AnyFunction0 {
     public OpenChartPreviewAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

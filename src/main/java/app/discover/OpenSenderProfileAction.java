@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the profile page of the message's sender.
  */
-public final class OpenSenderProfileAction implements Function0 {
+public final class OpenSenderProfileAction implements functions.AnyFunction0 {
     public OpenSenderProfileAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * mode, 6 to 10) are the same-numbered actions of LobbyActionDispatcher, whose ids 4 to 10 no
  * other screen uses.
  */
-class OtherPageAction(@JvmField val kind: Int) : y5.a_2 {
+class OtherPageAction(@JvmField val kind: Int) : functions.AnyFunction0 {
     override fun invoke(): Any? {
         if (kind == 5) {
             val viewModel = PlayerViewModel.instance

@@ -15,7 +15,7 @@ import scope.CoroutineScope;
  * Coroutine body that calls editor.refresh() only when it was given a null item list. A non-null
  * list means the caller already has data, so it does nothing.
  */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine2 extends SuspendLambda implements functions.AnyFunction2 {
     public final List items;
     public final LoadState viewModel;
 

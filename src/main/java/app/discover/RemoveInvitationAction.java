@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Asks the server to remove the invitation given at construction.
  */
-public final class RemoveInvitationAction implements y5.a_2 {
+public final class RemoveInvitationAction implements functions.AnyFunction0 {
     public RemoveInvitationAction(LobbyInvitation lobbyInvitation) {
         this.invitation = lobbyInvitation;
     }

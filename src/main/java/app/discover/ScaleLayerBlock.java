@@ -7,7 +7,7 @@ import app.level.coroutines.Density;
  * Graphics-layer block for OtherPageScreen driven by its transition progress: kind 0 scales, any
  * other kind shifts vertically.
  */
-public final class ScaleLayerBlock implements y5.k_2 {
+public final class ScaleLayerBlock implements functions.AnyFunction1 {
     public final int kind;
     public final OtherPageScreen screen;
 

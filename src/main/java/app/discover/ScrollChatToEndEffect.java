@@ -6,7 +6,7 @@ import app.charts.LobbyManager;
  * LaunchedEffect block of the lobby chat, keyed by the message count: brings the chat list to its
  * last message (the list stand-in only keeps the first visible index; nothing scrolls).
  */
-public final class ScrollChatToEndEffect implements y5.n_2 {
+public final class ScrollChatToEndEffect implements functions.AnyFunction2 {
     public final z.r_2 listState;
 
     public ScrollChatToEndEffect(z.r_2 listState, kotlin.coroutines.Continuation completion) {

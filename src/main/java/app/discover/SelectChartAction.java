@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Switches the lobby to the chart previewed in the message.
  */
-public final class SelectChartAction implements y5.a_2 {
+public final class SelectChartAction implements functions.AnyFunction0 {
     public SelectChartAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sends the chosen lobby difficulty, but only when the local user hosts the lobby.
  */
-public final class SendLobbyDiffAction implements y5.a_2 {
+public final class SendLobbyDiffAction implements functions.AnyFunction0 {
     public SendLobbyDiffAction(int diff) {
         this.diff = diff;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kicks the message's sender from the lobby.
  */
-public final class SetCurrentUserAction implements Function0 {
+public final class SetCurrentUserAction implements functions.AnyFunction0 {
     public SetCurrentUserAction(WebsocketMessage.OutLobbyMessage outLobbyMessage) {
         this.message = outLobbyMessage;
     }

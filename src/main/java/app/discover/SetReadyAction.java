@@ -14,7 +14,7 @@ import y5.Function0Ref;
  * Sends the inverse of the ready flag captured at construction, so each callback built from the
  * current state toggles it.
  */
-public final class SetReadyAction implements Function0Ref {
+public final class SetReadyAction implements functions.AnyFunction0 {
     public final boolean ready;
 
     public SetReadyAction(boolean z) {

@@ -55,7 +55,7 @@ import y5.Function3;
  * Composable body for a speed readout shown inside an animated visibility block: a full-width
  * container holding a centred speed value with its label, padded by spacers above and below.
  */
-public final class SpeedModifierRow implements Function3 {
+public final class SpeedModifierRow implements functions.AnyFunction3 {
 
     public final float speed;
     public final Animatable scaleState;

@@ -20,7 +20,7 @@ import z5.ArgChecksKt;
  * One-argument callback over a target id: kind 0 builds a lazy list, and the other kinds are
  * predicates matching by id.
  */
-public final class TargetIdLambda implements Function1 {
+public final class TargetIdLambda implements functions.AnyFunction1 {
     public final String targetId;
     public final int kind;
 

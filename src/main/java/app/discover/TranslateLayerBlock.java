@@ -7,7 +7,7 @@ import app.level.coroutines.Density;
  * Graphics-layer block for CompetitiveNavScreen; its kinds are swapped compared with
  * ScaleLayerBlock, so kind 0 shifts and any other kind scales.
  */
-public final class TranslateLayerBlock implements y5.k_2 {
+public final class TranslateLayerBlock implements functions.AnyFunction1 {
     public final int kind;
     public final CompetitiveNavScreen screen;
 

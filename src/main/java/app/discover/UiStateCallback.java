@@ -7,7 +7,7 @@ import app.level.coroutines.Density;
  * One-argument callbacks bound to a DiscoverScreen and picked by the switch field: graphics-layer
  * transforms and selection setters.
  */
-public final class UiStateCallback implements y5.k_2 {
+public final class UiStateCallback implements functions.AnyFunction1 {
     public final int $switch_field;
     public final DiscoverScreen state;
 

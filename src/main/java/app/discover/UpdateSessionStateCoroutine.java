@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that sets the flag to whether a lobby is currently present.
  */
-public final class UpdateSessionStateCoroutine extends p5.j_2 implements Function2 {
+public final class UpdateSessionStateCoroutine extends p5.j_2 implements functions.AnyFunction2 {
     public final MutableState<Boolean> state;
 
     public UpdateSessionStateCoroutine(MutableState<Boolean> mutableState, Continuation completion) {

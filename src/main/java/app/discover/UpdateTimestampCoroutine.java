@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that copies the stored colour into the theme override.
  */
-public final class UpdateTimestampCoroutine extends p5.j_2 implements Function2 {
+public final class UpdateTimestampCoroutine extends p5.j_2 implements functions.AnyFunction2 {
     public final MutableState<ColorValue> state;
 
     public UpdateTimestampCoroutine(MutableState mutableState, Continuation completion) {

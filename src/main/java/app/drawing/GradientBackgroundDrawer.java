@@ -24,7 +24,7 @@ import y5.k_2;
  * over the top 200 dp (0.35 of that when compact), then a border-width
  * line along the top edge.
  */
-public final class GradientBackgroundDrawer implements k_2 {
+public final class GradientBackgroundDrawer implements functions.AnyFunction1 {
     public final s_2 brush;
     public final boolean highlighted;
     public final boolean compact;

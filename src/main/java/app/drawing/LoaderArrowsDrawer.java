@@ -13,7 +13,7 @@ import y5.k_2;
  * (offset by 0.33 and 0.66), plus the masking and cover rectangles around
  * them. The variant selects one of three layouts.
  */
-public final class LoaderArrowsDrawer implements k_2 {
+public final class LoaderArrowsDrawer implements functions.AnyFunction1 {
     public final int variant;
     public final q.d progress;
     public final long color;

@@ -16,7 +16,7 @@ import y5.k_2;
  * the given coordinates; any other mode stores the given byte array in
  * the first state and clears the second.
  */
-public final class PositionStateUpdater implements k_2 {
+public final class PositionStateUpdater implements functions.AnyFunction1 {
     public final int mode;
     public final a0 offsetState;
     public final a0 sizeState;

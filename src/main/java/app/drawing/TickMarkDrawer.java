@@ -14,7 +14,7 @@ import y5.k_2;
  * Fills the whole area with [color] and draws a border-width line along
  * the top edge; when [showSecondary] is set, also along the bottom edge.
  */
-public final class TickMarkDrawer implements k_2 {
+public final class TickMarkDrawer implements functions.AnyFunction1 {
     public final long color;
     public final boolean showSecondary;
 

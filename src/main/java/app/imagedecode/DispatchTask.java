@@ -110,7 +110,7 @@ import z5.t_2;
 import z7.k_2;
 
 // Runs one of several small actions, picked by caseIndex, on payload and input.
-public final class DispatchTask implements y5.a_2 {
+public final class DispatchTask implements functions.AnyFunction0 {
 	public final int caseIndex;
 	public final Object payload;
 	public final Object input;

@@ -23,7 +23,7 @@ import ru.obbetor.meldenor_re.MainActivity;
  * Coroutine body that reacts to a configuration change by starting two sibling jobs in the given
  * scope.
  */
-public final class ConfigurationChangeCoroutine extends TaskLambda implements Callback2 {
+public final class ConfigurationChangeCoroutine extends TaskLambda implements functions.AnyFunction2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final Configuration configuration;

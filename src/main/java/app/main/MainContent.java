@@ -67,7 +67,7 @@ import y5.n_2;
  * inside that surface. Branches 0 and 1 build the next branch as a child lambda, so each level
  * wraps the one after it.
  */
-public final class MainContent implements n_2 {
+public final class MainContent implements functions.AnyFunction2 {
 	public final int branch;
 	public final LoadingSplash state;
 	public final MainActivity activity;

@@ -14,7 +14,7 @@ import widgets.SharedControls;
 /**
  * Coroutine body that releases the player's held controls once when started.
  */
-public final class ResetDisplayContinuation extends TaskLambda implements Callback2 {
+public final class ResetDisplayContinuation extends TaskLambda implements functions.AnyFunction2 {
     public final PlayerController composable;
 
     public ResetDisplayContinuation(PlayerController playerController, TaskContinuation continuation) {

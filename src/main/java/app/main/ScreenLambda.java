@@ -77,7 +77,7 @@ import widgets.SharedControls;
  * Shared body for several composable lambdas and one lock-release callback; kind selects the
  * branch, and target and extra are interpreted differently by each branch.
  */
-public final class ScreenLambda implements Callback3 {
+public final class ScreenLambda implements functions.AnyFunction3 {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -26,7 +26,7 @@ import tasks.TaskLambda;
 /**
  * Coroutine body that restarts the splash transition job to match the current loading state.
  */
-public final class StateChangeCoroutine extends TaskLambda implements Callback2 {
+public final class StateChangeCoroutine extends TaskLambda implements functions.AnyFunction2 {
     public final LoadingSplash composable;
 
     public StateChangeCoroutine(LoadingSplash loadingSplash, TaskContinuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts playback with the given volume and position inside a coroutine.
  */
-public final class FadeJob extends SuspendLambda implements Function2 {
+public final class FadeJob extends SuspendLambda implements functions.AnyFunction2 {
     public final BassPlayer player;
     public final boolean playNow;
     public final float volume;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a plain action inside a coroutine.
  */
-public final class InvokeJob extends SuspendLambda implements Function2 {
+public final class InvokeJob extends SuspendLambda implements functions.AnyFunction2 {
     public final Function0 action;
 
     public InvokeJob(Function0 action, Continuation completion) {

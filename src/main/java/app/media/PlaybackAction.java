@@ -15,7 +15,7 @@ import ru.obbetor.meldenor_re.level.BeatTimer;
 /**
  * Playback transitions by kind: 0 play, 1 pause, 2 volume, 3 mark stopped, others stop and rewind.
  */
-public final class PlaybackAction implements Function0 {
+public final class PlaybackAction implements functions.AnyFunction0 {
     public final int kind;
     public final BassPlayer track;
 

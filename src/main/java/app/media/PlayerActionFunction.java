@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One callback object for several player actions, chosen by kind.
  */
-public final class PlayerActionFunction implements y5.a_2 {
+public final class PlayerActionFunction implements functions.AnyFunction0 {
     public final int kind;
     public final PlayerViewModel target;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads a prepared file into the player from a coroutine.
  */
-public final class PrepareFileJob extends SuspendLambda implements Function2 {
+public final class PrepareFileJob extends SuspendLambda implements functions.AnyFunction2 {
     public final BassPlayer player;
     public final File file;
     public final boolean playNow;

@@ -10,7 +10,7 @@ import ru.obbetor.meldenor_re.level.BeatTimer;
 /**
  * Moves playback to a position given in milliseconds.
  */
-public final class SeekAction implements Function0 {
+public final class SeekAction implements functions.AnyFunction0 {
     public final BassPlayer track;
     public final long positionMs;
 

@@ -14,7 +14,7 @@ import ru.obbetor.meldenor_re.level.BeatTimer;
  * Shared action: kind 0 sets speed, kind 1 sets equaliser gain, other kinds compute a half-step
  * offset.
  */
-public final class SpeedAction implements Function0 {
+public final class SpeedAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object target;
     public final float value;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same load step as the file preparation job, used after writing a file.
  */
-public final class WriteFileJob extends SuspendLambda implements Function2 {
+public final class WriteFileJob extends SuspendLambda implements functions.AnyFunction2 {
     public final BassPlayer player;
     public final File file;
     public final boolean playNow;

@@ -18,7 +18,7 @@ import ui.page.UpdateRequiredContent;
  * button closes it; kind 13: the chart workshop page's author chip; kind 14: the confirmation page's confirm button. Kind 22: the update page's install
  * button hands the downloaded APK to the system installer.
  */
-public final class RegisterTermsLambda implements functions.Function0, functions.Function0Ref {
+public final class RegisterTermsLambda implements functions.AnyFunction0 {
     public final int kind;
     public final Object target;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 // Lazy initializers for NetworkManager's HTTP clients, Retrofit instances and API service.
-public final class ClientFactory implements Function0 {
+public final class ClientFactory implements functions.AnyFunction0 {
     /**
      * Selects which object invoke builds: 0 is the main client, 1 its Retrofit, 2 the secondary
      * client, 3 its Retrofit, 4 the API service, and any other value the authorized client.

@@ -37,7 +37,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
 import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements functions.AnyFunction2 {
     /**
      * Selects the body run by invoke; 0 through 28 each have their own case and any other value
      * falls through to the ManageProjectFilesPage branch.

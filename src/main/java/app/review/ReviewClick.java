@@ -12,7 +12,7 @@ import ui.page.UserPage;
  * (first a ChartDTO, second the ChartReviewState); 14, a comment of that discussion (first the
  * ChartReviewDiscussionPage, second the RateCommentDTO), opens the profile of the comment's author.
  */
-public final class ReviewClick implements y5.a_2 {
+public final class ReviewClick implements functions.AnyFunction0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import ui.page.GameResultPage;
  * Click on the result row at index (kind 4) of the game result page's player list: selects that row,
  * so the page shows that player's result.
  */
-public final class ScoreBarAction implements y5.a_2 {
+public final class ScoreBarAction implements functions.AnyFunction0 {
     public final int index;
     public final int kind;
     public final GameResultPage page;

@@ -39,7 +39,7 @@ import storage.DataCorruptionException;
  * One UnaryFunction whose behaviour is picked by kind. Each case casts arg to its own type, so an
  * argument of the wrong type fails with ClassCastException.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements functions.AnyFunction1 {
     // Selects which of the lambdas below this instance runs.
     public final int kind;
 

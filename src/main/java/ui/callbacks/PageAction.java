@@ -3,7 +3,7 @@ package ui.callbacks;
 import app.events.EventBus;
 
 /** The back button of the document page (kind 15): closes the page it was built with. */
-public final class PageAction implements y5.a_2, functions.Callback0 {
+public final class PageAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object page;
 

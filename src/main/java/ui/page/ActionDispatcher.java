@@ -8,7 +8,7 @@ import unit.Unit;
 /**
  * Действие над страницей: 0 — открыть её через навигатор, иначе — передать её обработчику.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements functions.AnyFunction0 {
 	public final int action;
 	public final UserPage owner;
 

@@ -9,7 +9,7 @@ import app.events.EventBus;
  * Zero-argument action bound to a chart page; kind selects the branch, and every kind currently
  * registers the owner on the event bus.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements functions.AnyFunction0 {
     public final int kind;
     public final ChartPage owner;
 

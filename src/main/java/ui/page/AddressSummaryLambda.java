@@ -6,7 +6,7 @@ import app.level.coroutines.Address;
 /**
  * Both variants return the same value, so the variant number does not change the result.
  */
-public final class AddressSummaryLambda implements Function0Ref {
+public final class AddressSummaryLambda implements functions.AnyFunction0 {
     public final int variant;
     public final Address address;
 

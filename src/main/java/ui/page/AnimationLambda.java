@@ -26,7 +26,7 @@ import z5.ArgChecksKt;
  * One Function1 type stands in for five lambdas over the same AnimationState; kind picks the body,
  * so a kind value that has no case falls through to the last one.
  */
-public final class AnimationLambda implements Function1 {
+public final class AnimationLambda implements functions.AnyFunction1 {
     public final int kind;
     public final GameResultPage state;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that opens the image crop content for the picked bytes, passing an updater so the crop
  * result can write back into the track image state.
  */
-public final class ApplyImageBytesCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyImageBytesCoroutine extends SuspendLambda implements functions.AnyFunction2 {
     public final MutableState $imageBytes$delegate;
     public final ProjectMetadataEditPage $projectId$delegate;
 

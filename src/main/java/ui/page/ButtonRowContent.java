@@ -3,7 +3,7 @@ package ui.page;
 /**
  * Restart lambda that redraws a part of {@link PageScreens}, selected by {@code variant}.
  */
-public final class ButtonRowContent implements y5.n_2 {
+public final class ButtonRowContent implements functions.AnyFunction2 {
     public final int variant;
     public final PageScreens screens;
 

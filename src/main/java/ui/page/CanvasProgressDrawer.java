@@ -28,7 +28,7 @@ import z5.ArgChecksKt;
  * Draws the animated percentage badge in two save/restore blocks. Each block rotates by v03 around
  * the center, then scales by v04 about that same point.
  */
-public final class CanvasProgressDrawer implements Function1 {
+public final class CanvasProgressDrawer implements functions.AnyFunction1 {
     public final float size;
     public final GameResultPage state;
     public final float color;

@@ -9,7 +9,7 @@ import ru.obbetor.meldenor_re.R;
  * The kind field picks the action: 0 sends once while idle, 1 opens a page whose callback is kind
  * 2, and kind 2 submits a review.
  */
-public final class ChartActionHandler implements y5.Function0 {
+public final class ChartActionHandler implements functions.AnyFunction0 {
     public final int kind;
     public final O.a0 busyFlag;
     public final S6.CoroutineScope scope;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * user and the footer after the last one are spacers of the page padding, so the cards do not touch
  * the screen edges.
  */
-public final class ChartContinuation implements Function3 {
+public final class ChartContinuation implements functions.AnyFunction3 {
     public static final W.c_2 header = new W.c_2(-1469213402, false, new ChartContinuation());
     public static final W.c_2 footer = new W.c_2(1120617137, false, new ChartContinuation());
 

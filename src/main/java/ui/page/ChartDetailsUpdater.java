@@ -23,7 +23,7 @@ import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
  * The kind field picks one of four behaviours in invoke: 0 applies a fetched chart, 1 re-runs
  * Content, 2 moves the list state, and any other value fills the stats for one difficulty.
  */
-public final class ChartDetailsUpdater implements y5.Function2 {
+public final class ChartDetailsUpdater implements functions.AnyFunction2 {
     public final int kind;
     public final ChartWorkshopPage viewModel;
 

@@ -27,7 +27,7 @@ import ru.obbetor.meldenor_re.model.ChartListItem;
 import ru.obbetor.meldenor_re.level.EditorField;
 
 // Chart menu actions; the tag selects which action invoke() runs.
-public final class ChartFileSaver implements y5.a_2 {
+public final class ChartFileSaver implements functions.AnyFunction0 {
     public final int $tag;
 
     public final ChartPage page;

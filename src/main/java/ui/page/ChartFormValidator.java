@@ -41,7 +41,7 @@ import app.layout.LayoutUtils;
  * selected by kind. The argument type depends on kind, and the wrong type throws
  * ClassCastException.
  */
-public final class ChartFormValidator implements Function1Ref {
+public final class ChartFormValidator implements functions.AnyFunction1 {
     public final int kind;
 
     public ChartFormValidator(int kind) {

@@ -1,6 +1,6 @@
 package ui.page;
 
-public final class ChartListLambda implements y5.n_2 {
+public final class ChartListLambda implements functions.AnyFunction2 {
 	public final int selector;
 	public final ChartReviewDiscussionPage viewModel;
 

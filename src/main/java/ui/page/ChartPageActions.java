@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.model.remote.ChartDTO;
 /**
  * The kind field picks one of five page actions; kind 4 and above is the spoiler action.
  */
-public final class ChartPageActions implements y5.Function0, y5.a_2 {
+public final class ChartPageActions implements functions.AnyFunction0 {
     public final int kind;
     public final ChartWorkshopPage viewModel;
 

@@ -4,7 +4,7 @@ package ui.page;
  * Resumes the given result first, then starts the track-select animation in the captured scope and
  * returns without waiting for it.
  */
-public final class ChartRefreshCoroutine extends p5.j_2 implements functions.Block2 {
+public final class ChartRefreshCoroutine extends p5.j_2 implements functions.AnyFunction2 {
     public final long $chartId;
     public final GameResultPage $repository;
     public final O.X0_2 $state;

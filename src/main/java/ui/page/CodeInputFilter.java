@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The semantics block of the email verification code field (kind 0); it adds nothing to the
  * field's semantics.
  */
-public final class CodeInputFilter implements functions.Function1 {
+public final class CodeInputFilter implements functions.AnyFunction1 {
     public final int kind;
 
     public CodeInputFilter(int kind) {

@@ -6,7 +6,7 @@ import support.ContentTransition;
 /**
  * Returns the same content object for every input; both modes give the same result.
  */
-public final class ConstantContentLambda implements OneArgFunction {
+public final class ConstantContentLambda implements functions.AnyFunction1 {
     public final int mode;
     public final ContentTransition content;
 

@@ -12,7 +12,7 @@ import snapshots.ItemList;
  * Callback that works in one of two modes. Mode 0 records a layout's x position into an item list.
  * Any other mode inserts the target collection into a given list.
  */
-public final class CoordinateCollector implements OneArgFunction {
+public final class CoordinateCollector implements functions.AnyFunction1 {
     public final int mode;
     public final int index;
     public final Collection target;

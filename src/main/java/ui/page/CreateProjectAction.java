@@ -42,7 +42,7 @@ import ru.obbetor.meldenor_re.model.TrackInfo;
  * so what owner, target, inputState and extra hold depends on stage and each branch casts them
  * back.
  */
-public final class CreateProjectAction implements Function0Ref {
+public final class CreateProjectAction implements functions.AnyFunction0 {
     public final int stage;
     public final MutableValue firstState;
     public final MutableValue secondState;

@@ -7,7 +7,7 @@ import y5.Function0Ref;
  * Wraps a deferred call on target with a fixed index; kind 0 selects the item, and any other kind
  * only writes the index into indexState.
  */
-public final class DeferredCallAction implements Function0Ref {
+public final class DeferredCallAction implements functions.AnyFunction0 {
     public final int kind;
     public final ActionTarget target;
     public final int index;

@@ -2,7 +2,7 @@ package ui.page;
 
 import app.events.EventBus;
 
-public final class DeferredStateAction implements y5.a_2 {
+public final class DeferredStateAction implements functions.AnyFunction0 {
 	public final int selector;
 	public final ChartReviewDiscussionPage viewModel;
 

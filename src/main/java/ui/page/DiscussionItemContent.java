@@ -6,7 +6,7 @@ import app.color.TextStyles;
  * Lazy-list item bodies: selector 0 shows a progress indicator while loading; other values show an
  * empty-state message.
  */
-public final class DiscussionItemContent implements y5.o_2 {
+public final class DiscussionItemContent implements functions.AnyFunction3 {
 	public final int selector;
 	public final ChartReviewDiscussionPage viewModel;
 

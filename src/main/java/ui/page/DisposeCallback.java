@@ -9,7 +9,7 @@ import app.events.EventBus;
  * Callback that runs a page action and then unregisters the ErrorPage from the event bus; kind 0
  * uses the second of detailPair, any other kind the optional onClick.
  */
-public final class DisposeCallback implements Function0Ref {
+public final class DisposeCallback implements functions.AnyFunction0 {
     public final int kind;
     public final ErrorPage page;
 

@@ -4,7 +4,7 @@ package ui.page;
  * Click action of the error page: kind 0 is the detail row (the action given as the second of the
  * detail pair), kind 1 the main button (the page's onClick, when one is given).
  */
-public final class ErrorPageAction implements y5.a_2 {
+public final class ErrorPageAction implements functions.AnyFunction0 {
     public final ErrorPage page;
     public final int kind;
 

@@ -6,7 +6,7 @@ import functions.Function1;
  * The semantics blocks of the login form's fields: kind 5 marks the email field and kind 6 the
  * password field by their content type, so autofill offers the saved account.
  */
-public final class FieldSemantics implements Function1 {
+public final class FieldSemantics implements functions.AnyFunction1 {
     public final int kind;
 
     public FieldSemantics(int kind) {

@@ -8,7 +8,7 @@ import app.events.EventBus;
  * Press handlers of a project file entry; {@code action} 0 toggles the selection,
  * any other value picks the file or toggles it while a selection is active.
  */
-public final class FileSelectionActions implements y5.a_2 {
+public final class FileSelectionActions implements functions.AnyFunction0 {
     public final int action;
     public final ManageProjectFilesPage page;
     public final File file;

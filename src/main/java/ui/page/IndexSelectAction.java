@@ -7,7 +7,7 @@ import functions.Function0Ref;
  * Click on a chip of the project metadata page: kind 0 selects the level block at index, any other
  * kind the lane at index.
  */
-public final class IndexSelectAction implements Function0Ref {
+public final class IndexSelectAction implements functions.AnyFunction0 {
     public final ProjectMetadataEditPage page;
     public final int index;
     public final int kind;

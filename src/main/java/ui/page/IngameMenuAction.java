@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.level.BaseLevelController;
  * The in-game menu's buttons. Kind 0 closes the menu and the level goes on; kind 1 leaves the
  * level: its session is released and the menu and the level page are closed.
  */
-public final class IngameMenuAction implements Function0Ref {
+public final class IngameMenuAction implements functions.AnyFunction0 {
     public final IngameMenuPage page;
     public final int kind;
 

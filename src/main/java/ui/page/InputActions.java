@@ -1,6 +1,6 @@
 package ui.page;
 
-public final class InputActions implements y5.a_2 {
+public final class InputActions implements functions.AnyFunction0 {
     public final int $tag;
     public final O.a0 input$delegate;
     public final O.a0 flag$delegate;

@@ -5,7 +5,7 @@ package ui.page;
  * settings page's multi-file import (any file type; the result handler keeps the .bch files), the
  * other kinds (3 and 4, the avatar taps) ask for any image.
  */
-public final class LauncherAction implements y5.a_2 {
+public final class LauncherAction implements functions.AnyFunction0 {
     public final c.e_2 launcher;
     public final int kind;
 

@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.model.remote.DifficultyDTO;
 /**
  * Fills the leaderboards column ({@code variant} 0) or the difficulties row (other values).
  */
-public final class LazyListBuilder implements y5.k_2 {
+public final class LazyListBuilder implements functions.AnyFunction1 {
     public final int variant;
     public final ChartLeaderboardsPage page;
 

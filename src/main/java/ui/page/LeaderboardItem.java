@@ -7,7 +7,7 @@ import app.color.TextStyles;
  * Extra list items of the leaderboards column: the loading indicator, the filter text
  * and the empty-list message, selected by {@code variant}.
  */
-public final class LeaderboardItem implements y5.o_2 {
+public final class LeaderboardItem implements functions.AnyFunction3 {
     public final int variant;
     public final ChartLeaderboardsPage page;
 

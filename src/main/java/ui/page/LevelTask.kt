@@ -21,7 +21,7 @@ import util.BufferUtils
  * an empty track, 3 rebuilds the stats and writes the package, 5 and 7 open pages, 6 deletes the
  * selected level, and any other value only saves.
  */
-class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.Function0Ref {
+class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.AnyFunction0 {
     val case: Int = case
     val editor: ProjectMetadataEditPage = editor
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Zero-argument action on a track item: kind 0 removes it from the page's other tracks, any other
  * kind makes its cover the track image.
  */
-public final class ListRemoveOrSetAction implements Function0, functions.Callback0, functions.Function0Ref {
+public final class ListRemoveOrSetAction implements functions.AnyFunction0 {
     public final int kind;
     public final ProjectMetadataEditPage listOwner;
     public final TrackMeta item;

@@ -20,7 +20,7 @@ import analytics.bridge.WorkItem;
  * Button actions for the lobby configuration page: variant 0 opens the privacy picker, any other
  * variant saves and closes.
  */
-public final class LobbyActions implements Function0Ref {
+public final class LobbyActions implements functions.AnyFunction0 {
     public final int variant;
     public final LobbyConfigurationEditPage page;
 

@@ -5,7 +5,7 @@ package ui.page;
  * come in as captured holders and are read with d() on each composition, so the latest value is
  * picked up.
  */
-public final class LoginPageContent implements y5.o_2 {
+public final class LoginPageContent implements functions.AnyFunction3 {
     public final q.d $bottomPadding;
     public final q.d $focusRequester;
     public final O.a0 $isChecked;

@@ -4,7 +4,7 @@ package ui.page;
  * Restart blocks of ComboBoxPage: kind 1 reruns Content, kind 0 staticBackgroundContent, with the
  * same changed flags and the force bit.
  */
-public final class MessageEncoder implements y5.n_2 {
+public final class MessageEncoder implements functions.AnyFunction2 {
     public final ComboBoxPage page;
     public final int changed;
     public final int kind;

@@ -9,7 +9,7 @@ import app.events.EventBus;
 import ru.obbetor.meldenor_re.R;
 import ru.obbetor.meldenor_re.level.EditorField;
 
-public final class MusicFileSaver implements y5.Function0, functions.Function0Ref {
+public final class MusicFileSaver implements functions.AnyFunction0 {
     public final int kind;
     public final PageScreens request;
 

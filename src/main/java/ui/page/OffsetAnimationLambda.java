@@ -13,7 +13,7 @@ import z5.ArgChecksKt;
  * kind 0 and the default store an offset measured from a layout; kind 1 reads that stored offset
  * back to place an element of the given size.
  */
-public final class OffsetAnimationLambda implements Function1 {
+public final class OffsetAnimationLambda implements functions.AnyFunction1 {
     public final int kind;
     public final float size;
     public final MutableState offsetState;

@@ -9,7 +9,7 @@ import runtime.ComposeHelpers;
  * Recompose callbacks for the combo box page; the third constructor argument chooses the variant
  * and the second is ignored.
  */
-public final class OptionActions implements Function2 {
+public final class OptionActions implements functions.AnyFunction2 {
     public final int variant;
     public final ComboBoxPage page;
 

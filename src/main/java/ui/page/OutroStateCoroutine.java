@@ -7,7 +7,7 @@ import app.ui.lambda.LoadingState;
  * Suspend block that moves the shared loading splash into its outro phase; it has no suspension
  * point and finishes in one step.
  */
-public final class OutroStateCoroutine extends p5.j_2 implements y5.n_2 {
+public final class OutroStateCoroutine extends p5.j_2 implements functions.AnyFunction2 {
 	@Override  // p5.j_2
 	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new OutroStateCoroutine(2, completion);

@@ -5,7 +5,7 @@ import app.events.EventBus;
 /**
  * Actions of the chart leaderboards page; {@code action} selects which one runs.
  */
-public final class PageActions implements y5.a_2 {
+public final class PageActions implements functions.AnyFunction0 {
     public final int action;
     public final ChartLeaderboardsPage page;
 

@@ -3,7 +3,7 @@ package ui.page;
 /**
  * Restart lambda that calls SettingsElement again with the arguments captured on the first call.
  */
-public final class PageContentLambda implements y5.n_2 {
+public final class PageContentLambda implements functions.AnyFunction2 {
     public final SettingsPage this_SettingsElement;
     public final int $$icon;
     public final String $label;

@@ -1,7 +1,7 @@
 package ui.page;
 
 /** A page's restart block: composes the page's Content again with the changed bits it was given. */
-public final class PageRestarter implements kotlin.jvm.functions.Function2 {
+public final class PageRestarter implements functions.AnyFunction2 {
     public final int changed;
     public final int id;
     public final app.animation2.Page page;

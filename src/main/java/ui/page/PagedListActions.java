@@ -9,7 +9,7 @@ import runtime.ComposeHelpers;
  * Two-argument callbacks for the requests page; variant 0 grows the page limit, 1 reloads, and 2
  * recomposes the page.
  */
-public final class PagedListActions implements Function2 {
+public final class PagedListActions implements functions.AnyFunction2 {
     public final int variant;
     public final RequestsPage page;
 

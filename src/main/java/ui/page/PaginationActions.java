@@ -3,7 +3,7 @@ package ui.page;
 /**
  * Callbacks of the chart leaderboards page; {@code action} selects which one runs.
  */
-public final class PaginationActions implements y5.n_2 {
+public final class PaginationActions implements functions.AnyFunction2 {
     public final int action;
     public final ChartLeaderboardsPage page;
 

@@ -5,7 +5,7 @@ import app.events.EventBus;
 /**
  * Controls of the sound sync screen; {@code action} selects which one runs.
  */
-public final class PlaybackActions implements y5.a_2 {
+public final class PlaybackActions implements functions.AnyFunction0 {
     public final int action;
     public final SoundSyncViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ru.obbetor.meldenor_re.model.remote.ScoreDTO;
 
-public final class PlayerScoreAction implements Function0, functions.Function0Ref {
+public final class PlayerScoreAction implements functions.AnyFunction0 {
     public final int actionKind;
     public final PageScreens holder;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ru.obbetor.meldenor_re.model.remote.ScoreDTO;
 
-public final class PlayerScoreLambda implements Function2 {
+public final class PlayerScoreLambda implements functions.AnyFunction2 {
     public final int lambdaKind;
     public final PageScreens holder;
 

@@ -17,7 +17,7 @@ import util.ColorUtils;
  * Coroutine body that derives a theme override colour from the image held by the media page and
  * applies it once, without suspending.
  */
-public final class PostSavedStateCoroutine extends SuspendLambda implements Function2 {
+public final class PostSavedStateCoroutine extends SuspendLambda implements functions.AnyFunction2 {
     public final MediaPage viewModel;
 
     public PostSavedStateCoroutine(MediaPage mediaPage, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.ui.lambda.ResetStateAction;
  * Posts a ResetStateAction carrying the label; variantK only selects the handler variant (10 for
  * 0, 11 for any other value) that wraps the same state.
  */
-public final class PostTextAction implements y5.a_2 {
+public final class PostTextAction implements functions.AnyFunction0 {
     public final String label;
     public final O.a0 state;
     public final int variantK;

@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.model.remote.UserDTO;
  * The kind field picks the field: 0 display name, 2 username, any other value above 2 bio, and 1
  * dispatches the owner.
  */
-public final class ProfileFieldLoader implements y5.Function0 {
+public final class ProfileFieldLoader implements functions.AnyFunction0 {
     public final int kind;
     public final ComposeActionHandlerG owner;
 

@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.model.remote.ProfileUpdateRequest;
  * Does nothing unless the profile belongs to the current user; a save job then runs in the player
  * view model scope.
  */
-public final class ProfileUpdateAction implements y5.Function0 {
+public final class ProfileUpdateAction implements functions.AnyFunction0 {
     public final boolean isSelf;
     public final O.a0 avatarState;
     public final O.a0 bioState;

@@ -9,7 +9,7 @@ import p.HashUtils;
  * Draws the sync indicator: an outline shape, a center line, and two lines rotated
  * by the view model's scale and offset values.
  */
-public final class ProgressCanvasDraw implements y5.k_2 {
+public final class ProgressCanvasDraw implements functions.AnyFunction1 {
     public final long color;
     public final SoundSyncViewModel viewModel;
     public final q.d animatable;

@@ -4,7 +4,7 @@ package ui.page;
  * Restart block of ComposePage's backup list (kind 2) and password reset (kind 6) screens: composes
  * the page again with the changed flags it was first composed with.
  */
-public final class ProjectBackupListLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectBackupListLambda implements functions.AnyFunction2 {
     public final int changed;
     public final int kind;
     public final ComposePage page;

@@ -27,7 +27,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * Kind 0 deletes the selected files, kind 1 asks for confirmation first, kinds 2 and others close
  * the page.
  */
-public final class ProjectCleanupAction implements Function0Ref {
+public final class ProjectCleanupAction implements functions.AnyFunction0 {
     public final int kind;
     public final ManageProjectFilesPage owner;
 

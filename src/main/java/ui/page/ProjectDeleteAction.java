@@ -11,7 +11,7 @@ import java.io.File;
  * Selector 0 asks for confirmation; 1 closes the backup list page; any other value deletes
  * the backups.
  */
-public final class ProjectDeleteAction implements y5.a_2, functions.Callback0 {
+public final class ProjectDeleteAction implements functions.AnyFunction0 {
 	public final int selector;
 	public final ComposePage project;
 

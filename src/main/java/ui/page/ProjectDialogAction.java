@@ -19,7 +19,7 @@ import util.HashUtils;
  * Kind 0 asks for confirmation; the confirm action it builds is this class with kind 1, which
  * launches the work.
  */
-public final class ProjectDialogAction implements Function0Ref {
+public final class ProjectDialogAction implements functions.AnyFunction0 {
     public final int kind;
     public final ComposeActionHandlerC dialogState;
     public final CoroutineScopeRef scope;

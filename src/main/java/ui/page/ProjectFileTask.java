@@ -23,7 +23,7 @@ import util.HashUtils;
  * 1 opens the overview page, 2 copies the project folder, 3 asks for confirmation before a copy, 4
  * deletes the project and its backups, and any other value asks for confirmation before a delete.
  */
-public final class ProjectFileTask implements y5.a_2 {
+public final class ProjectFileTask implements functions.AnyFunction0 {
    public final int kind;
    public final ProjectRequest request;
 

@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Selector 0 asks the user to confirm an import; selector 1 runs the import after confirmation.
  */
-public final class ProjectImportTask implements y5.a_2, functions.Callback0 {
+public final class ProjectImportTask implements functions.AnyFunction0 {
 	public final int selector;
 	public final ComposePage project;
 	public final File file;

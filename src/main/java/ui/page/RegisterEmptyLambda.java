@@ -35,7 +35,7 @@ import widgets.WidgetLocals;
  * One zero-argument callback class that serves many call sites; the variant chosen at construction
  * decides what invoke builds or does.
  */
-public final class RegisterEmptyLambda implements y5.a_2 {
+public final class RegisterEmptyLambda implements functions.AnyFunction0 {
     public final int variant;
 
     public RegisterEmptyLambda(int variant) {

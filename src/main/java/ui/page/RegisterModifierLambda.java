@@ -1,7 +1,7 @@
 package ui.page;
 
 /** UserPage's graphics-layer block of the avatar; it sets nothing on the layer. */
-public final class RegisterModifierLambda implements y5.k_2 {
+public final class RegisterModifierLambda implements functions.AnyFunction1 {
     public final int id;
 
     public RegisterModifierLambda(int id) {

@@ -4,7 +4,7 @@ package ui.page;
  * The register page's avatar tap: opens the image picker through the page's activity-result
  * launcher, asking for any image.
  */
-public final class RegisterPickLambda implements kotlin.jvm.functions.Function0 {
+public final class RegisterPickLambda implements functions.AnyFunction0 {
     public final c.e_2 launcher;
     public final int id;
 

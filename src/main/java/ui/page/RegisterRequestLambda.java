@@ -15,7 +15,7 @@ import app.media.PlayerViewModel;
  * The click handler for registration; the five inputs are read as strings at the moment of the
  * click.
  */
-public final class RegisterRequestLambda implements Function0Ref {
+public final class RegisterRequestLambda implements functions.AnyFunction0 {
     public final boolean submitEnabled;
     public final MutableValue firstInput;
     public final MutableValue secondInput;

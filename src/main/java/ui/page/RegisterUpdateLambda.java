@@ -6,7 +6,7 @@ import app.animation2.Page;
  * The restart block of a page's Content: when the page's scope recomposes, Content runs again with
  * the changed bits it was first given, marked as forced (| 1).
  */
-public final class RegisterUpdateLambda implements y5.n_2 {
+public final class RegisterUpdateLambda implements functions.AnyFunction2 {
     public final int changed;
     public final int id;
     public final Object owner;

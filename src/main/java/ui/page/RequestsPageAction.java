@@ -9,7 +9,7 @@ import app.events.EventBus;
  * Zero-argument callback that the requests page passes to its controls, one instance per action
  * id.
  */
-public final class RequestsPageAction implements Function0Ref {
+public final class RequestsPageAction implements functions.AnyFunction0 {
     public final int actionId;
     public final RequestsPage page;
 

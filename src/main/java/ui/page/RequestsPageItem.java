@@ -18,7 +18,7 @@ import charts.ChartWidgets;
  * Two lazy list items for the requests page: variant 0 is the loading indicator, any other variant
  * is the empty-list text.
  */
-public final class RequestsPageItem implements TriFunction {
+public final class RequestsPageItem implements functions.AnyFunction3 {
     public final int variant;
     public final RequestsPage page;
 

@@ -4,7 +4,7 @@ package ui.page;
  * Action with no arguments that sends its owner through the event bus; all three variants
  * currently do the same thing.
  */
-public final class ResetAction implements y5.a_2 {
+public final class ResetAction implements functions.AnyFunction0 {
     public final int variant;
     public final ComposeActionHandlerA owner;
 

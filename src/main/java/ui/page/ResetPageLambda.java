@@ -6,7 +6,7 @@ import app.events.EventBus;
  * Buttons of the password reset page: kind 0 is the back button of the code step (returns to the
  * email step); kind 1 (the confirmation's button) and kind 2 (back on the email step) close the page.
  */
-public final class ResetPageLambda implements y5.a_2, functions.Callback0 {
+public final class ResetPageLambda implements functions.AnyFunction0 {
     public final ComposePage page;
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.util.HashUtils;
  * One class holds several no-argument actions for a user page, picked by selector; every branch
  * returns the shared unit value.
  */
-public final class ReviewActions implements y5.a_2 {
+public final class ReviewActions implements functions.AnyFunction0 {
 	public final int selector;
 	public final UserPage viewModel;
 	public final S6.u_2 scope;

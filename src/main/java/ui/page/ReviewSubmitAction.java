@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * composition's scope with the chosen rating and text. A sent review closes the form (editing off)
  * and reloads the page; a refused one sets the failed flag; sending is cleared at the end.
  */
-public final class ReviewSubmitAction implements y5.a_2 {
+public final class ReviewSubmitAction implements functions.AnyFunction0 {
     public final CoroutineScope scope;
     public final androidx.compose.runtime.MutableState sending;
     public final ChartWorkshopPage page;

@@ -15,7 +15,7 @@ import unit.Unit;
 /**
  * Рисует кольцо в текущей точке центра и выводит текст по центру кольца.
  */
-public final class RingProgressDraw implements Function1 {
+public final class RingProgressDraw implements functions.AnyFunction1 {
 	public final float strokeWidth;
 	public final TextLayoutResult painter;
 	public final MutableState centerState;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * busy flag is set, chosen by kind: 0 the library button (add to library, then download), 1 the
  * review card's delete button. A click while the flag is set does nothing.
  */
-public final class ScopedPageAction implements y5.a_2 {
+public final class ScopedPageAction implements functions.AnyFunction0 {
     public final CoroutineScope scope;
     public final androidx.compose.runtime.MutableState busy;
     public final ChartWorkshopPage page;

@@ -17,7 +17,7 @@ import settings.VibrationType;
 /**
  * Kind 0 closes settings, kind 1 flips the toggle setting, any other kind opens the option picker.
  */
-public final class SettingsAction implements y5.a_2 {
+public final class SettingsAction implements functions.AnyFunction0 {
     public final int kind;
     public final SettingsPage settings;
 

@@ -10,7 +10,7 @@ import app.ui.lambda.ResetStateAction;
  * Settings entry content; mode 0 builds two text-driven entries, and any other mode builds a
  * multi-file picker entry.
  */
-public final class SettingsContentLambda implements y5.n_2 {
+public final class SettingsContentLambda implements functions.AnyFunction2 {
 
     public final SettingsPage owner;
     public final O.a0 state;

@@ -4,7 +4,7 @@ package ui.page;
  * Restart block of SettingsPage.SettingsElement: reruns the row with the same arguments, the
  * changed flags with the force bit, and the same defaults mask.
  */
-public final class SettingsElementLambda implements y5.n_2 {
+public final class SettingsElementLambda implements functions.AnyFunction2 {
     public final SettingsPage page;
     public final int icon;
     public final String title;

@@ -6,7 +6,7 @@ import settings.VibrationType;
  * Composable lambdas for SettingsPage, selected by variantK; each case is a separate content
  * block.
  */
-public final class SettingsPageLambda implements y5.n_2 {
+public final class SettingsPageLambda implements functions.AnyFunction2 {
     public final int variantK;
     public final SettingsPage this$0;
 

@@ -3,7 +3,7 @@ package ui.page;
 /**
  * Coroutine body that launches the view model's startup jobs into the receiving scope.
  */
-public final class StartJobsContinuation extends p5.j_2 implements y5.n_2 {
+public final class StartJobsContinuation extends p5.j_2 implements functions.AnyFunction2 {
     public Object scope;
     public final NoteSnapshot $viewModel;
 

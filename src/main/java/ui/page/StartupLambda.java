@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Deferred element descriptors of the JSON element serializer, selected by kind: 17 JsonPrimitive,
  * 18 JsonNull, 19 JsonLiteral, 20 JsonObject, 21 JsonArray.
  */
-public final class StartupLambda implements Function0 {
+public final class StartupLambda implements functions.AnyFunction0 {
     public final int kind;
 
     public StartupLambda(int kind) {

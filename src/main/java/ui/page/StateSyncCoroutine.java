@@ -17,7 +17,7 @@ import app.color.ThemeLocals;
  * A coroutine body that copies the source color into the view model and derives the theme override
  * from it.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements functions.AnyFunction2 {
     public final ChartDetailsViewModel viewModel;
     public final ColorSource colorSource;
 

@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Shared two-argument lambda; the tag selects which body invoke() runs.
-public final class SwitchLambda implements y5.n_2 {
+public final class SwitchLambda implements functions.AnyFunction2 {
     public final int $tag;
 
     public final Object captured;

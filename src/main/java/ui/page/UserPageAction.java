@@ -7,7 +7,7 @@ import functions.Callback;
  * The friend and block buttons of UserPage; the id picks the call (see userPageCall), which runs
  * through the page's launchAction.
  */
-public final class UserPageAction implements Action {
+public final class UserPageAction implements functions.AnyFunction0 {
     public final UserPage page;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final int id;

@@ -4,7 +4,7 @@ import app.events.EventBus;
 import functions.Action;
 
 /** UserPage's plain clicks: 0 the header's back (closes the page), 1 retry (loads the user again). */
-public final class UserPageClick implements Action {
+public final class UserPageClick implements functions.AnyFunction0 {
     public final UserPage page;
     public final int id;
 

@@ -6,7 +6,7 @@ import runtime.MutableState;
  * Derived height of the upper player overlay's side panels: the badge's inner height less the top
  * inset, read from the inner height state on every evaluation. The kind only names the call site.
  */
-public final class PanelHeightLambda implements y5.a_2 {
+public final class PanelHeightLambda implements functions.AnyFunction0 {
     public final int kind;
     public final float topInset;
     public final MutableState heightInner;

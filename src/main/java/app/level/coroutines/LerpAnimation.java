@@ -12,7 +12,7 @@ import j5.A_2;
 /**
  * Sets the animatable's value once and never suspends.
  */
-public final class LerpAnimation extends p5.j_2 implements y5.n_2 {
+public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction2 {
     public final K1_2 animatable;
     public final float startValue;
     public final float endValue;

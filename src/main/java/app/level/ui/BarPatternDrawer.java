@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds two mirrored stripe paths, one on the left edge and one on the right, that scroll
  * vertically with patternScrollOffset, and fills both with the same color.
  */
-public final class BarPatternDrawer implements Function1 {
+public final class BarPatternDrawer implements functions.AnyFunction1 {
     public final i0.G_2 $pattern1;
     public final float $x1;
     public final float $slant;

@@ -9,7 +9,7 @@ import app.level.coroutines.Density;
  * Offset lambda that centres content horizontally in the playfield and moves it vertically along
  * the animated progress.
  */
-public final class CenteredOffset implements y5.k_2 {
+public final class CenteredOffset implements functions.AnyFunction1 {
     public final LevelController $levelState;
     public final float $startX;
     public final float $maxRange;

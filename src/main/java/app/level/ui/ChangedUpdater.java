@@ -9,7 +9,7 @@ import ui.page.ProjectMetadataEditPage;
 /**
  * Recomposition callback: it ORs 1 into the changed flags and calls the selected composable again.
  */
-public final class ChangedUpdater implements Function2 {
+public final class ChangedUpdater implements functions.AnyFunction2 {
     public final int $r$context$id;
     public final Object $mainViewModel;
     public final int $$changed;

@@ -6,7 +6,7 @@ import ui.page.TrackMeta;
 import ru.obbetor.meldenor_re.level.LevelController;
 import ru.obbetor.meldenor_re.level.LevelController.PlayerState;
 
-public final class ComposableAdapter implements y5.n_2 {
+public final class ComposableAdapter implements functions.AnyFunction2 {
 
    public final int id;
    public final Object arg1;

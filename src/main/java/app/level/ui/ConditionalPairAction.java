@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the first action of the pair only when enabled; the second element is never used here.
  */
-public final class ConditionalPairAction implements Function0 {
+public final class ConditionalPairAction implements functions.AnyFunction0 {
     public final boolean enabled;
     public final Pair actions;
 

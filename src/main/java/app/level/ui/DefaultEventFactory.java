@@ -18,7 +18,7 @@ import util.Position;
  * Builds a default event at the group's time, marks it ready, and stores it in result. The pair's
  * second element must be a Position for kind 0 and a LaneEventType otherwise.
  */
-public final class DefaultEventFactory implements Function0Ref {
+public final class DefaultEventFactory implements functions.AnyFunction0 {
     public final int kind;
     public final Pair level;
     public final EventGroup pair;

@@ -10,7 +10,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
 /**
  * kind selects which composable receives key and level; index is accepted but not stored.
  */
-public final class DelegatingBlock implements Function2 {
+public final class DelegatingBlock implements functions.AnyFunction2 {
     public final int kind;
     public final long key;
     public final LevelEditor level;

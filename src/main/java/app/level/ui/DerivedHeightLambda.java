@@ -9,7 +9,7 @@ import runtime.MutableState;
  * to the badge notch (twice the distance from the centre line to the inner edge) as the intro
  * progress runs from 0 to 1. The kind only names the call site.
  */
-public final class DerivedHeightLambda implements y5.a_2 {
+public final class DerivedHeightLambda implements functions.AnyFunction0 {
     public final ScreenSize metrics;
     public final Animatable introProgress;
     public final MutableState heightInner;

@@ -3,7 +3,7 @@ package app.level.ui;
 /**
  * Draws the content, then a text layout on top of it; the second variant shifts the text left by half its width.
  */
-public final class DrawContentWithLayer implements y5.k_2 {
+public final class DrawContentWithLayer implements functions.AnyFunction1 {
     public final int variant;
     public final L0.L_2 brush;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * One Function1 shared by four draw and layout lambdas, chosen by $r$context$id; the meaning of
  * $screenWidth and $updatedMarker depends on that id.
  */
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements functions.AnyFunction1 {
     public final int $r$context$id;
     public final float $screenWidth;
     public final Object $updatedMarker;

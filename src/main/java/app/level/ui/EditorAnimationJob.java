@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * by LaunchedEffect (first is the effect's scope, second the continuation it runs under) that runs
  * PlayPauseFadeJob on the panels' animatable.
  */
-public final class EditorAnimationJob implements y5.n_2 {
+public final class EditorAnimationJob implements functions.AnyFunction2 {
     public final LevelEditor editor;
     public final q.d animatable;
 

@@ -34,7 +34,7 @@ import checks.ArgChecksKt;
  * Function object whose behaviour is chosen by kind, with state as the only captured value.
  * Callers must pair each kind with a state holding the type that branch casts to.
  */
-public final class EditorLambda implements Function1 {
+public final class EditorLambda implements functions.AnyFunction1 {
     public final int kind;
     public final MutableState state;
 

@@ -7,7 +7,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * Recomposition callback of the editor screen: it ORs 1 into the changed flags and draws the
  * editor again with the same arguments.
  */
-public final class EditorScreenUpdate implements kotlin.jvm.functions.Function2 {
+public final class EditorScreenUpdate implements functions.AnyFunction2 {
     public final LevelEditor editor;
     public final Page page;
     public final long backgroundColor;

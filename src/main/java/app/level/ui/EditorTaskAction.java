@@ -58,7 +58,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * Zero-argument action whose fields are read as different types depending on kind; the constructor
  * must place values in the slots the chosen kind casts.
  */
-public final class EditorTaskAction implements Function0Ref {
+public final class EditorTaskAction implements functions.AnyFunction0 {
     public final int kind;
     public final Object first;
     public final Object second;

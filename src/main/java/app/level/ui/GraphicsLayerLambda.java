@@ -4,7 +4,7 @@ package app.level.ui;
  * graphicsLayer block that applies scale-based alpha and a vertical translation made from a base
  * offset plus two animated values.
  */
-public final class GraphicsLayerLambda implements y5.k_2 {
+public final class GraphicsLayerLambda implements functions.AnyFunction1 {
     public final q.d scaleState;
     public final float baseOffset;
     public final q.d offsetState;

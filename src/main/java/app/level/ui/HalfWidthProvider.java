@@ -1,6 +1,6 @@
 package app.level.ui;
 
-public final class HalfWidthProvider implements y5.a_2 {
+public final class HalfWidthProvider implements functions.AnyFunction0 {
 
    public final float width;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Case 0 only reads the element, which fails on an out-of-range index, and returns null; every
  * other id tests equality with the captured value.
  */
-public final class ItemLambda extends Lambda implements Function1 {
+public final class ItemLambda extends Lambda implements functions.AnyFunction1 {
     public final int $r$context$id;
     public final Object $tmp8;
 

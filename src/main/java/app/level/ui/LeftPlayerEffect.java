@@ -9,7 +9,7 @@ import ru.obbetor.meldenor_re.level.LevelController;
  * The upper player overlay's "player left" notice fade, keyed on the leaving player: a suspend
  * block run by LaunchedEffect (first is the effect's scope, second the continuation it runs under).
  */
-public final class LeftPlayerEffect implements Function2 {
+public final class LeftPlayerEffect implements functions.AnyFunction2 {
     public final Animatable fadeAlpha;
     public final LevelController levelController;
 

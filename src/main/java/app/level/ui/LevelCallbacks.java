@@ -10,7 +10,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * Two-argument callback whose classId selects the behaviour: recompose targets for cases 0 to 3, a
  * selection reset for case 4, and a scroll update otherwise.
  */
-public final class LevelCallbacks implements y5.n_2 {
+public final class LevelCallbacks implements functions.AnyFunction2 {
     public final int $r8$classId;
     public final LevelEditor $levelModel;
 

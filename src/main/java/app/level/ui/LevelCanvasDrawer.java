@@ -16,7 +16,7 @@ import app.level.coroutines.Density;
  * Canvas draw lambda whose classId selects what it draws: 0 draws event group circles with count
  * labels, anything else draws BPM tick labels.
  */
-public final class LevelCanvasDrawer implements y5.k_2 {
+public final class LevelCanvasDrawer implements functions.AnyFunction1 {
     public final int $r8$classId;
     public final LevelEditor $levelModel;
     public final L0.N_2 $textMeasurer;

@@ -15,7 +15,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * Variant 1 casts the controller to LevelEditor, so that variant must be built with an editor.
  * Otherwise it throws ClassCastException.
  */
-public final class LevelControllerLambda implements y5.k_2 {
+public final class LevelControllerLambda implements functions.AnyFunction1 {
     public final int variant;
     public final LevelController controller;
 

@@ -20,7 +20,7 @@ import checks.ArgChecksKt;
  * Editor actions chosen by kind. For kinds 0 and 1 confirmState holds a Boolean; for the default
  * kind eventState holds the Boolean and confirmState the event.
  */
-public final class LevelEditAction implements Function0Ref {
+public final class LevelEditAction implements functions.AnyFunction0 {
     public final int kind;
     public final MutableState confirmState;
     public final MutableState eventState;

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Zero-argument editor actions selected by $r$context$id, all acting on one LevelEditor.
  */
-public final class LevelEditorActions implements y5.a_2 {
+public final class LevelEditorActions implements functions.AnyFunction0 {
     public final int $r$context$id;
     public final LevelEditor $this_with;
 

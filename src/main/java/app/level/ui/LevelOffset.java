@@ -11,7 +11,7 @@ import ru.obbetor.meldenor_re.level.LevelController;
  * Computes a placement offset: zero when start-aligned, otherwise half the playfield width scaled
  * by the shared density value.
  */
-public final class LevelOffset implements Function1 {
+public final class LevelOffset implements functions.AnyFunction1 {
     public final boolean startAligned;
     public final LevelController level;
     public final float yOffset;

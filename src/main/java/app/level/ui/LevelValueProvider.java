@@ -6,7 +6,7 @@ import ui.page.IngameMenuPage;
 
 import ru.obbetor.meldenor_re.level.LevelController;
 
-public final class LevelValueProvider implements y5.a_2 {
+public final class LevelValueProvider implements functions.AnyFunction0 {
 
 
    public final int id;

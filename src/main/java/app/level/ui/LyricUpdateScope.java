@@ -2,7 +2,7 @@ package app.level.ui;
 
 import ru.obbetor.meldenor_re.level.LevelController;
 
-public final class LyricUpdateScope implements y5.n_2 {
+public final class LyricUpdateScope implements functions.AnyFunction2 {
     public final LevelController levelController;
     public final long backgroundColor;
     public final int changed;

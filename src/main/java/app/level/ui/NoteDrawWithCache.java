@@ -11,7 +11,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
 /**
  * Builds a fresh NotesAndLanesDrawer on each invoke from the controller's current state.
  */
-public final class NoteDrawWithCache implements y5.k_2 {
+public final class NoteDrawWithCache implements functions.AnyFunction1 {
     public final LevelController levelController;
     public final O.a0 animatableState;
     public final O.a0 brushState;

@@ -15,7 +15,7 @@ import ru.obbetor.meldenor_re.level.LevelController$LanePosition;
 import ru.obbetor.meldenor_re.level.LevelController$NoteInScene;
 
 /** Draws lane backgrounds, highlights, separators, note bars and notes behind the content. */
-public final class NotesAndLanesDrawer implements y5.k_2 {
+public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
 
    public final LevelController level;
    public final q.d colorState;

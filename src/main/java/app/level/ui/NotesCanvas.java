@@ -11,7 +11,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
 /**
  * Draws one vertical line per beat tick from y 3 down to the note height, all scaled by density.
  */
-public final class NotesCanvas implements Function1 {
+public final class NotesCanvas implements functions.AnyFunction1 {
     public final LevelEditor levelData;
     public final long color;
 

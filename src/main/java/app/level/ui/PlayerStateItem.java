@@ -20,7 +20,7 @@ import z.b_2;
  * One class serving two call sites; $kind picks the body, and the four Object fields mean
  * different things for each kind.
  */
-public final class PlayerStateItem implements o_2 {
+public final class PlayerStateItem implements functions.AnyFunction3 {
     public final int $kind;
     public final Object id;
     public final Object list;

@@ -12,7 +12,7 @@ import ru.obbetor.meldenor_re.level.LevelController;
  * Horizontal offset that shrinks to zero as progress goes from 0 to 1, positive when reversed and
  * negative otherwise.
  */
-public final class ProgressOffset implements Function1 {
+public final class ProgressOffset implements functions.AnyFunction1 {
     public final boolean reverse;
     public final LevelController level;
     public final d progress;

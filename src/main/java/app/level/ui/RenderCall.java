@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of one E1.a call so it can be replayed later with a composer.
  */
-public final class RenderCall implements Function2 {
+public final class RenderCall implements functions.AnyFunction2 {
     public final String label;
     public final String description;
     public final List items;

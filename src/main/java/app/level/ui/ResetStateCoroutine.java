@@ -24,7 +24,7 @@ import lang.UnitValue;
  * Coroutine body that clears every editor selection: both event states become null, both flags
  * false, and the counter 0.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements functions.AnyFunction2 {
     public final MutableState confirmState;
     public final MutableState eventState;
     public final MutableState flagState;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * LaunchedEffect (first is the effect's scope, second the continuation it runs under) that runs
  * FadeInJob on the pulse animatable.
  */
-public final class ScorePulseEffect implements y5.n_2 {
+public final class ScorePulseEffect implements functions.AnyFunction2 {
     public final q.d pulse;
 
     public ScorePulseEffect(q.d pulse, Continuation completion) {

@@ -3,7 +3,7 @@ package app.level.ui;
 /**
  * Shifts and tilts a graphics layer; the two variants mirror each other.
  */
-public final class ShakeTransformLambda implements y5.k_2 {
+public final class ShakeTransformLambda implements functions.AnyFunction1 {
     public final int variant;
     public final float distance;
     public final float angle;

@@ -9,7 +9,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
  * The last constructor argument is not stored; the changed flags are always recomputed from the
  * fixed value 65.
  */
-public final class ShortcutHandler implements Function2 {
+public final class ShortcutHandler implements functions.AnyFunction2 {
     public final LevelEditor $model;
     public final Page $track;
     public final long $updatedMarker;

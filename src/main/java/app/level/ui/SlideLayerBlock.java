@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a horizontal graphics-layer shift of one tenth of amount, pivoted at the left edge when
  * reversed and at the right edge otherwise.
  */
-public final class SlideLayerBlock implements Function1 {
+public final class SlideLayerBlock implements functions.AnyFunction1 {
     public final float amount;
     public final boolean reversed;
 

@@ -15,7 +15,7 @@ import q.r0_2;
  * Modes 0 and 1 negate or pass an integer offset depending on reverse; any other mode builds the
  * AnimatedContent transition.
  */
-public final class SlideTransitionSpec implements Function1 {
+public final class SlideTransitionSpec implements functions.AnyFunction1 {
     public final int $mode;
     public final boolean reverse;
 

@@ -8,7 +8,7 @@ import app.functions.Function2;
  * The upper player overlay's star fade-in: a suspend block run by LaunchedEffect (first is the
  * effect's scope, second the continuation it runs under).
  */
-public final class StarAlphaEffect implements Function2 {
+public final class StarAlphaEffect implements functions.AnyFunction2 {
     public final Animatable starAlpha;
 
     public StarAlphaEffect(Animatable starAlpha, Continuation completion) {

@@ -10,7 +10,7 @@ import ru.obbetor.meldenor_re.level.LevelController;
  * The upper player overlay's effect keyed on the all-perfect flag: a suspend block run by
  * LaunchedEffect (first is the effect's scope, second the continuation it runs under).
  */
-public final class ToggleColorEffect implements Function2 {
+public final class ToggleColorEffect implements functions.AnyFunction2 {
     public final LevelController levelController;
     public final Animatable backgroundColor;
     public final Animatable toggleProgress;

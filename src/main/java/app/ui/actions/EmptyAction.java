@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /** A click that does nothing: the overlay's dimmed areas take taps so they do not reach the screen below. */
-public final class EmptyAction implements y5.a_2 {
+public final class EmptyAction implements functions.AnyFunction0 {
     public final int kind;
 
     public EmptyAction(int kind) {

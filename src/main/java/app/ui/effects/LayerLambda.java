@@ -6,7 +6,7 @@ import i0.GraphicsLayerScope;
  * The overlay backdrop's graphics layer: composited offscreen, so the backdrop can cut the
  * anchor's hole out of its dimming.
  */
-public final class LayerLambda implements y5.k_2 {
+public final class LayerLambda implements functions.AnyFunction1 {
     public final int kind;
 
     public LayerLambda(int kind) {

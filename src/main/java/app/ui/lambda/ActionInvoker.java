@@ -9,7 +9,7 @@ import y5.Function2;
  * Each instance runs one of two unrelated bodies chosen by kind, so the meaning of target,
  * payload, flags and index depends on kind.
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements functions.AnyFunction2 {
 
    public final int kind;
    public final Object target;

@@ -19,7 +19,7 @@ import ui.page.ComboBoxPage;
 /**
  * Zero-argument action whose receiver type and use of value depend on caseIndex.
  */
-public final class ActionLambda2 implements y5.a_2 {
+public final class ActionLambda2 implements functions.AnyFunction0 {
     public final int caseIndex;
     public final Object target;
     public final int value;

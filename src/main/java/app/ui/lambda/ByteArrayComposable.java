@@ -12,7 +12,7 @@ import textdraw.TextDrawer;
  * The mode depends on which constructor was used. Modifier-first selects the animated WebP image,
  * and data-first selects ByteImage. The trailing int argument is ignored by both constructors.
  */
-public final class ByteArrayComposable implements Function2 {
+public final class ByteArrayComposable implements functions.AnyFunction2 {
 
     public final int mode;
     public final ComposeModifier modifier;

@@ -8,7 +8,7 @@ import z5.Intrinsics;
 /**
  * Kind 0 draws a filled pie slice and any other kind hands the fraction to a triangle helper.
  */
-public final class CanvasArcDrawer implements Function1 {
+public final class CanvasArcDrawer implements functions.AnyFunction1 {
 
    public final int kind;
    public final float fraction;

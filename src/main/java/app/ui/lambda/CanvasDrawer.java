@@ -4,7 +4,7 @@ package app.ui.lambda;
  * Canvas callback drawing two shapes horizontally centered on the given bounds; kind 0 and the
  * default kind call different drawing routines.
  */
-public final class CanvasDrawer implements y5.k_2 {
+public final class CanvasDrawer implements functions.AnyFunction1 {
 
     public final int kind;
 

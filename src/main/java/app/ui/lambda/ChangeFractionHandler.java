@@ -14,7 +14,7 @@ import widgets.ChartControls;
  * Converts a drag change's pointer position into a 0..1 width fraction. Index 0 sets the primary
  * fraction, any other index sets the secondary fraction, and the drag amount is ignored.
  */
-public final class ChangeFractionHandler implements Function2 {
+public final class ChangeFractionHandler implements functions.AnyFunction2 {
 
     public final int index;
     public final PointerInputScope maxState;

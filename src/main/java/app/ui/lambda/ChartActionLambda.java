@@ -18,7 +18,7 @@ import intrinsics.ArgChecksKt;
  * Click handler for a chart list item. When not signed in, both kinds only scroll the item to the
  * centre; when signed in, kind 0 opens the chart page and any other kind plays or picks the chart.
  */
-public final class ChartActionLambda implements Function0Ref {
+public final class ChartActionLambda implements functions.AnyFunction0 {
 
     public final int kind;
 

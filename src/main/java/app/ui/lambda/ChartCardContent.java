@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 /**
  * Restart lambda that recomposes C1_2.a with the captured card arguments.
  */
-public final class ChartCardContent implements y5.n_2 {
+public final class ChartCardContent implements functions.AnyFunction2 {
 
     public final W.c_2 colors;
 

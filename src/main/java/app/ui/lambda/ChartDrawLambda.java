@@ -4,7 +4,7 @@ package app.ui.lambda;
  * Draw callbacks: kind 0 builds a cached dashed grid drawer, kind 1 draws the animated result
  * figure with two highlight squares.
  */
-public final class ChartDrawLambda implements functions.Function1 {
+public final class ChartDrawLambda implements functions.AnyFunction1 {
 	public final float cellSize;
 	public final int kind;
 	public final float rowSize;

@@ -4,7 +4,7 @@ import functions.Function0Ref;
 import runtime.MutableState;
 
 /** The library's collapsed lobby row (kind 4): a tap expands the lobby panel again. */
-public final class ChartFileReader implements Function0Ref {
+public final class ChartFileReader implements functions.AnyFunction0 {
     public final MutableState expanded;
     public final int kind;
 

@@ -57,7 +57,7 @@ import intrinsics.ArgChecksKt;
  * Composable body of a chart list entry's expanded part: a status row (playback notice, rank and
  * score, or a no-score caption) followed by a horizontally scrolling row of difficulty chips.
  */
-public final class ChartItemAnimatedContent implements Function3 {
+public final class ChartItemAnimatedContent implements functions.AnyFunction3 {
 
     public final ChartListItem chartItem;
 

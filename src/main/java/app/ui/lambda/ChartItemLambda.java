@@ -9,7 +9,7 @@ import y5.Function2;
 /**
  * Kind picks the target function, and navigator and item are cast to different types per kind.
  */
-public final class ChartItemLambda implements Function2 {
+public final class ChartItemLambda implements functions.AnyFunction2 {
 
    public final int kind;
    public final Object navigator;

@@ -25,7 +25,7 @@ import intrinsics.ArgChecksKt;
  * the viewport centre, anything else records an element's horizontal window centre into a list
  * slot.
  */
-public final class ChartLambda implements Function1 {
+public final class ChartLambda implements functions.AnyFunction1 {
 
     public final int kind;
 

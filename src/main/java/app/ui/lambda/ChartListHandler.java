@@ -22,7 +22,7 @@ import java.util.List;
  * Index 0 handles text input changes. Any other index builds the chart page's lazy list, using the
  * same Object fields cast to different types.
  */
-public final class ChartListHandler implements Function1 {
+public final class ChartListHandler implements functions.AnyFunction1 {
 
     public final int index;
     public final Object items;

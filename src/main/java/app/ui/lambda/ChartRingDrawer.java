@@ -23,7 +23,7 @@ import transform.CanvasTransform;
  * Draws a gradient-filled rounded rectangle with a 2-unit outline, then a triangle marker at the
  * progress fraction along the bottom edge. Both kinds draw the same thing.
  */
-public final class ChartRingDrawer implements Function1 {
+public final class ChartRingDrawer implements functions.AnyFunction1 {
 
     public final int kind;
     public final List values;

@@ -11,7 +11,7 @@ import widgets.ChartControls;
 /**
  * Recomposition entry that forwards the captured slider arguments to ChartControls.SliderBar.
  */
-public final class ChartSegmentComposable implements Function2 {
+public final class ChartSegmentComposable implements functions.AnyFunction2 {
 
     public final ComposeModifier modifier;
     public final float radius;

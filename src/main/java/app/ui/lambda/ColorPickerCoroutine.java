@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Recomputes the picked colour from hue and saturation state. It optionally reports the colour as
  * an uppercase #RRGGBB string.
  */
-public final class ColorPickerCoroutine extends SuspendLambda implements Function2, y5.n_2 {
+public final class ColorPickerCoroutine extends SuspendLambda implements functions.AnyFunction2 {
 
     public final float hue;
     public final MaxState state;

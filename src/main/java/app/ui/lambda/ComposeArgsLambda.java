@@ -17,7 +17,7 @@ import functions.Function2;
  * Restart lambda for a composable: it stores the original arguments and flags and re-invokes the
  * matching composable by kind.
  */
-public final class ComposeArgsLambda implements Function2 {
+public final class ComposeArgsLambda implements functions.AnyFunction2 {
 
     public final Object first;
 

@@ -25,7 +25,7 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
  * Function2 implementation shared by several lambdas.
  * The {@code id} field selects which lambda body runs.
  */
-public final class ComposeLambdaDispatcher implements y5.n_2 {
+public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
 
     /**
      * Selects the body run by invoke; values outside 0..18 fall through to the default branch.

@@ -69,7 +69,7 @@ import ru.obbetor.meldenor_re.model.remote.DiscoverSearchResponse;
  * receiver is cast to whatever that branch needs, so a caseIndex paired with the wrong receiver
  * type fails with a ClassCastException at invoke time.
  */
-public final class ComposeScreenLambda implements Function3 {
+public final class ComposeScreenLambda implements functions.AnyFunction3 {
     public final int caseIndex;
     public final Object receiver;
 

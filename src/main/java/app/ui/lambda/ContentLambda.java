@@ -6,7 +6,7 @@ import y5.Function2;
 /**
  * Both kinds run the same body, so kind currently changes nothing.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements functions.AnyFunction2 {
 
    public final int kind;
    public final LoadingSplash content;

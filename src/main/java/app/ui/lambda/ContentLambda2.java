@@ -48,7 +48,7 @@ import analytics.bridge.WorkItem;
  * Holds the bodies of four composable lambdas and runs one of them, chosen by kind. p0, p1 and p2
  * are the values each body captured, and what they mean depends on kind.
  */
-public final class ContentLambda2 implements y5.o_2 {
+public final class ContentLambda2 implements functions.AnyFunction3 {
     public final int kind;
     public final Object p0;
     public final Object p1;

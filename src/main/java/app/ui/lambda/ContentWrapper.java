@@ -3,7 +3,7 @@ package app.ui.lambda;
 /**
  * Re-invokes H2.g_2.f with the captured arguments when its group restarts.
  */
-public final class ContentWrapper implements y5.n_2 {
+public final class ContentWrapper implements functions.AnyFunction2 {
 
     public final y5.a_2 content;
 

@@ -16,7 +16,7 @@ import transform.CanvasTransform;
  * Draws rows of faint repeated text along tilted lines. The rows slide by the animated offset,
  * with alternate lines moving in opposite directions.
  */
-public final class DashedRingDrawer implements Function1 {
+public final class DashedRingDrawer implements functions.AnyFunction1 {
 
     public final TextLayoutResult brush;
     public final int count;

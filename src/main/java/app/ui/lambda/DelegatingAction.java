@@ -6,7 +6,7 @@ import lang.UnitValue;
 /**
  * Every index, including unlisted ones, runs the delegate and returns Unit.
  */
-public final class DelegatingAction implements y5.a_2 {
+public final class DelegatingAction implements functions.AnyFunction0 {
 
     public final Function0Ref delegate;
     public final int index;

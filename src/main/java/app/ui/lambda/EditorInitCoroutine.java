@@ -7,7 +7,7 @@ import app.color.ThemeLocals;
 /**
  * Copies the animatable's current colour into the theme override each time it runs.
  */
-public final class EditorInitCoroutine extends p5.j_2 implements y5.n_2 {
+public final class EditorInitCoroutine extends p5.j_2 implements functions.AnyFunction2 {
     public final /* synthetic */ q.d $pulse;
 
     public EditorInitCoroutine(q.d animatable, n5.c_2 continuation) {

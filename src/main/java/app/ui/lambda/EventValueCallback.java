@@ -6,7 +6,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * One callback class serving two behaviours picked by $r8$classId; both forward a value for the
  * stored event to the second element of target.
  */
-public final class EventValueCallback implements y5.k_2 {
+public final class EventValueCallback implements functions.AnyFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ LevelModel.LevelEvent event;
     public final /* synthetic */ kotlin.Pair target;

@@ -9,7 +9,7 @@ import app.media.PlayerViewModel;
 /**
  * Coroutine body that mirrors the chart list's load state into a boolean UI state.
  */
-public final class FetchStateUpdater extends p5.j_2 implements y5.n_2 {
+public final class FetchStateUpdater extends p5.j_2 implements functions.AnyFunction2 {
     public final /* synthetic */ O.a0 $state;
 
     public FetchStateUpdater(O.a0 mutableState, n5.c_2 continuation) {

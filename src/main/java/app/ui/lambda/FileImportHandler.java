@@ -29,7 +29,7 @@ import ui.page.ManageProjectFilesPage;
  * Multi-purpose one-argument handler; $r8$classId picks the behaviour and the Object fields are
  * cast per case.
  */
-public final class FileImportHandler implements y5.k_2 {
+public final class FileImportHandler implements functions.AnyFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object this$0;
     public final /* synthetic */ Object val$levelState;

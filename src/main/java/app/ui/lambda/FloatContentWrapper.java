@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 /**
  * Restart lambda that recomposes L1_2.e with the captured modifier, size, label and flags.
  */
-public final class FloatContentWrapper implements y5.n_2 {
+public final class FloatContentWrapper implements functions.AnyFunction2 {
 
     public final boolean enabled;
 

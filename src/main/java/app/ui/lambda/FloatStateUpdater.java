@@ -5,7 +5,7 @@ import app.level.coroutines.Density;
 /**
  * Stores the measured width of a layout, in dp, in a float state.
  */
-public final class FloatStateUpdater implements y5.k_2 {
+public final class FloatStateUpdater implements functions.AnyFunction1 {
     public final int branch;
     public final O.Y_2 floatState;
 

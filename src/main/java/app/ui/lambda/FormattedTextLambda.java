@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.g2_2;
  * prefixed with "@" in the mention colour, any other kind shows a different string resource
  * plainly.
  */
-public final class FormattedTextLambda implements functions.Function3 {
+public final class FormattedTextLambda implements functions.AnyFunction3 {
 
 	public final L0.ResourceKey style;
 	public final int kind;

@@ -16,7 +16,7 @@ import util.BufferUtils;
  * One graphicsLayer or drawWithContent lambda per caseIndex, all driven by the same animated
  * progress value. For example, a progress of 0.5 gives the midpoint of each lerp below.
  */
-public final class GraphicsLayerLambda implements Function1 {
+public final class GraphicsLayerLambda implements functions.AnyFunction1 {
     public final int caseIndex;
     public final q.d progress;
 

@@ -7,7 +7,7 @@ import intrinsics.LambdaBase;
 /**
  * Every kind does the same thing: it touches the item at the given index.
  */
-public final class IndexLambda extends LambdaBase implements Function1 {
+public final class IndexLambda extends LambdaBase implements functions.AnyFunction1 {
 
     public final ItemList owner;
 

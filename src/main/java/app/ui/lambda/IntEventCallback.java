@@ -6,7 +6,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * Records the picked integer for the event and mirrors it into the held int state; both classIds
  * behave the same.
  */
-public final class IntEventCallback implements y5.k_2 {
+public final class IntEventCallback implements functions.AnyFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ LevelModel.LevelEvent event;
     public final /* synthetic */ O.Z_2 state;

@@ -4,7 +4,7 @@ package app.ui.lambda;
  * Writes an int into the target state; kind decides whether the value comes from layout size or
  * from a plain Integer.
  */
-public final class IntStateForwarder implements y5.k_2 {
+public final class IntStateForwarder implements functions.AnyFunction1 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
 /**
  * Lambda for LaneEventEditFields callback that captures laneEvent, laneIndex, enabled, changedBits, and flags.
  */
-public final class LaneEventLambda implements y5.n_2 {
+public final class LaneEventLambda implements functions.AnyFunction2 {
     
     public final LevelModel.LaneEvent laneEvent;
     public final int laneIndex;

@@ -3,7 +3,7 @@ package app.ui.lambda;
 /**
  * Click handler that starts one up-vote (kind 0) or down-vote (any other kind) task for a review.
  */
-public final class LaunchOnceAction implements y5.a_2 {
+public final class LaunchOnceAction implements functions.AnyFunction0 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import y5.Function2;
 /**
  * Derives a color from the repository's a value and writes it into state.
  */
-public final class LoadCoverCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoverCoroutine extends SuspendLambda implements functions.AnyFunction2 {
 
    public final O.a0 state;
    public final L2.r_2 repository;

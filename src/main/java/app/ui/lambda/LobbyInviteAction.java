@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage;
  * Handler for a lobby invite: kind 0 opens the inviter's profile, kind 1 declines, any other kind
  * accepts.
  */
-public final class LobbyInviteAction implements y5.a_2 {
+public final class LobbyInviteAction implements functions.AnyFunction0 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import i0.GraphicsLayerScope;
  * The context menu's graphics layer: it fades and scales in with the menu's progress, growing from
  * its bottom edge when it sits above the anchor (kind 4) and from its top edge below it (kind 5).
  */
-public final class MenuLayerLambda implements y5.k_2 {
+public final class MenuLayerLambda implements functions.AnyFunction1 {
     public final q.d progress;
     public final int kind;
 

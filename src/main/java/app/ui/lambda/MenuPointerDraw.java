@@ -8,7 +8,7 @@ import app.media.OverlayContextMenu;
  * Draws the context menu's pointer: a triangle under the anchor's centre, pointing down at the anchor
  * when the menu is above it (direction 0) and up at it when the menu is below (direction 1).
  */
-public final class MenuPointerDraw implements y5.k_2 {
+public final class MenuPointerDraw implements functions.AnyFunction1 {
     public final OverlayContextMenu menu;
     public final int direction;
 

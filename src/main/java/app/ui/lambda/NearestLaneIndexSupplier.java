@@ -7,7 +7,7 @@ import java.util.List;
  * Function0 implementation shared by several lambdas.
  * The {@code id} field selects which lambda body runs.
  */
-public final class NearestLaneIndexSupplier implements y5.a_2 {
+public final class NearestLaneIndexSupplier implements functions.AnyFunction0 {
 
     public final int id;
     /**

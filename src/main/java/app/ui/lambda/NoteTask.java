@@ -4,7 +4,7 @@ import functions.Function0Ref;
 import runtime.ValueHolder;
 
 /** The chart rating select's close button (kind 0): clears the chosen rating. */
-public final class NoteTask implements Function0Ref {
+public final class NoteTask implements functions.AnyFunction0 {
     public final ValueHolder holder;
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.media.OverlayNotification;
  * notification is shown, a thin bar along its bottom edge in the accent colour that runs with the
  * notification's animation.
  */
-public final class NotificationDrawLambda implements y5.k_2 {
+public final class NotificationDrawLambda implements functions.AnyFunction1 {
     public final OverlayNotification notification;
     public final O.a0 shownState;
     public final O.Z_2 heightState;

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 /** The notification card's size listener: keeps the measured height (the low half of the packed IntSize). */
-public final class NotificationSizeLambda implements y5.k_2 {
+public final class NotificationSizeLambda implements functions.AnyFunction1 {
     public final O.Z_2 heightState;
     public final int kind;
 

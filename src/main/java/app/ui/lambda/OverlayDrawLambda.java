@@ -8,7 +8,7 @@ import app.media.OverlayNotification;
  * progress, the anchor cut out of it so it stays visible); kind 2 is the notification card's layer,
  * which slides it down from above its own height as its animation runs.
  */
-public final class OverlayDrawLambda implements y5.k_2 {
+public final class OverlayDrawLambda implements functions.AnyFunction1 {
     public final int kind;
     public final Object first;
     public final Object second;

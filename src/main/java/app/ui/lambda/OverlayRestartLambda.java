@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 /** The overlay's restart block: composes OverlayKt.Overlay again with the same changed flags. */
-public final class OverlayRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class OverlayRestartLambda implements functions.AnyFunction2 {
     public final int changed;
     public final int kind;
 

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.media.ErrorState;
 
 /** The overlay's top bar shows while the player is in its error state (kind 1). */
-public final class OverlayStateLambda implements y5.a_2 {
+public final class OverlayStateLambda implements functions.AnyFunction0 {
     public final O.a0 playerState;
     public final int kind;
 

@@ -8,7 +8,7 @@ import y5.Function2;
 /**
  * Kind is set by the constructor used, and each of the three changes what the Object fields hold.
  */
-public final class PreviewLambda implements Function2 {
+public final class PreviewLambda implements functions.AnyFunction2 {
 
    public final int kind;
    public final Object navigator;

@@ -4,7 +4,7 @@ import j5.Unit;
 import y5.Function1;
 import z5.Intrinsics;
 
-public final class ProgressCanvasDrawer implements Function1 {
+public final class ProgressCanvasDrawer implements functions.AnyFunction1 {
 
    public final float width;
    public final LoadingSplash state;

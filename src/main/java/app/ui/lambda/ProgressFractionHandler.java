@@ -13,7 +13,7 @@ import widgets.ChartControls;
  * Converts a tap position into a 0..1 fraction of the layout width. Mode 0 sets the primary
  * fraction and any other mode sets the secondary fraction.
  */
-public final class ProgressFractionHandler implements Function1 {
+public final class ProgressFractionHandler implements functions.AnyFunction1 {
 
     public final int mode;
     public final PointerInputScope maxState;

@@ -14,7 +14,7 @@ import z5.Intrinsics;
  * Kind 0 asks for confirmation and kind 1 sends the rating; the two constructors differ only in
  * argument order to pick the kind.
  */
-public final class RateCommentAction implements Function0 {
+public final class RateCommentAction implements functions.AnyFunction0 {
 
    public final int kind;
    public final S6.u_2 scope;

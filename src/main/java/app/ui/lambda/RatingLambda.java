@@ -6,7 +6,7 @@ import y5.Function2;
 /**
  * Several int fields keep names that do not match their use below.
  */
-public final class RatingLambda implements Function2 {
+public final class RatingLambda implements functions.AnyFunction2 {
 
    public final String name;
    public final String id;

@@ -22,7 +22,7 @@ import intrinsics.ArgChecksKt;
  * Small state actions picked by kind; the value type the state must hold depends on kind, and a
  * mismatch throws ClassCastException.
  */
-public final class ResetStateAction implements y5.a_2 {
+public final class ResetStateAction implements functions.AnyFunction0 {
 
     public final MutableState state;
 

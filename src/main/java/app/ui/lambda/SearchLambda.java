@@ -7,7 +7,7 @@ import y5.Function2;
 /**
  * The trailing constructor argument is ignored.
  */
-public final class SearchLambda implements Function2 {
+public final class SearchLambda implements functions.AnyFunction2 {
 
    public final String name;
    public final ObservableState state;

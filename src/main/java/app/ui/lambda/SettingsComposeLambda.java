@@ -24,7 +24,7 @@ import ru.obbetor.meldenor_re.level.LevelController;
  * Lambda wrapper that captures additional values beyond (Composer, Int).
  * The id field selects which lambda body runs.
  */
-public final class SettingsComposeLambda implements y5.n_2 {
+public final class SettingsComposeLambda implements functions.AnyFunction2 {
 
     public final int id;
     public final Object v1;

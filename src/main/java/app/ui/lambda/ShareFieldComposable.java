@@ -12,7 +12,7 @@ import widgets.BufferUtils;
  * The constructor argument order selects the index. String-first shows TextRow, and modifier-first
  * shows the share field.
  */
-public final class ShareFieldComposable implements Function2 {
+public final class ShareFieldComposable implements functions.AnyFunction2 {
 
     public final int index;
     public final ComposeModifier modifier;

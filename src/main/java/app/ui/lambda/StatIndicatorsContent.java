@@ -11,7 +11,7 @@ import app.color.TextStyles;
  * Composable body run once per FlowRow scope: lays each stat out as an icon beside a column
  * holding its value above its title.
  */
-public final class StatIndicatorsContent implements y5.o_2 {
+public final class StatIndicatorsContent implements functions.AnyFunction3 {
     public final List stats;
     public final boolean weighted;
 

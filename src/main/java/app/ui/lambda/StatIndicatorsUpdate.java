@@ -8,7 +8,7 @@ import java.util.List;
  * Restart lambda: when recomposition is needed, it calls the composable again with the arguments
  * it first received.
  */
-public final class StatIndicatorsUpdate implements y5.n_2 {
+public final class StatIndicatorsUpdate implements functions.AnyFunction2 {
     public final b0.p_2 modifier;
     public final List items;
     public final int columns;

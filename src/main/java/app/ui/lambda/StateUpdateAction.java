@@ -16,7 +16,7 @@ import ui.page.SubmitQueryContinuation;
  * Shared zero-argument action; $r8$classId selects one of nine behaviours, and the three Object
  * fields change meaning per case.
  */
-public final class StateUpdateAction implements y5.a_2 {
+public final class StateUpdateAction implements functions.AnyFunction0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object this$0;
     public final /* synthetic */ Object val$displayFiles;

@@ -3,7 +3,7 @@ package app.ui.lambda;
 /**
  * Zero-argument action with three behaviours selected by kind, sharing generic fields.
  */
-public final class StateUpdateAction2 implements functions.Function0Ref {
+public final class StateUpdateAction2 implements functions.AnyFunction0 {
     public final int kind;
     public final Object source;
     public final Object store;

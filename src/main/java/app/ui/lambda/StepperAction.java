@@ -7,7 +7,7 @@ import y5.Function0;
 /**
  * Kind 0 steps the value down by 0.1 and any other kind steps it up.
  */
-public final class StepperAction implements Function0 {
+public final class StepperAction implements functions.AnyFunction0 {
 
    public final int kind;
    public final ObservableState state;

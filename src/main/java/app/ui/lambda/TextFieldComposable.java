@@ -13,7 +13,7 @@ import switches.SwitchWidget;
 /**
  * Recomposition entry that forwards the captured text-field arguments to SwitchWidget.render.
  */
-public final class TextFieldComposable implements Function2 {
+public final class TextFieldComposable implements functions.AnyFunction2 {
 
     public final ComposeModifier modifier;
     public final ArrowPainter textStyle;

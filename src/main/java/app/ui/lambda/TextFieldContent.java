@@ -14,7 +14,7 @@ import app.level.coroutines.Density;
  * Decoration body for a text field: a label, placeholder, inner field, character counters and a
  * progress overlay, with widths derived from measured text.
  */
-public final class TextFieldContent implements y5.o_2 {
+public final class TextFieldContent implements functions.AnyFunction3 {
     public final O.a0 textState;
     public final O.a0 counterText;
     public final boolean weighted;

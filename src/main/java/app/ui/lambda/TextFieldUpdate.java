@@ -6,7 +6,7 @@ import app.widgets.ColorUtils;
  * Restart lambda for the text field composable: it replays every captured argument so that
  * recomposition sees the same inputs.
  */
-public final class TextFieldUpdate implements y5.n_2 {
+public final class TextFieldUpdate implements functions.AnyFunction2 {
     public final b0.p_2 modifier;
     public final boolean enabled;
     public final Float alpha;

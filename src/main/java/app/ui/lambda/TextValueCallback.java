@@ -6,7 +6,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * Text-entry callback with two parse modes chosen by $r8$classId; the first argument (a label) is
  * ignored.
  */
-public final class TextValueCallback implements y5.n_2 {
+public final class TextValueCallback implements functions.AnyFunction2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object $shouldDefault;
     public final /* synthetic */ LevelModel.LevelEvent event;

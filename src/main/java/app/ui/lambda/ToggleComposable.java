@@ -10,7 +10,7 @@ import widgets.ChartControls;
 /**
  * Index 0 renders ToggleRow, and any other index renders ToggleCard. Both take the same arguments.
  */
-public final class ToggleComposable implements Function2 {
+public final class ToggleComposable implements functions.AnyFunction2 {
 
     public final int index;
     public final ComposeModifier modifier;

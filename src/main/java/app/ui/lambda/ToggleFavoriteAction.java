@@ -11,7 +11,7 @@ import z5.Intrinsics;
 /**
  * Kind 0 flips a local flag; kind 1 starts the favorite task for a chart page.
  */
-public final class ToggleFavoriteAction implements Function0 {
+public final class ToggleFavoriteAction implements functions.AnyFunction0 {
 
    public final int kind;
    public final runtime.MutableState state;

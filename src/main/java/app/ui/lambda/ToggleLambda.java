@@ -7,7 +7,7 @@ import y5.Function2;
 /**
  * The trailing constructor argument is accepted but never stored.
  */
-public final class ToggleLambda implements Function2 {
+public final class ToggleLambda implements functions.AnyFunction2 {
 
    public final String text;
    public final float size;

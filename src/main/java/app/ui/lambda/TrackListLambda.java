@@ -8,7 +8,7 @@ import y5.Function2;
  * Holds every argument for one list row so recomposition can call the row function again with
  * identical inputs.
  */
-public final class TrackListLambda implements Function2 {
+public final class TrackListLambda implements functions.AnyFunction2 {
 
    public final b0.p_2 navigator;
    public final TrackDTO track;

@@ -7,7 +7,7 @@ import y5.Function2;
 /**
  * Re-invokes the user preview row with its captured arguments on recomposition.
  */
-public final class UserPreviewLambda implements Function2 {
+public final class UserPreviewLambda implements functions.AnyFunction2 {
 
    public final UserPreviewDTO user;
    public final b0.p_2 navigator;

@@ -10,7 +10,7 @@ import ui.page.ManageProjectFilesPage;
  * Opens the project file manager filtered to WEBP animations; the picked index is written back
  * through IntEventCallback.
  */
-public final class WebpAnimationLauncher implements y5.a_2 {
+public final class WebpAnimationLauncher implements functions.AnyFunction0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ EditorField $level;
     public final /* synthetic */ LevelModel.LevelEvent $event;

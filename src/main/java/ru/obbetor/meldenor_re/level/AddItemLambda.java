@@ -12,7 +12,7 @@ import functions.Function2;
  * Suspend block that makes an event group visible in the editor and marks it as hovered. create
  * gives every run a new instance holding the same editor and group.
  */
-public final class AddItemLambda extends p5.j_2 implements Function2 {
+public final class AddItemLambda extends p5.j_2 implements functions.AnyFunction2 {
     public final LevelEditor controller;
     public final EventGroup item;
 

@@ -11,7 +11,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
 /**
  * Function object whose behaviour is selected by kind; target's type depends on kind.
  */
-public final class LevelCallback implements Function1 {
+public final class LevelCallback implements functions.AnyFunction1 {
     public final int kind;
     public final Object target;
 

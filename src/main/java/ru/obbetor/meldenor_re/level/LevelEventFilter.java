@@ -13,7 +13,7 @@ import ru.obbetor.meldenor_re.model.LevelModel;
  * Predicates and completion handlers for LevelEditor chosen by kind; the range cases read the
  * editor's current selection on every call.
  */
-public final class LevelEventFilter implements Function1 {
+public final class LevelEventFilter implements functions.AnyFunction1 {
     public final int kind;
     public final LevelEditor owner;
 

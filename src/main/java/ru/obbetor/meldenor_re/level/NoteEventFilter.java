@@ -7,7 +7,7 @@ import functions.Function1;
  * Predicate on the updater's current note. Mode 0 matches a Note with the scene note's data, and
  * any other mode matches the NoteInScene itself.
  */
-public final class NoteEventFilter implements Function1 {
+public final class NoteEventFilter implements functions.AnyFunction1 {
     public final int mode;
     public final NoteLaneUpdater owner;
 

@@ -13,7 +13,7 @@ import functions.Function2;
  * Suspend block that refreshes the editor's notes and then pushes a history entry. The order is
  * kept: the refresh always happens before pushHistory.
  */
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements functions.AnyFunction2 {
     public final LevelEditor controller;
 
     public RefreshLambda(LevelEditor levelEditor, Continuation continuation) {

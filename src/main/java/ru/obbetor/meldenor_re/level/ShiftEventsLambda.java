@@ -19,7 +19,7 @@ import functions.Function2;
  * Moves every level event and lane event at the handler's current time to newTime. It then stores
  * newTime as the handler's time and refreshes the notes.
  */
-public final class ShiftEventsLambda extends p5.j_2 implements Function2 {
+public final class ShiftEventsLambda extends p5.j_2 implements functions.AnyFunction2 {
     public final long newTime;
     public final TimeChangeHandler owner;
 
