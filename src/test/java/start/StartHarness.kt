@@ -17,16 +17,21 @@ fun main() {
     val mode = System.getProperty("start.server", "on")
     val server = GameServer()
     if (mode != "off") {
+        System.getProperty("start.version")?.let { server.requiredVersion = it }
         val base = server.start()
-        System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { user ->
-            val email = user.substringBefore(':')
-            val password = user.substringAfter(':')
-            val known = GameServer.User(java.util.UUID.randomUUID().toString(), email, password, email.substringBefore('@'), email.substringBefore('@'))
-            known.emailVerified = true
-            server.users[known.id] = known
-            val tokens = logIn(base, email, password)
-            System.setProperty(StartSession.TOKEN, tokens.get("token").asString)
-            System.setProperty(StartSession.REFRESH, tokens.get("refreshToken").asString)
+        // Comma-separated users are all known to the server; the first one is logged in.
+        System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.split(',')?.reversed()?.forEach { user ->
+            val (token, refresh) = knownUser(server, base, user.substringBefore(':'), user.substringAfter(':'))
+            System.setProperty(StartSession.TOKEN, token)
+            System.setProperty(StartSession.REFRESH, refresh)
+        }
+        // start.charts=TITLE:ARTIST:GENRE:LANGUAGE:DIFFICULTY,... puts charts by the first user on the server.
+        System.getProperty("start.charts")?.split(',')?.filter { it.isNotBlank() }?.forEach { spec ->
+            val (title, artist, genre, language, difficulty) = spec.split(':')
+            val author = server.users.values.first { it.email == System.getProperty("start.user").substringBefore(':') }
+            val info = com.google.gson.JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"$artist"}],"genreCode":$genre,"languageCode":$language,"difficulties":[{"first":$difficulty,"second":"Normal"}]}""").asJsonObject
+            val chart = GameServer.Chart(java.util.UUID.randomUUID().toString(), author.id, info, ByteArray(0))
+            server.charts[chart.id] = chart
         }
         if (mode == "stopped") server.close()
     }
@@ -34,6 +39,15 @@ fun main() {
     result.failures.forEach { println(it.trace) }
     if (mode == "on") server.close()
     exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+/** Makes the user known to the server (e-mail verified) and logs it in: its token and refresh token. */
+fun knownUser(server: GameServer, base: String, email: String, password: String): Pair<String, String> {
+    val known = GameServer.User(java.util.UUID.randomUUID().toString(), email, password, email.substringBefore('@'), email.substringBefore('@'))
+    known.emailVerified = true
+    server.users[known.id] = known
+    val tokens = logIn(base, email, password)
+    return tokens.get("token").asString to tokens.get("refreshToken").asString
 }
 
 private fun logIn(base: String, email: String, password: String): com.google.gson.JsonObject {

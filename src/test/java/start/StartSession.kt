@@ -53,7 +53,8 @@ class StartSession {
             val argument = line.substringAfter(' ', "")
             when (command) {
                 "quit" -> return
-                "back" -> activity.onBackPressed()
+                // The system back: the top page goes (as the pages' back arrows do), else the activity's back.
+                "back" -> if (!app.events.EventBus.get().back()) activity.onBackPressed()
                 "tap" -> {
                     val node = root(activity)?.find(argument)
                     if (node == null) println("(no \"$argument\" on the screen)")
@@ -62,6 +63,25 @@ class StartSession {
                 "type" -> {
                     val field = root(activity)?.let { firstField(it) }
                     if (field == null) println("(no text field on the screen)") else field.type(argument)
+                }
+                // typeN TEXT: into the N-th text field; pick FILE: taps the first tappable image, its picker gets FILE.
+                "type2", "type3", "type4", "type5", "type6", "type7" -> {
+                    val field = root(activity)?.let { fields(it) }?.getOrNull(command.last() - '1')
+                    if (field == null) println("(no such text field on the screen)") else field.type(argument)
+                }
+                "pick" -> {
+                    root(activity)?.let { images(it) }?.firstOrNull { it.onClick != null || b0.p_2.clickOf(it.modifier) != null }?.click()
+                    c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
+                }
+                // file FILE: the picker launched last (e.g. by `tap Pick a file`) gets FILE.
+                "file" -> c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
+                // tapicon NAME: taps the button showing the drawable NAME (e.g. ic_save); `tapicon 2 NAME` the second one.
+                "tapicon" -> {
+                    val nth = argument.substringBefore(' ').toIntOrNull()
+                    val name = if (nth == null) argument else argument.substringAfter(' ')
+                    val id = activity.resources.getIdentifier(name, "drawable", activity.packageName)
+                    val node = root(activity)?.let { icons(it, id) }?.getOrNull((nth ?: 1) - 1)
+                    if (node == null) println("(no icon $name on the screen)") else if (!node.click()) println("(icon $name cannot be tapped)")
                 }
                 else -> println("(commands: tap TEXT, type TEXT, back, quit)")
             }
@@ -97,6 +117,13 @@ fun root(activity: Activity): A0.G_2? {
     val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content) ?: return null
     return (content.getChildAt(0) as? B0.y0_2)?.root
 }
+
+/** The text fields of the tree, in tree order. */
+fun fields(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { it.onValueChange != null }) + node.children.flatMap { fields(it) }
+
+private fun images(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { it.kind == "Image" }) + node.children.flatMap { images(it) }
+
+private fun icons(node: A0.G_2, id: Int): List<A0.G_2> = listOfNotNull(node.takeIf { it.imageRes == id }) + node.children.flatMap { icons(it, id) }
 
 fun firstField(node: A0.G_2): A0.G_2? {
     if (node.onValueChange != null) return node

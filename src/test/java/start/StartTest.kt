@@ -1,16 +1,19 @@
 package start
 
+import app.charts.CurrentUser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
 import server.GameServer
 
-/** The program's start: MainActivity with the stand-in server and no stored token goes through the splash to the login page. */
+/** The program's start: MainActivity with the stand-in server goes through the splash to the login page, or with a stored login to the main page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartTest {
@@ -22,8 +25,20 @@ class StartTest {
     @Test
     fun withoutTokenTheStartShowsTheLoginPage() {
         server.start()
+        online()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val texts = settle(activity)
         assertTrue(texts.toString(), "Sign in to your account" in texts)
+    }
+
+    @Test
+    fun withStoredLoginTheStartShowsTheMainPageWithItsTabs() {
+        val (token, refresh) = knownUser(server, server.start(), "ann@mail.example", "secret1")
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
+        online()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = settle(activity)
+        assertTrue(texts.toString(), "Library" in texts && "Competitive" in texts && "ann" in texts)
     }
 }

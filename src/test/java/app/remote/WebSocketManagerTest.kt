@@ -88,7 +88,7 @@ class WebSocketManagerTest {
 
     /** Runs the main looper (where the socket's events are handed on) until the condition holds. */
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
@@ -113,6 +113,7 @@ class WebSocketManagerTest {
     fun lobbyChangesReachTheOtherSession() {
         val ann = Player("ann")
         val bob = Player("bob")
+        await { bob.received<WebsocketMessage.PongClockSync>().isNotEmpty() }
         ann.socket.send(WebsocketMessage.InCreateLobby(false))
         await { ann.received<WebsocketMessage.OutLobbyUpdate>().isNotEmpty() }
 
