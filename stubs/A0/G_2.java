@@ -85,10 +85,19 @@ public class G_2 {
         return true;
     }
 
-    /** Types into the text field of this node; false when it has none. */
+    /** Types into the text field of this node (focusing it first, as a tap would); false when it has none. */
     public boolean type(String value) {
         if (onValueChange == null) {
             return false;
+        }
+        for (G_2 n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof b0.p_2) {
+                for (b0.p_2.Element e : ((b0.p_2) n.modifier).elements()) {
+                    if (e.name.equals("focusChanged")) {
+                        ((Function1) e.value).invoke((focus.FocusState) () -> true);
+                    }
+                }
+            }
         }
         onValueChange.invoke(value);
         return true;

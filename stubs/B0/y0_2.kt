@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a real composition (androidx.compose.runtime's
 // Recomposer and Composition) over the layout node stand-ins, recomposed on the main looper with a
 // frame clock that the looper drives; nothing is drawn. The content sees LocalContext,
-// LocalConfiguration, LocalView, LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection; root is the node tree a test or the start harness reads.
+// LocalConfiguration, LocalView, LocalDensity, LocalFontFamilyResolver, LocalLayoutDirection and LocalLifecycleOwner (the activity); root is the node tree a test or the start harness reads.
 package B0
 
 import A0.Applier
@@ -51,6 +51,7 @@ open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 },
                 z0_2.k.real provides object : P0.h {},
                 z0_2.n.real provides X0.m_2.Ltr,
+                S1.d.a.real provides context as? androidx.lifecycle.v_2,
             ) {
                 block.invoke(currentComposer, 0)
             }

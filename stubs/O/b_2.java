@@ -225,7 +225,8 @@ public class b_2 {
     }
 
     public static Z_2 intStateOf(int value) {
-        return t(value);
+        // the pages read these states under their runtime.CounterValue name too
+        return new runtime.CounterValue(value);
     }
 
     public static a0 derivedState(Function0 calculation) {

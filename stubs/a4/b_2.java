@@ -29,7 +29,7 @@ public final class b_2 {
     /**
      * The app's library chart list (charts, selected chart state, load-more action) under this merged
      * name: a "LazyColumn" node with one chart card (F5.H_2.G) per ChartListItem, keyed by its chart
-     * id; tapping a card makes its item the selected one. Nothing scrolls, so load-more is not called.
+     * id; tapping a card makes its item the selected one, tapping the selected one opens its chart page. Nothing scrolls, so load-more is not called.
      */
     public static void b(java.util.List charts, O.i0_2 selected, y5.a_2 onLoadMore, O.q_2 composer, int changed) {
         composer.d0();
@@ -43,7 +43,12 @@ public final class b_2 {
             ru.obbetor.meldenor_re.model.ChartListItem item = (ru.obbetor.meldenor_re.model.ChartListItem) entry;
             composer.X(-1, item.getChart().getChartId());
             y5.a_2 select = () -> {
-                selected.setValue(item);
+                if (selected.getValue() == item) {
+                    // A tap on the selected card opens its chart page (the list's click action).
+                    new app.ui.lambda.ChartActionLambda(true, null, item, null, 0, 0).invoke();
+                } else {
+                    selected.setValue(item);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             F5.H_2.G(androidx.compose.foundation.a_2.g(b0.m_2.b, null, select, 7), item.getChart(), null, composer, 0, 0);

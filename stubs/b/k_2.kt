@@ -23,7 +23,7 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
 open class k_2 : Activity(), LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
-    HasDefaultViewModelProviderFactory {
+    HasDefaultViewModelProviderFactory, androidx.lifecycle.v_2 {
     private val lifecycleRegistry = LifecycleRegistry(this)
     private val savedStateController = SavedStateRegistryController.create(this)
     private var store: ViewModelStore? = null

@@ -1,7 +1,7 @@
 // Stand-in name for members the shrinker merged as the chart workshop page calls them: statusBarPadding
 // is Modifier.statusBarsPadding (Android Compose only: a named modifier element), clip is
 // Modifier.clip (a4.b_2.o), reviewCard the app's review card: the author's name, the rating and the
-// message as Text nodes on the given modifier (so a click modifier acts on it).
+// message as Text nodes, the name and the message on the given modifier (so a click modifier acts on both).
 package cards;
 
 import app.color.TextStyles;
@@ -31,7 +31,7 @@ public final class CardKit {
             K.J_2.b(review.rating + "/10", b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, c, 0, 0, 65532);
         }
         if (review.message != null) {
-            K.J_2.b(review.message, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, c, 0, 0, 65532);
+            K.J_2.b(review.message, shown, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, c, 0, 0, 65532);
         }
         c.p(false);
     }

@@ -24,6 +24,8 @@ public final class b_2 {
         b = colors;
         c = new CropManager(bitmap, options.a, options.b, options.c, options.e, options.f);
         d = c.stateFlow;
+        // Nothing is measured here, so the canvas starts at the image's own size until a size arrives.
+        c.resetCropToCanvas(((long) Float.floatToRawIntBits(bitmap.getWidth()) << 32) | (Float.floatToRawIntBits(bitmap.getHeight()) & 0xffffffffL), bitmap);
     }
 
     public void a(CropAction action) {

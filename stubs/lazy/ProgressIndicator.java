@@ -5,6 +5,11 @@ package lazy;
 public final class ProgressIndicator {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        if (!(painter instanceof n0.c_2)) {
+            // A painter of no resource (the drawable painter): an Image node that keeps it as its source.
+            w2.l_2.c(painter, null, (b0.p_2) modifier, O.q_2.of(composer), changed, 0, 0);
+            return;
+        }
         H2.g_2.c((n0.c_2) painter, contentDescription, (b0.p_2) modifier, alignment, contentScale, alpha, colorFilter, O.q_2.of(composer), changed, defaults);
     }
 

@@ -49,11 +49,21 @@ public final class a_2 {
 
     /**
      * the app's image picker (picked bytes state, onResult): rememberLauncherForActivityResult with the
-     * single-content contract (f.a_2 kind 1), through the launcher stand-in H2.g_2.H; the state is
-     * written by onResult.
+     * single-content contract (f.a_2 kind 1), through the launcher stand-in H2.g_2.H; the picked
+     * file's bytes are read into the state, then onResult gets the picked uri as text (its callers
+     * read the bytes from the state).
      */
     public static c.e_2 N(Object state, y5.k_2 onResult, O.q_2 composer, int changed, int defaults) {
-        return H2.g_2.H(new f.a_2(1), onResult, composer);
+        android.content.Context context = (android.content.Context) composer.j(B0.b0_2.b);
+        return H2.g_2.H(new f.a_2(1), (y5.k_2) result -> {
+            if (result == null) return kotlin.Unit.INSTANCE;
+            try (java.io.InputStream in = context.getContentResolver().openInputStream((android.net.Uri) result)) {
+                ((androidx.compose.runtime.MutableState) state).setValue(kotlin.io.ByteStreamsKt.readBytes(in));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return onResult.invoke(result.toString());
+        }, composer);
     }
 
     /**

@@ -11,6 +11,10 @@ public final class c_2 {
         ((G_2) node).text = (String) value;
         return Unit.INSTANCE;
     };
+    private static final A0.c_2 setIcon = (node, value) -> {
+        ((G_2) node).imageRes = (Integer) value;
+        return Unit.INSTANCE;
+    };
     private static final A0.c_2 setClick = (node, value) -> {
         ((G_2) node).onClick = (kotlin.jvm.functions.Function0) value;
         return Unit.INSTANCE;
@@ -43,7 +47,9 @@ public final class c_2 {
             composer.n0();
         }
         O.b_2.y(composer, text, setText);
-        O.b_2.y(composer, enabled ? onClick : null, setClick);
+        O.b_2.y(composer, icon instanceof n0.c_2 ? (Integer) ((n0.c_2) icon).resId : null, setIcon);
+        // Callers that leave the fifth flag to its default gate the click on the eighth (the create dialog's valid, the send button's text).
+        O.b_2.y(composer, ((defaults & 32) != 0 ? flag3 || (defaults & 128) != 0 : enabled) ? onClick : null, setClick);
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
         composer.p(true);
     }

@@ -114,6 +114,8 @@ class GameServer : Closeable {
                 path == "app/initial" -> json(initial())
                 path == "app/fetch_latest_apk" -> MockResponse.Builder()
                     .addHeader("Content-Type", "application/vnd.android.package-archive")
+                    // A build takes a moment to arrive, as over a network, so the page shows the download.
+                    .bodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS)
                     .body("stand-in apk ${url.queryParameter("version")}").build()
                 path.startsWith("app/document/") -> text("${path.removePrefix("app/document/")} (${url.queryParameter("locale")})")
                 path.startsWith("user/avatar/") -> users[path.removePrefix("user/avatar/")]?.avatar
@@ -226,7 +228,12 @@ class GameServer : Closeable {
             name == "add_to_library" -> { user.library.add(url.queryParameter("chartId") ?: ""); ok() }
             name == "remove_from_library" -> { user.library.remove(url.queryParameter("chartId")); ok() }
             name == "fetch_library" -> json(mapOf("items" to page(user.library.mapNotNull { charts[it] }, url.queryParameter("page")).map(::preview)))
-            name == "feed" -> json(mapOf("sections" to emptyList<Any>()))
+            // The feed: the newest charts, and the charts most often added to libraries.
+            name == "feed" -> json(mapOf("sections" to listOf(
+                mapOf("title" to "New charts", "text" to null, "items" to charts.values.sortedByDescending { it.uploaded }.take(PAGE_SIZE).map(::preview), "onEmptyText" to "No charts yet"),
+                mapOf("title" to "Popular", "text" to "Most added to libraries", "onEmptyText" to "No chart is in a library yet",
+                    "items" to charts.values.map { c -> c to users.values.count { c.id in it.library } }.filter { it.second > 0 }.sortedByDescending { it.second }.take(PAGE_SIZE).map { preview(it.first) }),
+            )))
             name == "requests" -> {
                 val outgoing = url.queryParameter("outcoming") == "true"
                 val others = if (outgoing) user.requestsSent.mapNotNull { users[it] } else users.values.filter { user.id in it.requestsSent }
@@ -264,6 +271,7 @@ class GameServer : Closeable {
                 val parts = multipart(request)
                 val info = JsonParser.parseString(parts["chartInfo"]?.second?.utf8() ?: throw IllegalArgumentException("chartInfo missing")).asJsonObject
                 val file = parts["chartFile"]?.second?.toByteArray() ?: throw IllegalArgumentException("chartFile missing")
+                runCatching { headerInfo(file, info) }
                 val chart = Chart(UUID.randomUUID().toString(), user.id, info, file)
                 charts[chart.id] = chart
                 json(chart.id)
@@ -278,6 +286,9 @@ class GameServer : Closeable {
             name == "search" -> {
                 val filter = url.queryParameter("filter") ?: ""
                 val found = charts.values.filter { filter.isEmpty() || it.info.toString().contains(filter, ignoreCase = true) }
+                    .filter { chart -> listOf("genre" to "genreCode", "language" to "languageCode").all { (query, field) -> url.queryParameter(query)?.toInt()?.takeIf { it != 0 }?.let { it == chart.info.int(field) } ?: true } }
+                    .filter { chart -> difficulties(chart).any { it >= (url.queryParameter("diffLow")?.toFloatOrNull() ?: 0f) && it <= (url.queryParameter("diffHigh")?.toFloatOrNull() ?: Float.MAX_VALUE) } || (url.queryParameter("diffLow").isNullOrEmpty() && url.queryParameter("diffHigh").isNullOrEmpty()) }
+                    .sortedBy { it.uploaded }.let { if (url.queryParameter("order") == "desc") it.reversed() else it }
                 val people = users.values.filter { filter.isNotEmpty() && (it.displayName.contains(filter, true) || it.username.contains(filter, true)) }
                 json(mapOf(
                     "users" to people.map { mapOf("id" to it.id, "username" to it.username, "displayName" to it.displayName, "avatarVersion" to 0, "badges" to emptyList<Any>()) },
@@ -326,13 +337,29 @@ class GameServer : Closeable {
         }
     }
 
+    /** The title and main track that the uploaded chart file's header carries (big-endian lead ints, then the little-endian header). */
+    private fun headerInfo(file: ByteArray, info: JsonObject) {
+        val buffer = java.nio.ByteBuffer.wrap(file)
+        buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        buffer.position(8 + 4 + 12 + 4)
+        fun string() = ByteArray(buffer.getInt()).also { buffer.get(it) }.toString(Charsets.UTF_8)
+        string()
+        val artist = string()
+        val title = string()
+        val coverLength = buffer.getInt()
+        buffer.position(buffer.position() + coverLength)
+        val mixTitle = string()
+        info.addProperty("title", mixTitle.ifEmpty { title })
+        info.add("tracks", gson.toJsonTree(listOf(mapOf("title" to title, "artist" to artist))))
+    }
+
     /** The chart page: details, leaderboard, reviews and one review's comments. */
     private fun chartPage(parts: List<String>, url: okhttp3.HttpUrl, user: User): MockResponse {
         val chart = charts[parts[0]] ?: return text("Not found", 404)
         val chartReviews = reviews.values.filter { it.chartId == chart.id }.sortedBy { it.createdAt }
         return when {
             parts.size == 1 -> json(details(chart, chartReviews, user))
-            parts.size == 2 && parts[1] == "scores" -> json(mapOf("items" to emptyList<Any>()))
+            parts.size == 2 && parts[1] == "scores" -> json(mapOf("items" to page(scores(chart.id, url.queryParameter("diff")?.toIntOrNull() ?: 0, user, url.queryParameter("isFriendsMode") == "true"), url.queryParameter("page"))))
             parts.size == 2 && parts[1] == "reviews" -> json(mapOf("items" to page(chartReviews, url.queryParameter("page")).map { review(it, user) }))
             parts.size == 3 && parts[1] == "review" -> {
                 val found = chartReviews.firstOrNull { it.id == parts[2] } ?: return text("Not found", 404)
@@ -342,13 +369,33 @@ class GameServer : Closeable {
         }
     }
 
+    /** The leaderboard of one difficulty: each player's best result sent in the games played on it (in friends mode the user's and friends' only). */
+    private fun scores(chartId: String, diff: Int, user: User, friendsMode: Boolean): List<Map<String, Any?>> = synchronized(lobbies) {
+        games.values.filter { it.chartId == chartId && it.diff == diff }
+            .flatMap { game -> game.results.map { (id, stats) -> Triple(id, stats.asJsonObject, game.finishedAt[id]) } }
+            .filter { (id) -> !friendsMode || id == user.id || id in user.friends }
+            .groupBy { it.first }.map { (_, played) -> played.maxBy { it.second.int("score") ?: 0 } }
+            .sortedByDescending { it.second.int("score") ?: 0 }
+            .mapIndexed { rank, (id, stats, at) ->
+                fun number(name: String) = stats.get(name)?.takeUnless { it.isJsonNull }?.asNumber
+                mapOf("id" to "$chartId-$diff-$id", "globalRank" to rank + 1, "user" to userPreview(id), "score" to number("score"), "accuracy" to number("accuracy"),
+                    "perfects" to number("perfects"), "normals" to number("normals"), "bads" to number("bads"), "fails" to number("fails"), "maxStreak" to number("maxStreak"),
+                    "rang" to 0, "punishmentPercent" to number("punishmentPercent"),
+                    "scorePercent" to (number("maxScore")?.toFloat()?.takeIf { it > 0 }?.let { (number("score")?.toFloat() ?: 0f) * 100 / it } ?: 0f),
+                    "achievedAt" to at.toString(), "speedModifier" to number("speedModifier"),
+                    "accuracyModifier" to number("accuracyModifier"), "isReplayExist" to false)
+            }
+    }
+
     private fun details(chart: Chart, chartReviews: List<Review>, user: User): Map<String, Any?> {
         val rated = chartReviews.mapNotNull { it.rating }
         return mapOf(
-            "id" to chart.id, "status" to 0, "author" to userPreview(chart.authorId), "filePath" to "${chart.id}.bch",
+            "id" to chart.id, "status" to 2 /* published: no banner */, "author" to userPreview(chart.authorId), "filePath" to "${chart.id}.bch",
             "description" to chart.info.string("description"), "scoresByDiff" to emptyList<Any>(),
             "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle")),
-            "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to emptyList<Any>(),
+            "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to difficulties(chart).mapIndexed { i, it ->
+                mapOf("title" to chart.info.getAsJsonArray("difficulties")[i].asJsonObject.string("second"), "difficulty" to it, "notesCount" to 0, "duration" to 0,
+                    "avgNPS" to 0f, "maxLanes" to 0, "swipePercent" to 0f, "avgTta" to 0f, "avgAcc" to 0f) },
             "goodRatesCount" to rated.count { it >= 4 }, "okRatesCount" to rated.count { it == 3 }, "badRatesCount" to rated.count { it <= 2 },
             "genre" to (chart.info.int("genreCode") ?: chart.info.int("genre") ?: 0), "language" to (chart.info.int("languageCode") ?: chart.info.int("language") ?: 0), "bpm" to 0f,
             "avgRating" to (if (rated.isEmpty()) 0f else rated.average().toFloat()),
@@ -394,6 +441,7 @@ class GameServer : Closeable {
     private class Game(val id: String, val players: List<String>, val chartId: String, val diff: Int) {
         val loaded = HashSet<String>()
         val results = LinkedHashMap<String, JsonElement>()
+        val finishedAt = HashMap<String, Instant>()
     }
 
     private val socketGson = GsonBuilder().serializeNulls().create()
@@ -575,6 +623,7 @@ class GameServer : Closeable {
                 }
                 "InPlayerFinishedGameStats" -> game().apply {
                     results[user.id] = message.get("stats")
+                    finishedAt[user.id] = Instant.now()
                     if (results.keys.containsAll(players.filter { sessions.containsKey(it) })) {
                         players().forEach { it.send("OutPlayerResults", mapOf("results" to results)) }
                     }
@@ -758,8 +807,9 @@ class GameServer : Closeable {
     private fun initial() = mapOf(
         "requiredVersion" to requiredVersion,
         "recommendedVersion" to requiredVersion,
-        "genres" to listOf(mapOf("code" to 0, "text" to "Electronic"), mapOf("code" to 1, "text" to "Rock")),
-        "languages" to listOf(mapOf("code" to 0, "text" to "English"), mapOf("code" to 1, "text" to "Русский")),
+        // Code 0 comes first and stands for any genre or language (the app shows it as "all").
+        "genres" to listOf(mapOf("code" to 0, "text" to "Any"), mapOf("code" to 1, "text" to "Electronic"), mapOf("code" to 2, "text" to "Rock")),
+        "languages" to listOf(mapOf("code" to 0, "text" to "Any"), mapOf("code" to 1, "text" to "English"), mapOf("code" to 2, "text" to "Русский")),
     )
 
     private fun preview(chart: Chart): Map<String, Any?> = mapOf(
@@ -768,8 +818,12 @@ class GameServer : Closeable {
         "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle") ?: ""),
         "tracks" to (chart.info.get("tracks") ?: emptyList<Any>()),
         "durations" to emptyList<Long>(),
-        "difficulties" to emptyList<Any>(),
+        "difficulties" to (chart.info.get("difficulties") ?: emptyList<Any>()),
     )
+
+    /** The levels' difficulties of a chart as its info names them. */
+    private fun difficulties(chart: Chart): List<Float> =
+        chart.info.getAsJsonArray("difficulties")?.map { it.asJsonObject.get("first").asFloat } ?: emptyList()
 
     private fun <T> page(items: List<T>, page: String?): List<T> {
         val index = page?.toIntOrNull() ?: 0

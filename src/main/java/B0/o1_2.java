@@ -47,7 +47,8 @@ public final class o1_2 implements FlowCollector {
                 ResultKt.throwOnFailure(continuation.result);
                 // Only a plain disconnect is retried; ERROR (no token, or lost during an online
                 // game) stays until something connects again.
-                if (value != ConnectionState.DISCONNECTED) {
+                // A socket never opened (the start has not connected yet) is not a lost one.
+                if (value != ConnectionState.DISCONNECTED || ((WebSocketManager) owner).webSocket == null) {
                     return Unit.INSTANCE;
                 }
                 continuation.label = 1;

@@ -136,7 +136,8 @@ fun settle(activity: Activity, onScreen: (List<String>) -> Unit = {}): List<Stri
     var stableSince = System.currentTimeMillis()
     val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The main looper's clock follows the time that passes, so the app's delays and clocks run.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         val texts = root(activity)?.texts() ?: listOf("(the activity has finished)")
         if (texts != last) {
             last = texts

@@ -26,6 +26,8 @@ public final class RegisterClickLambda implements functions.AnyFunction0 {
             case 10: return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 11: return new kotlinx.serialization.internal.ArrayListSerializer(ru.obbetor.meldenor_re.model.remote.UserPreviewDTO.Companion.serializer());
             case 12: case 13: app.remote.NetworkManager.instance.getSessionRepositoryValue().connect(); return kotlin.Unit.INSTANCE;
+            // The library's friends bar and the lobby's invite button: the page of online friends to invite.
+            case 23: case 24: app.events.EventBus.instance.post(new ui.page.PageContentLambda2(1)); return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("RegisterClickLambda case " + caseIndex);
         }

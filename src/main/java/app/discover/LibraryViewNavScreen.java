@@ -358,7 +358,7 @@ public final class LibraryViewNavScreen extends Screen {
             PlayerViewModel busyState = PlayerViewModel.instance;
             z5.k_2.c(busyState);
             // The collections row is dimmed to half opacity while the app is busy.
-            b0.p_2 collectionsModifier = H2.g_2.k(collectionsFill, (Boolean) busyState.loading.getValue() ? 0.5F : 1.0F);
+            b0.p_2 collectionsModifier = H2.g_2.k(collectionsFill, busyState.isPlaybackActive() ? 0.5F : 1.0F);
             Z_2 collectionsPolicy = Y_2.a(x.i_2.h(halfSpacing), topAlignment, composer, 6);
             int collectionsHash = O.b_2.p(composer);
             l0_2 collectionsLocals = composer.l();
@@ -482,7 +482,7 @@ public final class LibraryViewNavScreen extends Screen {
             PlayerViewModel hintState = PlayerViewModel.instance;
             z5.k_2.c(hintState);
             // The collapsed hint is not composed while the app is busy.
-            if (!(Boolean) hintState.loading.getValue()) {
+            if (!hintState.isPlaybackActive()) {
                 composer.Z(-711733309);
                 boolean collapsed = !(Boolean) lobbyExpanded.getValue();
                 W.c_2 collapsedContent = ComposableSingletons.contentC;

@@ -51,8 +51,8 @@ class EventBus {
     fun push(page: Any) = post(page)
     fun show(page: Any) = post(page)
     fun send(page: Any) = post(page)
-    fun register(page: Any) = post(page)
-    fun dispatch(page: Any) = post(page)
+    fun register(page: Any) = remove(page)
+    fun dispatch(page: Any) = remove(page)
     fun open(page: Any) = post(page)
     fun openPage(page: Any) = post(page)
     fun submit(page: Any) = post(page)
@@ -75,6 +75,7 @@ class EventBus {
         synchronized(pages) {
             if (page is Class<*>) pages.removeAll { page.isInstance(it).also { match -> if (match) closed(it) } }
             else if (pages.remove(page)) closed(page as Page)
+            if (state.value !== pages.lastOrNull()) pages.lastOrNull()?.onResume()
             publish()
         }
     }
@@ -90,6 +91,7 @@ class EventBus {
     fun back(): Boolean = synchronized(pages) {
         if (pages.size <= 1) return false
         closed(pages.removeAt(pages.size - 1))
+        pages.last().onResume()
         publish()
         true
     }
@@ -116,7 +118,8 @@ class EventBus {
         val page = top.value
         if (shown.value && page != null) {
             // A new page gets new slots, so nothing remembered by the previous page is reused.
-            key(page) { page.Content(O.q_2.of(currentComposer), 0) }
+            // The part drawn behind a page (a picker's list is drawn there), then the page.
+            key(page) { page.staticBackgroundContent(O.q_2.of(currentComposer), 0); page.Content(O.q_2.of(currentComposer), 0) }
         }
     }
 

@@ -32,7 +32,8 @@ public final class RegisterTermsLambda implements functions.AnyFunction0 {
         switch (kind) {
             case 12:
             case 16:
-                // The chart info edit page's and the projects list's back buttons close the page.
+            case 20:
+                // The chart info edit page's, the projects list's and the online friends page's back buttons close the page.
                 EventBus.instance.remove(target);
                 return Unit.INSTANCE;
             case 13:

@@ -78,7 +78,8 @@ class ChartUploadJob(
                 // Rebuild the chart file: serialize the new header and append the old body after it
                 val buffer = ByteBuffer.wrap(chartBytes)
                 val order = ByteOrder.LITTLE_ENDIAN
-                buffer.order(order)
+                // The file's leading ints are big-endian, as ChartFileReader reads them; the header's own fields are little-endian.
+                buffer.order(ByteOrder.BIG_ENDIAN)
                 // Skips the leading version int; the second int is the old header length, which
                 // excludes these two 8 leading bytes.
                 buffer.getInt()
@@ -113,11 +114,11 @@ class ChartUploadJob(
                 // Size is old total minus old header plus new header; e.g. 1000 bytes with a
                 // 200-byte header and a 300-byte new header gives 1100.
                 val newBytes = ByteArray(chartBytes.size - oldHeaderSize + headerSize)
-                // The new file always starts with version 2 followed by the little-endian header
+                // The new file always starts with version 2 followed by the big-endian header
                 // length.
-                System.arraycopy(BufferUtils.toBytes(2), 0, newBytes, 0, 4)
+                System.arraycopy(util.BufferUtils.toBytes(2), 0, newBytes, 0, 4)
                 val sizeBuffer = ByteBuffer.allocate(4)
-                sizeBuffer.order(ByteOrder.LITTLE_ENDIAN)
+                sizeBuffer.order(ByteOrder.BIG_ENDIAN)
                 sizeBuffer.putInt(headerSize)
                 System.arraycopy(sizeBuffer.array(), 0, newBytes, 4, 4)
                 System.arraycopy(headerBytes, 0, newBytes, 8, headerSize)

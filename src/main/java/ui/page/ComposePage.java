@@ -813,7 +813,7 @@ public final class ComposePage extends Page {
                                 RuntimeFunctions.setNodeValue(composer, hintsNodeModifier, setModifier);
                                 composer.startReplaceGroup(-514394787);
                                 AnnotatedBuilder builder = new AnnotatedBuilder();
-                                builder.append(g2_2.I(composer, R.string.server_generated_unique_address) + " ");
+                                builder.append(g2_2.I(composer, R.string.password_strength) + " ");
                                 int styleIndex = builder.pushStyle(new SpanStyle(ColorUtils.withAlpha(ThemeLocals.accentColor(), 0.75f), 0L, null, null, null, null,
                                         null, 0L, null, null, null, 0L, null, null, 65534));
                                 // The style is popped in finally so the builder's style stack
@@ -839,7 +839,7 @@ public final class ComposePage extends Page {
                                     for (String hint : (ArrayList<String>) hints) {
                                         hintList = hintList + "\n- " + hint;
                                     }
-                                    TextLabel.text(g2_2.I(composer, R.string.summary_address) + hintList,
+                                    TextLabel.text(g2_2.I(composer, R.string.password_hints_heading) + hintList,
                                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0,
                                             0, 65534);
                                 } else {

@@ -16,7 +16,7 @@ class SongTask(
     private val page: PageScreens,
     private val visible: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : y5.n_2 {
+) : functions.AnyFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

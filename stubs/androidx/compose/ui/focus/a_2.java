@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.focus.FocusChangedModifierKt (Android Compose UI only): the node tree
-// holds no focus, so onFocusChanged's callback is kept as an element and never called.
+// holds no focus, so onFocusChanged's callback is kept as an element; A0.G_2.type calls it as focused.
 package androidx.compose.ui.focus;
 
 public final class a_2 {

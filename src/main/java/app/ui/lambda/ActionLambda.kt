@@ -21,7 +21,7 @@ class ActionLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : functions.AnyFunction2 {
 
     // The leading int is not used.
     constructor(ignored: Int, kind: Int, first: Any?, second: Any?) : this(kind, first, second)

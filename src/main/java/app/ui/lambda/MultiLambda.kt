@@ -43,7 +43,7 @@ class MultiLambda(
   val kind: Int,
   val first: Any?,
   val second: Any?
-) : Function1<Any?, Any> {
+) : Function1<Any?, Any?>, functions.AnyFunction1 {
   /**
    * Every branch casts arg, first and second unchecked, so a mismatched kind and capture fails
    * with ClassCastException at call time.

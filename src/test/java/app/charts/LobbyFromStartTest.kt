@@ -1,0 +1,164 @@
+package app.charts
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.obbetor.meldenor_re.MainActivity
+import server.GameServer
+import start.root
+import start.settle
+import ru.obbetor.meldenor_re.level.LevelFileWriter
+import ru.obbetor.meldenor_re.model.LevelFileModel
+import ru.obbetor.meldenor_re.model.LevelModel
+import ru.obbetor.meldenor_re.model.TrackInfo
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.time.Instant
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Issue 11 from the start: ann (MainActivity) creates a lobby, invites her friend bob (a second session on the
+ * socket), who joins and gets ready; she opens the lobby for its code, changes the chart, kicks and re-invites bob and starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LobbyFromStartTest {
+    private val server = GameServer()
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() = server.close()
+
+    private fun user(name: String) = GameServer.User(name + "-id", "$name@mail.example", "secret1", name, name).also {
+        it.emailVerified = true
+        server.users[it.id] = it
+    }
+
+    private fun logIn(base: String, name: String): JsonObject {
+        val body = """{"email":"$name@mail.example","password":"secret1"}""".toRequestBody("application/json".toMediaType())
+        http.newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().use {
+            return JsonParser.parseString(it.body.string()).asJsonObject
+        }
+    }
+
+    /** A chart file as the server holds it (as in PlayChartTest): format, header, one level with one chunk, no media. */
+    private fun chartFile(id: String): ByteArray {
+        fun note(time: Long) = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, 0)))
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo("Two Lanes", "Artist"), "", listOf(), 120f, id), it) }
+        val lanes = listOf(LevelModel.Lane(notes = mutableListOf(note(2000))), LevelModel.Lane(notes = mutableListOf(note(3000))))
+        val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = 4000), it) }
+        val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
+        val out = ByteArrayOutputStream()
+        DataOutputStream(out).apply {
+            fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
+            writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
+        }
+        return out.toByteArray()
+    }
+
+    @Test
+    fun createInviteAndJoin() {
+        val base = server.start()
+        val ann = user("ann")
+        val bob = user("bob")
+        ann.friends.add(bob.id)
+        bob.friends.add(ann.id)
+        // bob's session: a plain socket that keeps what the server sends it.
+        val bobGot = CopyOnWriteArrayList<JsonObject>()
+        val bobSocket = http.newWebSocket(
+            Request.Builder().url(base.replace("http", "ws") + "game/game_session")
+                .header("Authorization", "Bearer " + logIn(base, "bob").get("token").asString).build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) { bobGot.add(JsonParser.parseString(text).asJsonObject) }
+                override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) { bobGot.add(JsonParser.parseString("""{"type":"binary${bytes.size}"}""").asJsonObject) }
+            })
+        start.online()
+        val tokens = logIn(base, "ann")
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun tap(text: String) = root(activity)!!.find(text)!!.click()
+        fun bobLast(type: String) = bobGot.last { it.get("type").asString == type }
+        // Create the lobby from the friends page, invite bob there; he accepts and gets ready.
+        tap(settle(activity).first { it.startsWith("Friends - 1 online") })
+        settle(activity)
+        tap("Create a lobby")
+        tap("bob")
+        settle(activity)
+        tap("Invite")
+        settle(activity)
+        bobSocket.send("""{"type":"InAcceptInvitation","invitationId":"${bobLast("OutLobbyInvite").get("inviteId").asString}"}""")
+        bobSocket.send("""{"type":"InSetReady","ready":true}""")
+        Thread.sleep(500)
+        tap("Back")
+        var texts = settle(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lobby", "Lobby privacy closed", "bob", "Ready")))
+        // Privacy: the owner opens the lobby for its code.
+        tap("Lobby privacy closed")
+        settle(activity)
+        tap("Lobby privacy closed")
+        settle(activity)
+        tap("Lobby privacy code")
+        settle(activity)
+        tap("Select")
+        texts = settle(activity)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Code: ") })
+        assertEquals("OPEN_FOR_CODE", bobLast("OutLobbyUpdate").getAsJsonObject("lobbyUpdate").get("privacy").asString)
+        // The chart, as a long press on a library chart sets it; bob's lobby follows.
+        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, chartFile("c1"))
+        LobbyManager.instance.changeChart("c1")
+        assertTrue(settle(activity).toString(), "Not everyone is ready" in settle(activity))
+        bobSocket.send("""{"type":"InSetReady","ready":true}""")
+        Thread.sleep(300)
+        texts = settle(activity)
+        assertTrue(texts.toString(), "Start" in texts)
+        assertEquals("c1", bobLast("OutLobbyUpdate").getAsJsonObject("lobbyUpdate").getAsJsonObject("selectedChart").get("chartId").asString)
+        // Kick bob from his row's menu.
+        tap("bob")
+        settle(activity)
+        tap("Kick")
+        texts = settle(activity)
+        Thread.sleep(300)
+        assertTrue(bobGot.last().toString(), bobGot.any { it.get("type").asString == "OutLeftLobby" })
+        assertTrue(texts.toString(), "bob" !in texts)
+        // Re-invite from the lobby's invite button; bob comes back ready, and the owner starts.
+        tap("Invite friends")
+        settle(activity)
+        tap("bob")
+        settle(activity)
+        tap("Invite")
+        settle(activity)
+        Thread.sleep(300)
+        bobSocket.send("""{"type":"InAcceptInvitation","invitationId":"${bobLast("OutLobbyInvite").get("inviteId").asString}"}""")
+        bobSocket.send("""{"type":"InSetReady","ready":true}""")
+        Thread.sleep(500)
+        tap("Back")
+        texts = settle(activity)
+        assertTrue(texts.toString(), "Start" in texts)
+        tap("Start")
+        // Both get the game; once ann's level is loaded and bob reports his, the server starts it for both.
+        assertTrue(settle(activity).toString(), "Lane 1" in settle(activity))
+        assertTrue(bobGot.toString(), bobGot.any { it.get("type").asString == "OutPlayerLoaded" })
+        bobSocket.send("""{"type":"InPlayerLoaded"}""")
+        Thread.sleep(500)
+        assertTrue(bobGot.toString(), bobGot.any { it.get("type").asString == "OutGameStarted" })
+        bobSocket.close(1000, null)
+    }
+}

@@ -1,0 +1,99 @@
+package ui.page
+
+import android.app.Activity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.obbetor.meldenor_re.MainActivity
+import server.GameServer
+import start.fields
+import start.root
+import start.settle
+
+/** Issue 5 from the start: register, verify, log out and in; a wrong password; reset the password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountTest {
+    private val server = GameServer()
+
+    @After
+    fun stop() {
+        server.close()
+        signedOut()
+    }
+
+    /** The stored login (it lasts from test to test in one process) is removed. */
+    private fun signedOut() {
+        app.charts.CurrentUser.initialize(org.robolectric.RuntimeEnvironment.getApplication())
+        kotlinx.coroutines.runBlocking { app.charts.CurrentUser.get().updatePreferences() }
+    }
+
+    private fun Activity.tap(text: String) = assertTrue(text, root(this)?.find(text)?.click() == true).also { settle(this) }
+
+    /** Settles until [text] shows (a request under load can outlast one settle). */
+    private fun Activity.await(text: String) = repeat(10) { if (text in settle(this)) return }
+
+    private fun Activity.type(vararg values: String) {
+        values.forEachIndexed { i, v -> if (v.isNotEmpty()) fields(root(this)!!)[i].type(v) }
+        settle(this)
+    }
+
+    private fun start(): Activity {
+        server.start()
+        signedOut()
+        start.online()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(it) }
+    }
+
+    @Test
+    fun registerVerifyLogOutAndLogIn() {
+        val activity = start()
+        activity.tap("Create an account")
+        activity.type("ann", "Ann", "hello", "ann@example.com", "secret1", "secret")
+        activity.tap("Confirm")
+        assertTrue("Check your email" !in settle(activity)) // the repeat differs: the page stays
+        activity.type("", "", "", "", "", "secret1")
+        activity.tap("Confirm")
+        activity.await("Check your email")
+        val user = server.users.values.single()
+        activity.type(server.verificationCode("ann@example.com").toString())
+        activity.tap("Confirm")
+        activity.await("Screen title other")
+        assertTrue(user.emailVerified)
+        activity.tap("Screen title other")
+        activity.tap("Exit account")
+        activity.type("ann@example.com", "secret1")
+        activity.tap("Sign in")
+        activity.await("Screen title other")
+        assertTrue(settle(activity).toString(), "Screen title other" in settle(activity))
+    }
+
+    @Test
+    fun wrongPasswordFailsAndTheResetCodeSetsANewOne() {
+        val activity = start()
+        server.users["b"] = GameServer.User("b", "bob@example.com", "secret1", "bob", "Bob")
+        assertTrue(settle(activity).toString(), "Sign in" in settle(activity))
+        activity.type("bob@example.com", "wrongpass")
+        activity.tap("Sign in")
+        activity.await("Wrong email or password")
+        assertEquals(listOf("Wrong email or password"), settle(activity))
+        (app.events.EventBus.instance.state.value as SnackbarMessage).dismiss()
+        settle(activity)
+        activity.tap("Forgot password?")
+        activity.type("bob@example.com")
+        activity.tap("Action continue")
+        activity.await("We sent a reset link to bob@example.com")
+        activity.type(server.resetCode("bob@example.com").toString(), "newpass1", "newpass2")
+        assertFalse(root(activity)!!.find("Action continue")!!.click()) // a mismatched repeat: the page does not send
+        activity.type("", "", "newpass1")
+        activity.tap("Action continue")
+        activity.await("Reset password reset message")
+        assertEquals("newpass1", server.users["b"]!!.password)
+    }
+}

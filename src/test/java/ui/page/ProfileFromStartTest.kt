@@ -1,0 +1,93 @@
+package ui.page
+
+import android.app.Activity
+import app.charts.CurrentUser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.obbetor.meldenor_re.MainActivity
+import server.GameServer
+
+/** From the start: a friend request found through search, accepted by the other user; the own profile edited. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProfileFromStartTest {
+    private val server = GameServer()
+
+    @After
+    fun stop() = server.close()
+
+    private fun start(): Activity {
+        val base = server.start()
+        start.knownUser(server, base, "bob@mail.example", "secret1")
+        val (token, refresh) = start.knownUser(server, base, "ann@mail.example", "secret1")
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
+        start.online()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { start.settle(it) }
+    }
+
+    private fun tap(activity: Activity, text: String): List<String> {
+        start.root(activity)?.find(text)?.click() ?: throw AssertionError("no \"$text\" in ${start.settle(activity)}")
+        return start.settle(activity)
+    }
+
+    private fun type(activity: Activity, field: Int, text: String): List<String> {
+        start.fields(start.root(activity)!!)[field].type(text)
+        return start.settle(activity)
+    }
+
+    private fun back(activity: Activity): List<String> {
+        app.events.EventBus.get().back()
+        return start.settle(activity)
+    }
+
+    private fun user(name: String) = server.users.values.first { it.username == name }
+
+    @Test
+    fun friendRequestSentFoundAcceptedRemovedBlockedAndUnblocked() {
+        val activity = start()
+        tap(activity, "Title discover")
+        type(activity, 0, "bo")
+        tap(activity, "bob")
+        assertTrue(tap(activity, "Add friend").contains("Friend request sent"))
+        back(activity)
+        tap(activity, "Screen title other")
+        tap(activity, "Exit account")
+        type(activity, 0, "bob@mail.example")
+        type(activity, 1, "secret1")
+        tap(activity, "Sign in")
+        tap(activity, "Screen title other")
+        tap(activity, "Alias")
+        assertTrue(tap(activity, "ann").contains("wants to be your friend"))
+        assertTrue(tap(activity, "Accept").contains("Remove friend"))
+        assertTrue(user("ann").id in user("bob").friends)
+        assertTrue(tap(activity, "Remove friend").contains("Add friend"))
+        assertTrue(tap(activity, "Block").contains("Unblock"))
+        assertTrue(tap(activity, "Unblock").contains("Block"))
+        assertTrue(user("bob").friends.isEmpty() && user("bob").blocked.isEmpty())
+    }
+
+    @Test
+    fun emptyNameIsRefusedAndANewNameIsSavedAndShown() {
+        val activity = start()
+        tap(activity, "Screen title other")
+        tap(activity, "Open profile")
+        tap(activity, "Edit profile")
+        type(activity, 0, "")
+        tap(activity, "Confirm")
+        assertEquals("ann", user("ann").displayName)
+        type(activity, 0, "AnnLee")
+        tap(activity, "Confirm")
+        assertEquals("AnnLee", user("ann").displayName)
+        assertTrue(back(activity).contains("AnnLee"))
+    }
+}
+

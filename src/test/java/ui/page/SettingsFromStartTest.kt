@@ -1,0 +1,86 @@
+package ui.page
+
+import android.app.Activity
+import app.charts.CurrentUser
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.obbetor.meldenor_re.MainActivity
+import server.GameServer
+
+/** From the start: the settings page's preferences and storage, and the update-required page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsFromStartTest {
+    private val server = GameServer()
+
+    @After
+    fun stop() = server.close()
+
+    private fun start(): Activity {
+        val base = server.start()
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        server.users["u1"] = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
+        val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
+        val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
+        start.online()
+        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun tap(activity: Activity, text: String): List<String> {
+        start.root(activity)?.find(text)?.click() ?: throw AssertionError("no \"$text\" in ${start.settle(activity)}")
+        return start.settle(activity)
+    }
+
+    @Test
+    fun hitSoundsAndVibrationAreStored() {
+        val activity = start()
+        start.settle(activity)
+        tap(activity, "Screen title other")
+        tap(activity, "Room settings")
+        tap(activity, "Hit sounds")
+        tap(activity, "Vibration")
+        tap(activity, "Strong")
+        // Leaving the page and opening a new one reads the stored preferences again.
+        tap(activity, "Back")
+        val texts = tap(activity, "Room settings")
+        assertTrue(texts.toString(), "On" in texts && "Strong" in texts)
+    }
+
+    @Test
+    fun storageShowsTheFilesOfTheRunAndClearingTheCacheEmptiesIt() {
+        val files = RuntimeEnvironment.getApplication().filesDir
+        File(files, "editor").apply { mkdirs() }.resolve("project.bin").writeBytes(ByteArray(3 shl 20))
+        val activity = start()
+        start.settle(activity)
+        tap(activity, "Screen title other")
+        var texts = tap(activity, "Room settings")
+        assertTrue(texts.toString(), texts.any { "Your charts: 3" in it })
+        tap(activity, "Clear cache")
+        texts = tap(activity, "OK")
+        assertTrue(texts.toString(), texts.any { "Your charts: 0" in it })
+    }
+
+    @Test
+    fun withAnOlderVersionTheUpdatePageDownloadsTheNewBuild() {
+        server.requiredVersion = "0.8.0"
+        val activity = start()
+        start.settle(activity)
+        val texts = tap(activity, "Download update")
+        assertTrue(texts.toString(), "Install update" in texts)
+        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "apk/meldenor_0.8.0.apk").length() > 0)
+    }
+}
