@@ -38,7 +38,10 @@ class StartTest {
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         online()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val texts = settle(activity)
+        // The splash waits on the socket and the server's answers; its steps settle one by one.
+        var texts = settle(activity)
+        val end = System.currentTimeMillis() + 30_000
+        while ("Competitive" !in texts && System.currentTimeMillis() < end) texts = settle(activity)
         assertTrue(texts.toString(), "Library" in texts && "Competitive" in texts && "ann" in texts)
     }
 }
