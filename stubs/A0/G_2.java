@@ -79,10 +79,40 @@ public class G_2 {
     public boolean click() {
         Function0 h = clickHandler();
         if (h == null) {
+            // No click handler: the tap goes to the pointer input blocks of the nearest node that has some.
+            for (G_2 n = this; n != null; n = n.parent) {
+                boolean found = false;
+                if (n.modifier instanceof b0.p_2) {
+                    for (b0.p_2.Element e : ((b0.p_2) n.modifier).elements()) {
+                        if (e.name.equals("pointerInput") && e.value instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                            ((androidx.compose.ui.input.pointer.PointerInputEventHandler) e.value).invoke(gestures.TapGestures.ONE_TAP, null);
+                            found = true;
+                        }
+                    }
+                }
+                if (found) {
+                    return true;
+                }
+            }
             return false;
         }
         h.invoke();
         return true;
+    }
+
+    /** A long press: runs the long-click handler of this node or its nearest ancestor that has one; false when none has. */
+    public boolean longClick() {
+        for (G_2 n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof b0.p_2) {
+                for (b0.p_2.Element e : ((b0.p_2) n.modifier).elements()) {
+                    if (e.name.equals("longClick") && e.value instanceof Function0) {
+                        ((Function0) e.value).invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** Types into the text field of this node (focusing it first, as a tap would); false when it has none. */

@@ -1,6 +1,6 @@
 // Stand-in for the shrunk class that holds androidx.compose.foundation.ImageKt.Image (c) and
 // androidx.compose.ui.draw.AlphaKt.alpha (k): Image emits an "Image" node with the painter's drawable
-// resource id; alpha is a named modifier element; d is LazyColumn (see lazy.LazyListScope.compose).
+// resource id (and an image painter's source); alpha is a named modifier element; d is LazyColumn (see lazy.LazyListScope.compose).
 package H2;
 
 import A0.G_2;
@@ -9,6 +9,11 @@ import kotlin.Unit;
 public final class g_2 {
     private static final A0.c_2 setImage = (node, value) -> {
         ((G_2) node).imageRes = (Integer) value;
+        return Unit.INSTANCE;
+    };
+
+    private static final A0.c_2 setSource = (node, value) -> {
+        ((G_2) node).imageSource = value;
         return Unit.INSTANCE;
     };
 
@@ -24,6 +29,7 @@ public final class g_2 {
             composer.n0();
         }
         O.b_2.y(composer, painter.resId, setImage);
+        O.b_2.y(composer, painter instanceof w2.j_2 ? ((w2.j_2) painter).model : null, setSource);
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
         composer.p(true);
     }

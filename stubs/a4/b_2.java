@@ -29,7 +29,8 @@ public final class b_2 {
     /**
      * The app's library chart list (charts, selected chart state, load-more action) under this merged
      * name: a "LazyColumn" node with one chart card (F5.H_2.G) per ChartListItem, keyed by its chart
-     * id; tapping a card makes its item the selected one, tapping the selected one opens its chart page. Nothing scrolls, so load-more is not called.
+     * id; tapping a card makes its item the selected one, tapping the selected one opens its chart page and a
+     * long press on it picks it. Nothing scrolls, so load-more is not called.
      */
     public static void b(java.util.List charts, O.i0_2 selected, y5.a_2 onLoadMore, O.q_2 composer, int changed) {
         composer.d0();
@@ -51,7 +52,16 @@ public final class b_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            F5.H_2.G(androidx.compose.foundation.a_2.g(b0.m_2.b, null, select, 7), item.getChart(), null, composer, 0, 0);
+            // A long press on the selected card picks it (the list's long-click action: the lobby's chart, else a game).
+            y5.a_2 pick = () -> {
+                if (selected.getValue() == item) {
+                    new app.ui.lambda.ChartActionLambda(true, null, item, null, 0, 1).invoke();
+                } else {
+                    selected.setValue(item);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            F5.H_2.G(androidx.compose.foundation.a_2.i(b0.m_2.b, select, pick), item.getChart(), null, composer, 0, 0);
             composer.p(false);
         }
         composer.p(true);

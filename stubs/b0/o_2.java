@@ -4,7 +4,7 @@
 // child, s the coordinator.
 package b0;
 
-public class o_2 {
+public class o_2 implements h {
     public final String name;
 
     public int u;

@@ -30,6 +30,9 @@ open class d(initialValue: Float) : app.animation.Animatable {
         real.animateTo(targetValue, spec)
     }
 
+    /** animateTo, under its shrunk name */
+    suspend fun c(targetValue: Float, animationSpec: Any) = animateTo(targetValue, animationSpec)
+
     suspend fun snapTo(targetValue: Float) {
         real.snapTo(targetValue)
     }

@@ -1,15 +1,19 @@
 // Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
-// e FastOutSlowInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones).
+// e FastOutSlowInEasing, c FastOutLinearInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones).
 package q
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.EaseIn
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.EaseOutBack
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 
 object z_2 {
+    @JvmField
+    val c: Easing = FastOutLinearInEasing
+
     @JvmField
     val d: Easing = LinearOutSlowInEasing
 

@@ -76,6 +76,9 @@ class GameServer : Closeable {
     /** The text messages each game-session socket has sent, newest last. */
     val socketMessages = java.util.concurrent.CopyOnWriteArrayList<String>()
 
+    /** The largest chart file workshop/upload_chart takes, in bytes; a larger one is refused (413). */
+    var maxChartSize = 64 * 1024 * 1024
+
     /** The version app/initial names as required and recommended. */
     var requiredVersion = "0.7.5"
 
@@ -140,6 +143,8 @@ class GameServer : Closeable {
                 if (userByEmail(email) != null) return text("User with this e-mail already exists", 409)
                 val username = data.string("username") ?: email.substringBefore('@')
                 val created = User(UUID.randomUUID().toString(), email, data.string("password") ?: "", username, data.string("displayName") ?: username)
+                // An empty avatar part: no picture was picked.
+                parts["avatar"]?.second?.takeIf { it.size > 0 }?.let { created.avatar = it.toByteArray(); created.avatarVersion++ }
                 newVerification(created)
                 users[created.id] = created
                 json(tokensFor(created))
@@ -271,7 +276,10 @@ class GameServer : Closeable {
                 val parts = multipart(request)
                 val info = JsonParser.parseString(parts["chartInfo"]?.second?.utf8() ?: throw IllegalArgumentException("chartInfo missing")).asJsonObject
                 val file = parts["chartFile"]?.second?.toByteArray() ?: throw IllegalArgumentException("chartFile missing")
+                if (file.size > maxChartSize) return text("Chart file too large", 413)
                 runCatching { headerInfo(file, info) }
+                // The levels' difficulties and names, as the app's ChartFileReader reads the level blocks.
+                runCatching { info.add("difficulties", gson.toJsonTree(ChartFile(file).levels.map { ru.obbetor.meldenor_re.level.LevelFileParser.parseLevelBlock(it.first) }.map { mapOf("first" to it.difficulty, "second" to it.name) })) }
                 val chart = Chart(UUID.randomUUID().toString(), user.id, info, file)
                 charts[chart.id] = chart
                 json(chart.id)
@@ -298,6 +306,12 @@ class GameServer : Closeable {
             name == "download_chart" -> {
                 val chart = charts[url.queryParameter("chartId")] ?: return text("Not found", 404)
                 MockResponse.Builder().addHeader("Content-Type", "application/octet-stream").body(Buffer().write(chart.file)).build()
+            }
+            // The chart's music: silence as long as its longest level, 16000 bytes a second (the BASS stand-in's 128 kbit/s).
+            name.startsWith("music/") -> {
+                val chart = charts[name.removePrefix("music/")] ?: return text("Not found", 404)
+                val millis = runCatching { ChartFile(chart.file).levels.maxOf { ru.obbetor.meldenor_re.level.LevelFileParser.parseLevelBlock(it.first).durationMillis } }.getOrNull() ?: return text("Not found", 404)
+                MockResponse.Builder().addHeader("Content-Type", "audio/mpeg").body(Buffer().write(ByteArray((millis * 16).toInt()))).build()
             }
             name.startsWith("chart/") -> chartPage(name.removePrefix("chart/").split('/'), url, user)
             name == "updateCreateReview" -> {
@@ -391,7 +405,7 @@ class GameServer : Closeable {
         val rated = chartReviews.mapNotNull { it.rating }
         return mapOf(
             "id" to chart.id, "status" to 2 /* published: no banner */, "author" to userPreview(chart.authorId), "filePath" to "${chart.id}.bch",
-            "description" to chart.info.string("description"), "scoresByDiff" to emptyList<Any>(),
+            "description" to chart.info.string("description"), "scoresByDiff" to difficulties(chart).indices.map { scores(chart.id, it, user, false).take(3) },
             "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle")),
             "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to difficulties(chart).mapIndexed { i, it ->
                 mapOf("title" to chart.info.getAsJsonArray("difficulties")[i].asJsonObject.string("second"), "difficulty" to it, "notesCount" to 0, "duration" to 0,
@@ -819,6 +833,7 @@ class GameServer : Closeable {
         "tracks" to (chart.info.get("tracks") ?: emptyList<Any>()),
         "durations" to emptyList<Long>(),
         "difficulties" to (chart.info.get("difficulties") ?: emptyList<Any>()),
+        "scorePercent" to emptyList<Any>(), "rang" to emptyList<Any>(),
     )
 
     /** The levels' difficulties of a chart as its info names them. */

@@ -18,6 +18,11 @@ public final class BufferUtils {
         draw.BufferUtils.banner(changed, composer, modifier, text);
     }
 
+    /** The merged text row (changed, composer, modifier, text) that app.ui.lambda.ShareFieldComposable restarts: the same text as Heading. */
+    public static void TextRow(int changed, Object composer, b0.p_2 modifier, String text) {
+        Heading(changed, composer, modifier, text);
+    }
+
     public static void Box(b0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
         draw.BufferUtils.canvas(modifier, onDraw, composer, changed);
     }

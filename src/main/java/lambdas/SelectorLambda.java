@@ -26,18 +26,18 @@ public final class SelectorLambda implements functions.AnyFunction0 {
     public Object invoke() {
         ApplicationInitResponse init = PlayerViewModel.instance.getInitResponse();
         List<LocaleItemDTO> items = this.kind == 3 ? init.getGenres() : init.getLanguages();
-        runtime.CounterValue selected = (runtime.CounterValue) this.selector;
+        O.f0_2 selected = (O.f0_2) this.selector;
         ArrayList options = new ArrayList();
         int selectedIndex = -1;
         for (int i = 0; i < items.size(); i++) {
             options.add(new kotlin.Pair(null, items.get(i).getText()));
-            if (items.get(i).getCode() == selected.getIndex()) {
+            if (items.get(i).getCode() == selected.g()) {
                 selectedIndex = i;
             }
         }
         String title = PlayerViewModel.instance.e().getString(this.kind == 3 ? ru.obbetor.meldenor_re.R.string.upload_genre : ru.obbetor.meldenor_re.R.string.upload_language);
         EventBus.instance.openPage(new ComboBoxPage(title, options, Integer.valueOf(selectedIndex), (y5.k_2) index -> {
-            selected.setIndex(items.get(((Number) index).intValue()).getCode());
+            selected.i(items.get(((Number) index).intValue()).getCode());
             return kotlin.Unit.INSTANCE;
         }));
         return kotlin.Unit.INSTANCE;

@@ -22,6 +22,16 @@ public final class TabContainer {
         ((Screen) screens.get(index)).onEnter();
     }
 
+    /** Selects the first screen of the given type (the pager's changeTab). */
+    public final void changeTab(Class<?> type) {
+        for (int i = 0; i < screens.size(); i++) {
+            if (type.isInstance(screens.get(i))) {
+                select(i);
+                return;
+            }
+        }
+    }
+
     public final void Content(O.q_2 composer, int changed) {
         composer.startReplaceGroup(-1290815044);
         int index = (Integer) selected.getValue();

@@ -1,6 +1,7 @@
 package summary;
 
 import app.ui.lambda.ChartReviewState;
+import app.ui.lambda.LaunchOnceAction;
 
 /**
  * The review shown above its discussion: the author's display name, the rating (when given) and the
@@ -25,6 +26,22 @@ public final class ReviewSummary {
         if (review.message != null) {
             K.J_2.b(review.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
+        // The votes: each count is a button that sends the up (kind 0) or down vote, or takes the
+        // user's own vote back; the counts follow the live vote flags.
+        Object scope = composer.N();
+        if (scope == O.k_2.a) {
+            scope = O.b_2.createScope(composer);
+            composer.k0(scope);
+        }
+        Object busy = composer.N();
+        if (busy == O.k_2.a) {
+            busy = O.b_2.u(Boolean.FALSE);
+            composer.k0(busy);
+        }
+        int up = review.upVotesCount - (review.isUpVoted ? 1 : 0) + ((Boolean) review.isUpVotedState.getValue() ? 1 : 0);
+        int down = review.downVotesCount - (review.isDownVoted ? 1 : 0) + ((Boolean) review.isDownVotedState.getValue() ? 1 : 0);
+        s0.c_2.a(null, null, "\u25B2 " + up, false, null, true, false, false, new LaunchOnceAction((S6.u_2) scope, (O.a0) busy, review, 0), composer, 0, 0);
+        s0.c_2.a(null, null, "\u25BC " + down, false, null, true, false, false, new LaunchOnceAction((S6.u_2) scope, (O.a0) busy, review, 1), composer, 0, 0);
         composer.p(true);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * MainActivity under Robolectric, driven from standard input: after start and after each command
- * it prints the texts the screen shows once they stop changing. Commands: `tap TEXT`, `type TEXT`
+ * it prints the texts the screen shows once they stop changing. Commands: `tap TEXT`, `hold TEXT`, `type TEXT`
  * (into the first text field), `back`, `quit`. Run by [main] (the start command), not by the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,12 @@ class StartSession {
                     if (node == null) println("(no \"$argument\" on the screen)")
                     else if (!node.click()) println("(\"$argument\" cannot be tapped)")
                 }
+                // hold TEXT: a long press on what shows TEXT.
+                "hold" -> {
+                    val node = root(activity)?.find(argument)
+                    if (node == null) println("(no \"$argument\" on the screen)")
+                    else if (!node.longClick()) println("(\"$argument\" cannot be held)")
+                }
                 "type" -> {
                     val field = root(activity)?.let { firstField(it) }
                     if (field == null) println("(no text field on the screen)") else field.type(argument)
@@ -69,12 +75,25 @@ class StartSession {
                     val field = root(activity)?.let { fields(it) }?.getOrNull(command.last() - '1')
                     if (field == null) println("(no such text field on the screen)") else field.type(argument)
                 }
-                "pick" -> {
-                    root(activity)?.let { images(it) }?.firstOrNull { it.onClick != null || b0.p_2.clickOf(it.modifier) != null }?.click()
-                    c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
-                }
+                "pick" -> if (root(activity)?.let { pick(it, java.io.File(argument)) } != true) println("(no picker launched)")
                 // file FILE: the picker launched last (e.g. by `tap Pick a file`) gets FILE.
                 "file" -> c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
+                // tapat X Y: a finger down and up at (X, Y) px on the first node taking pointer input (the editor's canvas);
+                // drag X1 Y1 X2 Y2: down at the first point, held while the screen settles, moved to the second, lifted.
+                "tapat", "drag" -> {
+                    val at = argument.split(' ').mapNotNull { it.toFloatOrNull() }
+                    val target = root(activity)?.let { pointer.PointerFeed.target(it) }
+                    if (target == null || at.size != (if (command == "tapat") 2 else 4)) println("(no pointer input on the screen, or not $command X Y${if (command == "drag") " X2 Y2" else ""})")
+                    else {
+                        pointer.PointerFeed.send(target, 1, at[0], at[1], true)
+                        if (command == "drag") {
+                            settle(activity)
+                            pointer.PointerFeed.send(target, 1, at[2], at[3], true)
+                            settle(activity)
+                        }
+                        pointer.PointerFeed.send(target, 1, at[at.size - 2], at[at.size - 1], false)
+                    }
+                }
                 // tapicon NAME: taps the button showing the drawable NAME (e.g. ic_save); `tapicon 2 NAME` the second one.
                 "tapicon" -> {
                     val nth = argument.substringBefore(' ').toIntOrNull()
@@ -120,6 +139,14 @@ fun root(activity: Activity): A0.G_2? {
 
 /** The text fields of the tree, in tree order. */
 fun fields(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { it.onValueChange != null }) + node.children.flatMap { fields(it) }
+
+/** Taps the first tappable image and hands [file] to the picker it opens (as a content uri); false when none opened. */
+fun pick(node: A0.G_2, file: java.io.File): Boolean {
+    c.e_2.last = null
+    images(node).firstOrNull { it.onClick != null || b0.p_2.clickOf(it.modifier) != null }?.click()
+    c.e_2.last?.deliver(android.net.Uri.fromFile(file)) ?: return false
+    return true
+}
 
 private fun images(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { it.kind == "Image" }) + node.children.flatMap { images(it) }
 

@@ -278,10 +278,10 @@ public class ChartListViewModel(
         BassPlayer.instance!!.playNow()
         loadState.value = LoadState.FETCHING
 
-        // When the charts folder is missing it is only created, and no load runs, so loadState
-        // stays FETCHING.
+        // When the charts folder is missing (the first start) it is created first; the load runs
+        // either way, so the main collection is fetched on the first start too.
         if (!chartsDir.exists()) chartsDir.mkdirs()
-        else {
+        run {
             // A running load is cancelled before a new one starts, so two loads never fill
             // chartItems at once.
             refreshJob?.cancel(null)

@@ -19,7 +19,7 @@ public abstract class Dimens {
     public static final float MEDIUM = spacingMedium, medium = MEDIUM, mediumGap = MEDIUM, mediumSpacing = MEDIUM, paddingMedium = MEDIUM,
             padding = MEDIUM, spacing = MEDIUM, SPACING = MEDIUM, itemSpacing = MEDIUM, ItemSpacing = MEDIUM, contentPadding = MEDIUM,
             fieldSpacing = MEDIUM, FieldSpacing = MEDIUM, rowSpacing = MEDIUM, cellPadding = MEDIUM, itemPadding = MEDIUM,
-            iconPadding = MEDIUM, basePadding = MEDIUM, horizontal = MEDIUM, horizontalPadding = MEDIUM, verticalPadding = MEDIUM,
+            iconPadding = MEDIUM, basePadding = MEDIUM, horizontal = MEDIUM, vertical = SMALL, horizontalPadding = MEDIUM, verticalPadding = MEDIUM,
             sidePadding = MEDIUM, screenPadding = pagePadding, PagePadding = pagePadding, PAGE_PADDING = pagePadding, bottom = MEDIUM,
             bottomPadding = MEDIUM, bottomSpacing = MEDIUM, topSpacing = MEDIUM, dividerPadding = MEDIUM, dividerSpacing = MEDIUM, rankPadding = MEDIUM,
             emptyTextPadding = MEDIUM, gridEdgeInset = MEDIUM, titleBottomPadding = MEDIUM, headerSpacing = MEDIUM,

@@ -41,6 +41,8 @@ public abstract class TextStyles {
     public static final TextStyleSpec subtitle = subtitleStyle;
     public static final TextStyleSpec label = labelStyle;
     public static final TextStyleSpec caption = captionStyle;
+    /** The stat indicators' value line (app.ui.lambda.StatIndicatorsContent): the label style. */
+    public static final TextStyleSpec emphasis = labelStyle;
     /** The nav screens' names: the headline, a section title, a 16sp regular accent line and a 24sp semibold name. */
     public static final TextStyleSpec headline = headlineStyle, heading = headlineStyle, sectionTitle = overlineStyle;
     public static final TextStyleSpec caudexR16Accent = new TextStyleSpec(Palette.accent, TextUnits.sp(16), FontWeights.NORMAL, Typography.fontFamilies, TextUnits.em(0.5), 0, TextUnits.sp(21), 16645976);

@@ -4,7 +4,7 @@ import app.events.EventBus
 import app.remote.NetworkManager
 import ru.obbetor.meldenor_re.model.remote.LobbyPreviewDTO
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
-import ru.obbetor.meldenor_re.ui.composable.page.MainPage
+import ui.page.MainPageContent as MainPage
 
 class JoinLobbyAction(
         private val lobby: LobbyPreviewDTO,
@@ -17,7 +17,7 @@ class JoinLobbyAction(
     override fun invoke() {
         val mainPageScreen = EventBus.instance!!.find(MainPage::class.java) as MainPage
         val pagerState = mainPageScreen.tabs
-        pagerState.changeTab<DiscoverTab>()
+        pagerState.changeTab(DiscoverScreen::class.java)
         NetworkManager.instance!!.sessionRepositoryValue.send(WebsocketMessage.InJoinLobby(lobby.id))
     }
 }

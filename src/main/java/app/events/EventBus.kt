@@ -1,10 +1,15 @@
 package app.events
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
 import app.animation2.Page
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,12 +36,12 @@ class EventBus {
     /** While false, the pages are kept but not shown (the splash is coming in). */
     private val shown = mutableStateOf(true)
 
-    /** The top page as composition reads it: a snapshot state, so a page posted while a frame composes shows in the next one. */
-    private val top = mutableStateOf<Page?>(null)
+    /** The stack as composition reads it: a snapshot state, so a page posted while a frame composes shows in the next one. */
+    private val top = mutableStateOf<List<Page>>(emptyList())
 
     private fun publish() {
         state.value = pages.lastOrNull()
-        top.value = state.value
+        top.value = pages.toList()
     }
 
     fun post(page: Any) {
@@ -115,12 +120,26 @@ class EventBus {
     }
 
     private val content: @Composable () -> Unit = {
-        val page = top.value
-        if (shown.value && page != null) {
-            // A new page gets new slots, so nothing remembered by the previous page is reused.
-            // The part drawn behind a page (a picker's list is drawn there), then the page.
-            key(page) { page.staticBackgroundContent(O.q_2.of(currentComposer), 0); page.Content(O.q_2.of(currentComposer), 0) }
+        val stack = top.value
+        if (shown.value && stack.isNotEmpty()) {
+            // Each page is composed into a node tree of its own; a covered page stays composed, so it keeps what it
+            // remembers (the picked avatar or cover the crop goes back to, a form's choice). Only the top page's tree is shown.
+            val parent = rememberCompositionContext()
+            val trees = stack.map { page -> key(page) { pageTree(page, parent) } }
+            ComposeNode<A0.G_2, A0.Applier>({ A0.G_2("Pages") }, { set(trees.last()) { children.clear(); children.add(it); it.parent = this } })
         }
+    }
+
+    /** The page's own composition: a new page gets new slots; the part drawn behind it (a picker's list is drawn there), then the page. */
+    @Composable
+    private fun pageTree(page: Page, parent: androidx.compose.runtime.CompositionContext): A0.G_2 {
+        val tree = remember { A0.G_2("Page") }
+        DisposableEffect(Unit) {
+            val composition = Composition(A0.Applier(tree), parent)
+            composition.setContent { page.staticBackgroundContent(O.q_2.of(currentComposer), 0); page.Content(O.q_2.of(currentComposer), 0) }
+            onDispose { composition.dispose() }
+        }
+        return tree
     }
 
     /** Shows the page on top. */

@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -138,7 +139,8 @@ class BassPlayer(private val context: Context) {
         while (attempt < 2 && !success) {
             try {
                 val jwt = CurrentUser.get().getAuthToken()
-                val urlObj = URL(url)
+                // The host name goes through the program's one host setting, as OkHttp's requests do.
+                val urlObj = URL(host.ServerHost.redirect(url.toHttpUrl()).toString())
                 val conn = urlObj.openConnection() as HttpURLConnection
                 conn.requestMethod = "GET"
                 if (jwt?.isNotEmpty() == true) {

@@ -13,6 +13,6 @@ class AnimateLambda(
 ) : y5.n_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (suspend { animatable.animateTo(0f, com.google.android.gms.internal.measurement.L1_2.C()) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return (suspend { ResetValueAnimation(animatable.real).run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

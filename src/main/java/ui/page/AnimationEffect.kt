@@ -13,6 +13,6 @@ class AnimationEffect(
 ) : functions.Function2Ref {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (suspend { animatable.animateTo(0f, q.e_2.q(300, 0, null)) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return (suspend { animateValueAction(animatable.real) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

@@ -53,6 +53,11 @@ public final class ComboBoxPage extends Page {
         this.alpha = q.e_2.a(viewModel.isReady ? 0.7f : 0.01f);
     }
 
+    /** The list's top padding under the name the entry animations (app.animation2) read it by. */
+    public final q.d getOffset() {
+        return padding;
+    }
+
     @Override
     public final void Content(O.q_2 composer, int i) {
         // Content draws nothing itself; it only opens and closes the group and registers a restart
@@ -73,7 +78,7 @@ public final class ComboBoxPage extends Page {
         if (scope != null) {
             // The restart lambda is given tag 1 here and 0 in staticBackgroundContent, so one
             // encoder class serves both methods.
-            scope.d = new MessageEncoder(this, i, 1);
+            scope.d = new OptionActions(this, i, 1);
         }
     }
 
@@ -305,7 +310,7 @@ public final class ComboBoxPage extends Page {
         }
         O.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageEncoder(this, i, 0);
+            scope.d = new OptionActions(this, i, 0);
         }
     }
 }

@@ -1,7 +1,6 @@
 package ui.page
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.delay
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,15 +20,6 @@ class CountdownEffect(
         return (suspend { countDown() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
-    private suspend fun countDown() {
-        val seconds = timer as runtime.MutableState
-        while (true) {
-            val left = ((resend.value as Instant).toEpochMilli() - Instant.now().toEpochMilli()) / 1000
-            seconds.setIntValue(left.toInt())
-            if (left <= 0) break
-            delay(1000L)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (code as MutableState<Any?>).value = ""
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun countDown() = CountdownTicker((timer as O.Z_2).real, resend as MutableState<Instant>, code as MutableState<String>)
 }

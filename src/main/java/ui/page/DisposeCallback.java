@@ -23,7 +23,7 @@ public final class DisposeCallback implements functions.AnyFunction0 {
         switch (this.kind) {
             case 0: {
                 ErrorPage errorPage = this.page;
-                ((Function0Ref) errorPage.detailPair.getSecond()).invoke();
+                ((kotlin.jvm.functions.Function0) errorPage.detailPair.getSecond()).invoke();
 
                 EventBus bus = EventBus.instance;
                 ArgChecksKt.checkNotNull(bus);

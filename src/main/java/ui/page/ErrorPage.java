@@ -193,7 +193,7 @@ public final class ErrorPage extends Page {
 				int selfChanged = (dirty & 0x70) != 0x20 ? 0 : 1;
 				Object detailAction = composer.N();
 				if(selfChanged != 0 || detailAction == empty) {
-					detailAction = new ErrorPageAction(this, 0);
+					detailAction = new DisposeCallback(this, 0);
 					composer.k0(detailAction);
 				}
 				// The detail row is shown only when a pair is given; its first element is the
@@ -219,7 +219,7 @@ public final class ErrorPage extends Page {
 			int selfChanged = (dirty & 0x70) != 0x20 ? 0 : 1;
 			Object buttonAction = composer.N();
 			if(selfChanged != 0 || buttonAction == empty) {
-				buttonAction = new ErrorPageAction(this, 1);
+				buttonAction = new DisposeCallback(this, 1);
 				composer.k0(buttonAction);
 			}
 			s0.c_2.a(buttonModifier, null, label, false, null, true, false, false, ((y5.a_2)buttonAction), composer, 0x30006, 0xDA);

@@ -1,6 +1,11 @@
 package ui.page
 
-import androidx.compose.animation.core.tween
+import app.animation2.AnimateOffsetHalf
+import app.animation2.AnimateOffsetToZero
+import app.animation2.AnimateToFull
+import app.animation2.AnimateToNinetyFive
+import app.animation2.AnimateToOne
+import app.animation2.AnimateToZero
 import app.events.EventBus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * ComboBoxPage's effect, run again each time its expanded flag flips: while the flag is false the
  * list comes in (scale and alpha to 1, the top padding to 0); once a row has been picked (the flag is
- * true) it goes out the way it came and the page is closed.
+ * true) it goes out (scale 0.95, alpha 0, padding 50) and the page is closed; each value moves on a spring.
  */
 class ExpandedEffect(
     private val page: ComboBoxPage,
@@ -22,12 +27,17 @@ class ExpandedEffect(
     }
 
     private suspend fun run() {
-        val spec = tween<Float>(250)
         val closing = page.expanded.value == true
         coroutineScope {
-            launch { page.scale.animateTo(if (closing) 0.95f else 1f, spec) }
-            launch { page.alpha.animateTo(if (closing) 0f else 1f, spec) }
-            launch { page.padding.animateTo(if (closing) 50f else 0f, spec) }
+            if (closing) {
+                launch { AnimateToNinetyFive(page).run() }
+                launch { AnimateToZero(page).run() }
+                launch { AnimateOffsetHalf(page).run() }
+            } else {
+                launch { AnimateToFull(page).run() }
+                launch { AnimateToOne(page).run() }
+                launch { AnimateOffsetToZero(page).run() }
+            }
         }
         if (closing) {
             EventBus.instance.close(page)

@@ -21,6 +21,9 @@ public final class IngameMenuAction implements functions.AnyFunction0 {
     public final Object invoke() {
         EventBus eventBus = EventBus.instance;
         eventBus.remove(this.page);
+        if (this.kind == 0) {
+            this.page.levelController.setLevelState(ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING);
+        }
         if (this.kind == 1) {
             BaseLevelController session = this.page.levelController.getBaseController();
             if (session != null) {

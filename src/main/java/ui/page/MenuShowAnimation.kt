@@ -1,7 +1,6 @@
 package ui.page
 
 import animation.Animatable
-import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +15,6 @@ class MenuShowAnimation(
 ) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (suspend { offset.animateTo(0f, tween<Float>(300)) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return (suspend { animateValueAction(offset.real) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 }

@@ -573,7 +573,7 @@ public final class SettingsPage extends Page {
         }
         O.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsElementLambda(this, icon, title, subtitle, enabledValue, valueText, changed, defaults);
+            scope.d = new PageContentLambda(this, icon, title, subtitle, enabledValue, valueText, changed, defaults);
         }
     }
 

@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Issue 11 from the start: ann (MainActivity) creates a lobby, invites her friend bob (a second session on the
- * socket), who joins and gets ready; she opens the lobby for its code, changes the chart, kicks and re-invites bob and starts.
+ * socket), who joins and gets ready; she opens the lobby for its code, picks the chart in her library, kicks and re-invites bob and starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -74,6 +74,35 @@ class LobbyFromStartTest {
     }
 
     @Test
+    fun joinsAPublicLobbyFromItsCard() {
+        val base = server.start()
+        user("ann")
+        user("bob")
+        val bobGot = CopyOnWriteArrayList<JsonObject>()
+        val bobSocket = http.newWebSocket(
+            Request.Builder().url(base.replace("http", "ws") + "game/game_session")
+                .header("Authorization", "Bearer " + logIn(base, "bob").get("token").asString).build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) { bobGot.add(JsonParser.parseString(text).asJsonObject) }
+            })
+        bobSocket.send("""{"type":"InCreateLobby","isPublic":true}""")
+        start.online()
+        val tokens = logIn(base, "ann")
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity)
+        // The competitive tab lists the public lobbies; a tap on bob's card joins it.
+        root(activity)!!.find("Competitive")!!.click()
+        settle(activity)
+        root(activity)!!.find("bob's lobby")!!.click()
+        settle(activity)
+        Thread.sleep(300)
+        assertEquals(2, bobGot.last { it.get("type").asString == "OutLobbyUpdate" }.getAsJsonObject("lobbyUpdate").getAsJsonObject("participants").size())
+        bobSocket.close(1000, null)
+    }
+
+    @Test
     fun createInviteAndJoin() {
         val base = server.start()
         val ann = user("ann")
@@ -92,6 +121,8 @@ class LobbyFromStartTest {
         start.online()
         val tokens = logIn(base, "ann")
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, chartFile("c1"))
+        ann.library.add("c1")
         runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun tap(text: String) = root(activity)!!.find(text)!!.click()
@@ -121,9 +152,10 @@ class LobbyFromStartTest {
         texts = settle(activity)
         assertTrue(texts.toString(), texts.any { it.startsWith("Code: ") })
         assertEquals("OPEN_FOR_CODE", bobLast("OutLobbyUpdate").getAsJsonObject("lobbyUpdate").get("privacy").asString)
-        // The chart, as a long press on a library chart sets it; bob's lobby follows.
-        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, chartFile("c1"))
-        LobbyManager.instance.changeChart("c1")
+        // The chart: a long press on the selected chart of the library sets it; bob's lobby follows.
+        tap("Two Lanes")
+        settle(activity)
+        root(activity)!!.find("Two Lanes")!!.longClick()
         assertTrue(settle(activity).toString(), "Not everyone is ready" in settle(activity))
         bobSocket.send("""{"type":"InSetReady","ready":true}""")
         Thread.sleep(300)

@@ -1,9 +1,26 @@
 package app.discover
 
+import android.os.Looper
 import app.charts.CurrentUser
+import app.events.EventBus
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import org.robolectric.Shadows.shadowOf
+import ru.obbetor.meldenor_re.level.LevelFileWriter
+import ru.obbetor.meldenor_re.level.LevelPlayer
+import ru.obbetor.meldenor_re.model.GameResult
+import ru.obbetor.meldenor_re.model.LevelFileModel
+import ru.obbetor.meldenor_re.model.LevelModel
+import ru.obbetor.meldenor_re.model.TrackInfo
+import ui.page.ChartWorkshopPage
+import ui.page.HideLevelEvent
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
+import ru.obbetor.meldenor_re.R
 import server.GameServer
 import start.fields
 import start.root
 import start.settle
 
-/** The discover tab from the start: the feed, a search narrowed by difficulty, an empty search, and a chart added to the library. */
+/**
+ * The discover tab from the start: the feed, a search narrowed by difficulty, an empty search; the chart's page adds it
+ * to the library, downloads its file, takes a review (commented, voted, the comment deleted) and plays it; its
+ * leaderboard lists the score, in friends mode too; the library's menu takes it out again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DiscoverTest {
@@ -32,12 +54,12 @@ class DiscoverTest {
     fun feedSearchAndLibrary() {
         val (token, refresh) = start.knownUser(server, server.start(), "ann@mail.example", "secret1")
         val ann = server.users.values.single()
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
         for ((title, difficulty) in listOf("Night Drive" to 3.5, "Sunrise Night" to 7.0)) {
             val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":1,"languageCode":1,"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
-            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, ByteArray(0)).let { server.charts[it.id] = it }
+            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, chartFile(title)).let { server.charts[it.id] = it }
         }
         start.online()
-        CurrentUser.initialize(RuntimeEnvironment.getApplication())
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
@@ -61,5 +83,83 @@ class DiscoverTest {
         settle(activity)
         assertEquals(setOf("Sunrise-Night"), ann.library)
         assertFalse("Like" in settle(activity))
+
+        // In the library, the page's button downloads the chart's file.
+        root(activity)!!.find("Download")!!.click()
+        assertTrue("Downloaded" in settle(activity))
+        assertArrayEquals(server.charts.getValue("Sunrise-Night").file, File(activity.filesDir, "charts/Sunrise-Night.bch").readBytes())
+
+        // A review is left; in its discussion it gets a comment and a vote, and the comment is deleted (long press, confirmed).
+        fields(root(activity)!!).last().type("Great flow")
+        settle(activity)
+        root(activity)!!.find("Send review")!!.click()
+        assertTrue("Delete" in settle(activity))
+        root(activity)!!.find("Great flow")!!.click()
+        settle(activity)
+        fields(root(activity)!!).last().type("Agreed")
+        settle(activity)
+        icon(root(activity)!!, R.drawable.ic_send)!!.click()
+        assertTrue("Agreed" in settle(activity))
+        root(activity)!!.find("\u25B2 0")!!.click()
+        assertTrue("\u25B2 1" in settle(activity))
+        val review = server.reviews.values.single()
+        assertEquals(setOf(ann.id), review.upVotes)
+        root(activity)!!.find("\u25BC 0")!!.click()
+        assertTrue(settle(activity).containsAll(listOf("\u25B2 0", "\u25BC 1")))
+        assertEquals(setOf(ann.id), review.downVotes)
+        assertTrue(review.upVotes.isEmpty())
+        ((root(activity)!!.find("Agreed")!!.modifier as b0.p_2).elements().first { it.name == "longClick" }.value as Function0<*>).invoke()
+        assertTrue("Delete this comment?" in settle(activity))
+        root(activity)!!.find("OK")!!.click()
+        assertFalse("Agreed" in settle(activity))
+        assertTrue(review.comments.isEmpty())
+        EventBus.instance.back()
+        settle(activity)
+
+        // Played from its page: the level screen shows; the game's end sends the result, which the leaderboard lists, in friends mode too.
+        root(activity)!!.find("Start")!!.click()
+        for (i in 0 until 400) if (root(activity)?.find("Lane 1") == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertTrue("Lane 1" in settle(activity))
+        ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).onGameFinished(GameResult(900, 95f, 3, 1, 0, 0, 4, null, null, null, 1000))
+        for (i in 0 until 100) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
+        repeat(3) { if (EventBus.instance.state.value !is ChartWorkshopPage) EventBus.instance.back() }
+        assertTrue("#1 ann 900" in settle(activity))
+        root(activity)!!.find("Show more")!!.click()
+        assertTrue("#1 ann 900" in settle(activity))
+        root(activity)!!.find("Friends")!!.click()
+        assertTrue("#1 ann 900" in settle(activity))
+
+        // From the library tab the chart's menu takes it out of the library (and off the device).
+        while (EventBus.instance.back()) Unit
+        settle(activity)
+        root(activity)!!.find("Library")!!.click()
+        settle(activity)
+        // The first tap selects the chart, the second opens its menu.
+        root(activity)!!.find("Sunrise Night")!!.click()
+        settle(activity)
+        root(activity)!!.find("Sunrise Night")!!.click()
+        settle(activity)
+        root(activity)!!.find("Downloaded")!!.click()
+        assertTrue("No charts here yet" in settle(activity))
+        assertTrue(ann.library.isEmpty())
+        assertFalse(File(activity.filesDir, "charts/Sunrise-Night.bch").exists())
+    }
+
+    private fun icon(node: A0.G_2, id: Int): A0.G_2? = node.takeIf { it.imageRes == id } ?: node.children.firstNotNullOfOrNull { icon(it, id) }
+
+    /** A chart file as the server holds it: format, header, one level of two lanes with one chunk, no media. */
+    private fun chartFile(title: String): ByteArray {
+        fun note(time: Long, lane: Int) = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, lane)))
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val lanes = listOf(LevelModel.Lane(notes = mutableListOf(note(2000, 0))), LevelModel.Lane(notes = mutableListOf(note(3000, 1))))
+        val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo(title, "Moon"), "", listOf(), 120f, title), it) }
+        val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = 8000), it) }
+        val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
+        val out = ByteArrayOutputStream()
+        DataOutputStream(out).apply {
+            fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
+            writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
+        }
+        return out.toByteArray()
     }
 }

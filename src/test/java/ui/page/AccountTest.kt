@@ -51,10 +51,17 @@ class AccountTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(it) }
     }
 
+    private fun avatarFile() = java.io.File.createTempFile("avatar", ".png").apply {
+        outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun registerVerifyLogOutAndLogIn() {
         val activity = start()
         activity.tap("Create an account")
+        assertTrue(start.pick(root(activity)!!, avatarFile()))
+        assertTrue(settle(activity).contains("Crop done"))
+        activity.tap("Crop done") // the register page comes back with the cropped picture it still holds
         activity.type("ann", "Ann", "hello", "ann@example.com", "secret1", "secret")
         activity.tap("Confirm")
         assertTrue("Check your email" !in settle(activity)) // the repeat differs: the page stays
@@ -62,6 +69,7 @@ class AccountTest {
         activity.tap("Confirm")
         activity.await("Check your email")
         val user = server.users.values.single()
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(user.avatar, 0, user.avatar!!.size) != null)
         activity.type(server.verificationCode("ann@example.com").toString())
         activity.tap("Confirm")
         activity.await("Screen title other")

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,11 @@ import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
 import server.GameServer
 
-/** From the start: a new editor project with a music file made for the run, saved, reopened from the projects list, a lane removed in its metadata. */
+/**
+ * From the start: a new editor project with a music file made for the run, notes put on two lanes and an event
+ * group's events moved by touches on the editor's canvas, saved, reopened from the projects list, a cover cropped
+ * and a lane removed in its metadata, and the project's first backup restored.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditorFromStartTest {
@@ -52,6 +57,31 @@ class EditorFromStartTest {
         return start.settle(activity)
     }
 
+    /** The height on the editor's canvas that shows [millis] (the bottom edge shows the current time). */
+    private fun yAt(editor: ru.obbetor.meldenor_re.level.LevelEditor, millis: Long) =
+        (0..4000).map { it.toFloat() }.first { editor.timeAtPosition(it, editor.finalBpm) <= millis }
+
+    /** A finger [id] down ([pressed]) or lifted at ([x], [y]) on the editor's canvas. */
+    private fun touch(activity: Activity, id: Long, x: Float, y: Float, pressed: Boolean): List<String> {
+        pointer.PointerFeed.send(pointer.PointerFeed.target(start.root(activity)!!)!!, id, x, y, pressed)
+        return start.settle(activity)
+    }
+
+    /** A finger [id] put down and lifted at once at ([x], [y]) (the editor's touch loop sees the lifted finger). */
+    private fun tapAt(activity: Activity, id: Long, x: Float, y: Float) {
+        pointer.PointerFeed.send(pointer.PointerFeed.target(start.root(activity)!!)!!, id, x, y, true)
+        touch(activity, id, x, y, false)
+    }
+
+    /** A tap on the editor's canvas in lane [lane] of [lanes], at the height of 1000 ms ahead. */
+    private fun tapLane(activity: Activity, editor: ru.obbetor.meldenor_re.level.LevelEditor, lane: Int, lanes: Int) {
+        val width = Float.fromBits((editor.playfieldSizePx shr 32).toInt())
+        val x = editor.leftMargin * app.level.coroutines.Density.value + width * (2 * lane + 1) / (2 * lanes)
+        tapAt(activity, lane.toLong(), x, yAt(editor, 1000L))
+    }
+
+    private fun editor() = app.events.EventBus.get().find<EditorPageContent>().levelState.value as ru.obbetor.meldenor_re.level.LevelEditor
+
     @Test
     fun aNewProjectIsSavedAndReopenedWithItsTrackBpmAndLanes() {
         // 400 silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz): about ten seconds of music.
@@ -71,18 +101,58 @@ class EditorFromStartTest {
         start.settle(activity)
         val editor = tap(activity, "Confirm")
         assertTrue(editor.toString(), "meldenor editor" in editor)
+        // Taps on the canvas put a note on the first and on the second lane; the save keeps them.
+        tapLane(activity, editor(), 0, 3)
+        tapLane(activity, editor(), 1, 3)
+        // Left of the playfield a tap makes an event group; held and dragged, the group's events move with it.
+        val left = editor().leftMargin * app.level.coroutines.Density.value / 2
+        tapAt(activity, 7, left, yAt(editor(), 500L))
+        editor().project.getLevelEvents().add(ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent(editor().visibleBlocks.single().time, 90f))
+        touch(activity, 8, left, yAt(editor(), 500L), true)
+        touch(activity, 8, left, yAt(editor(), 1500L), true)
+        touch(activity, 8, left, yAt(editor(), 1500L), false)
+        val moved = editor().snapTime(editor().timeAtPosition(yAt(editor(), 1500L), editor().bpm))
         tapIcon(activity, "ic_open_file")
         app.events.EventBus.get().back()
         start.settle(activity)
         tap(activity, "ann")
         assertTrue(tap(activity, "Open folder").contains("meldenor editor"))
+        assertEquals(listOf(1, 1, 0), editor().lanes.map { it.notes.size })
+        assertEquals(listOf(moved), editor().project.getLevelEvents().map { (it as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent).time })
         val texts = tapIcon(activity, "ic_export")
         assertTrue(texts.toString(), texts.containsAll(listOf("Song one", "Ann", "120.0", "1", "2", "3", "Remove lane")))
+        // The cover: a picture picked on the metadata page is cropped (a drag moves the crop) and kept there.
+        val cover = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        c.e_2.last = null
+        fun images(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { it.kind == "Image" }) + node.children.flatMap { images(it) }
+        images(start.root(activity)!!).first { it.clickHandler() != null }.click()
+        c.e_2.last!!.deliver(android.net.Uri.fromFile(cover))
+        assertTrue(start.settle(activity).contains("Crop done"))
+        touch(activity, 1, 20f, 20f, true)
+        touch(activity, 1, 30f, 25f, true)
+        touch(activity, 1, 30f, 25f, false)
+        val metadata = tap(activity, "Crop done")
+        assertTrue(metadata.toString(), "Remove lane" in metadata)
+        assertTrue(app.events.EventBus.get().find<ProjectMetadataEditPage>().mainTrack.cover.value is ByteArray)
         // The metadata page removes a lane and saves it with Select; opened again, two lanes are left.
         tap(activity, "Remove lane")
         tap(activity, "OK")
         tap(activity, "Select")
         val again = tapIcon(activity, "ic_export")
         assertTrue(again.toString(), "2" in again && "3" !in again)
+        // The backup made when the project was first opened (before the notes) is restored from the projects list.
+        app.events.EventBus.get().back()
+        app.events.EventBus.get().back()
+        if ("Create project" !in start.settle(activity)) tap(activity, "Start")
+        tap(activity, "ann")
+        val backups = tap(activity, "Information")
+        tap(activity, backups.first { Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d").matches(it) })
+        if ("Create project" !in tap(activity, "OK")) tap(activity, "Start")
+        tap(activity, "ann")
+        tap(activity, "Open folder")
+        assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
+        app.events.EventBus.get().back() // the editor's page closes and stops its touch loop
     }
 }

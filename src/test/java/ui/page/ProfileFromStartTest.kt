@@ -49,6 +49,8 @@ class ProfileFromStartTest {
         return start.settle(activity)
     }
 
+    private fun sources(node: A0.G_2): List<Any> = listOfNotNull(node.imageSource) + node.children.flatMap { sources(it) }
+
     private fun user(name: String) = server.users.values.first { it.username == name }
 
     @Test
@@ -81,13 +83,23 @@ class ProfileFromStartTest {
         tap(activity, "Screen title other")
         tap(activity, "Open profile")
         tap(activity, "Edit profile")
+        val avatar = java.io.File.createTempFile("avatar", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        assertTrue(start.pick(start.root(activity)!!, avatar))
+        assertTrue(start.settle(activity).contains("Crop done"))
+        tap(activity, "Crop done")
+        assertTrue(sources(start.root(activity)!!).any { it is ByteArray }) // back on the edit page, the cropped picture kept
         type(activity, 0, "")
         tap(activity, "Confirm")
         assertEquals("ann", user("ann").displayName)
         type(activity, 0, "AnnLee")
         tap(activity, "Confirm")
         assertEquals("AnnLee", user("ann").displayName)
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(user("ann").avatar, 0, user("ann").avatar!!.size) != null)
         assertTrue(back(activity).contains("AnnLee"))
+        // The profile shows the new avatar: its address carries the version the server counted up.
+        assertTrue(sources(start.root(activity)!!).toString(), "/user/avatar/${user("ann").id}?v=1" in sources(start.root(activity)!!).toString())
     }
 }
 

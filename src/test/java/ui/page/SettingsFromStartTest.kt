@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,29 @@ class SettingsFromStartTest {
         val texts = tap(activity, "Room settings")
         assertTrue(texts.toString(), "On" in texts && "Strong" in texts)
     }
+
+    @Test
+    fun delayCalibrationTakesTapsAndStoresTheDelay() {
+        val activity = start()
+        start.settle(activity)
+        // The calibration page opens by the shared action dispatcher's id 5 (the other page's fifth action in the first commit).
+        app.discover.LobbyActionDispatcher(5).invoke()
+        start.settle(activity)
+        val page = app.events.EventBus.instance!!.find(SoundSyncViewModel::class.java)!!
+        // A tap on the page marks where the pendulum is at that moment.
+        tap(activity, "Player")
+        assertTrue(page.scaleState.g() != 0f)
+        // The delay steps by 25 ms and never goes below 0: -25 from 0 stays 0, then +25 twice is 50.
+        fun step(icon: String) = start.root(activity)!!.let { root -> icons(root, activity.resources.getIdentifier(icon, "drawable", activity.packageName)).first().click() }
+        step("ic_play_arrow")
+        step("ic_add")
+        step("ic_add")
+        assertTrue(start.settle(activity).toString(), "50 ms" in start.settle(activity))
+        tap(activity, "Select")
+        assertEquals(50L, CurrentUser.get().getDelay())
+    }
+
+    private fun icons(node: A0.G_2, id: Int): List<A0.G_2> = listOfNotNull(node.takeIf { it.imageRes == id }) + node.children.flatMap { icons(it, id) }
 
     @Test
     fun storageShowsTheFilesOfTheRunAndClearingTheCacheEmptiesIt() {

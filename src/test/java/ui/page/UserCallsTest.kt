@@ -102,6 +102,7 @@ class UserCallsTest {
         val avatar = MultipartBody.Part.createFormData("avatar", "avatar.jpg", byteArrayOf(7, 8).toRequestBody())
         assert(manager.execute { PairRequestCall(data, avatar)(it) } is SuccessResult)
         val user = profile(annId)
-        assertEquals("Ann Lee" to 1, user.displayName to user.avatarVersion)
+        // The avatar sent at registration was version 1; the update's avatar is the next.
+        assertEquals("Ann Lee" to 2, user.displayName to user.avatarVersion)
     }
 }

@@ -1,12 +1,7 @@
 package ui.page
 
 import app.charts.CurrentUser
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,30 +55,29 @@ class WorkshopFromStartTest {
         node.click()
     }
 
-    @Test
-    fun editorChartIsUploadedFromTheLibrary() {
+    /** Ann, logged in, with an editor chart on the device, uploads it from the library's chart menu (the form's taps between): the activity and what it shows then. */
+    private fun uploadFromTheLibrary(vararg form: String): Pair<android.app.Activity, List<String>> {
         val base = server.start()
-        val ann = GameServer.User("ann-id", "ann@mail.example", "secret1", "ann", "ann").also { it.emailVerified = true; server.users[it.id] = it }
-        val body = """{"email":"ann@mail.example","password":"secret1"}""".toRequestBody("application/json".toMediaType())
-        val tokens = OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().use { JsonParser.parseString(it.body.string()).asJsonObject }
+        val (token, refresh) = start.knownUser(server, base, "ann@mail.example", "secret1")
         start.online()
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         editorChart("local1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        show(activity)
-        tap(activity, "On this device")
-        show(activity)
-        tap(activity, "Night drive")
-        show(activity)
-        tap(activity, "Night drive")
-        show(activity)
-        tap(activity, "Upload to workshop")
-        show(activity)
-        tap(activity, "Upload to workshop")
-        show(activity)
-        // The server keeps the chart file; the device's copy now carries the workshop id, so its menu opens it there.
+        var shown = show(activity)
+        for (text in listOf("On this device", "Night drive", "Night drive", "Upload to workshop", *form, "Upload to workshop")) {
+            tap(activity, text)
+            shown = show(activity)
+        }
+        return activity to shown
+    }
+
+    @Test
+    fun editorChartIsUploadedFromTheLibrary() {
+        val (activity) = uploadFromTheLibrary("Any", "Rock")
+        // The server keeps the chart file and the genre picked; the device's copy now carries the workshop id, so its menu opens it there.
         val uploaded = server.charts.values.single()
+        assertEquals(2, uploaded.info.get("genreCode").asInt)
         assertEquals("Ann", uploaded.info.getAsJsonArray("tracks")[0].asJsonObject.get("artist").asString)
         tap(activity, "OK")
         show(activity)
@@ -91,5 +85,48 @@ class WorkshopFromStartTest {
         show(activity)
         tap(activity, "Night drive")
         assertTrue(show(activity).contains("Open in workshop"))
+        tap(activity, "Open in workshop")
+        // The workshop page shows the uploaded chart with its difficulty; its author edits the info there.
+        assertTrue(show(activity).containsAll(listOf("Night drive", "Ann", "Easy", "Author")))
+        tap(activity, "Author")
+        show(activity)
+        tap(activity, "Rock")
+        show(activity)
+        tap(activity, "Electronic")
+        show(activity)
+        start.fields(root(activity)!!)[0].type("Fast and loud")
+        show(activity)
+        tap(activity, "Save")
+        assertTrue(show(activity).containsAll(listOf("Fast and loud", "Electronic, Other language")))
+        assertEquals(1, server.charts.getValue(uploaded.id).info.get("genreCode").asInt)
+        assertEquals("Fast and loud", server.charts.getValue(uploaded.id).info.get("description").asString)
+        app.events.EventBus.get().back()
+        show(activity)
+        // The workshop list and the search show it.
+        tap(activity, "Title discover")
+        assertTrue(show(activity).containsAll(listOf("New charts", "Night drive")))
+        start.fields(root(activity)!!)[0].type("Night")
+        show(activity)
+        tap(activity, "Night drive")
+        show(activity)
+        tap(activity, "Author")
+        show(activity)
+        // Deleted: the workshop page, loaded again, finds it no more; the search neither.
+        tap(activity, "Delete chart")
+        assertTrue(show(activity).contains("Error: 404"))
+        assertTrue(server.charts.isEmpty())
+        app.events.EventBus.get().back()
+        show(activity)
+        start.fields(root(activity)!!)[0].type("Nigh")
+        assertTrue("Night drive" !in show(activity))
+    }
+
+    /** The server refuses a chart file over its size limit: the upload shows chart_upload_failed with the server's reason. */
+    @Test
+    fun refusedUploadShowsChartUploadFailed() {
+        server.maxChartSize = 16
+        val (_, shown) = uploadFromTheLibrary()
+        assertTrue(shown.containsAll(listOf("Chart upload failed", "Chart file too large")))
+        assertTrue(server.charts.isEmpty())
     }
 }

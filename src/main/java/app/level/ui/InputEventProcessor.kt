@@ -24,7 +24,7 @@ class InputEventProcessor(
                     // Positions are shifted left by the level margin in pixels, so they are
                     // relative to the playfield.
                     val offset = event.position.copy(
-                        x = event.position.x - level.leftMargin * Density
+                        x = event.position.x - level.leftMargin * Density.value
                     )
                     var inputEvent: LevelInputEvent? = null
                     // This finds the stored event with the same pointer id. It stops at the first
@@ -43,7 +43,7 @@ class InputEventProcessor(
                     }
                     inputEvent!!.run {
                         position = offset
-                        fingerUp = u0.p_2.d(event)
+                        isFingerUp = u0.p_2.d(event)
                     }
                 }
                 // Each change is consumed so that other handlers do not process it again.

@@ -16,7 +16,8 @@ private var nextPointerId = 0L
 
 /**
  * What the level page shows while a level is played: the upper player UI (score, multiplier,
- * streak), the current lyric, the pause/resume control and one tap area per lane. A tap on a lane
+ * streak), the current lyric, the pause/resume control (pausing opens the in-game menu) and one tap
+ * area per lane. A tap on a lane
  * goes into the controller's input events at the lane's centre, as the pointer input handler puts
  * a finger there, and the finger is lifted once the controller has handled it.
  */
@@ -27,13 +28,24 @@ fun LevelPageContent(level: LevelController) {
     text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_score)} ${level.score.intValue}")
     text("x${level.multiplier.intValue}")
     text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_streak)} ${level.streak.intValue}")
-    level.currentLyric?.let { text(it.data.text) }
+    // The current lyric, in the level's lyric overlay over the theme colour.
+    if (level.currentLyric != null) LyricKt.Lyric(level, level.themeColor.color.value.toLong(), composer, 0)
     val playing = level.observableLevelState.value == LevelState.PLAYING
     s0.c_2.a(
         null, null,
         com.google.android.gms.internal.measurement.g2_2.I(composer, if (playing) R.string.action_pause else R.string.ingame_resume),
         false, null, true, false, false,
-        y5.a_2 { level.levelState = if (playing) LevelState.PAUSED else LevelState.PLAYING; kotlin.Unit },
+        y5.a_2 {
+            // Pausing stops the level where it is and opens the in-game menu over it (as the upper
+            // player UI's pause panel does); the menu's Resume goes on from the same position.
+            if (playing) {
+                level.levelState = LevelState.PAUSED
+                LevelValueProvider(level, 1).invoke()
+            } else {
+                level.levelState = LevelState.PLAYING
+            }
+            kotlin.Unit
+        },
         composer, 0, 0
     )
     for (laneIndex in level.lanesInScene.indices) {

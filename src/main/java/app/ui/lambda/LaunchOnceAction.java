@@ -34,7 +34,7 @@ public final class LaunchOnceAction implements functions.AnyFunction0 {
                 // it only blocks re-entry while the launch itself runs.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    Z6.e_2 dispatchers = S6.F_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = S6.F_2.a;
                     S6.w_2.u(launchScope, Z6.d.u, new ReviewUpVoteTask(state, null), 2);
                     busyState.setValue(Boolean.FALSE);
                 }
@@ -42,7 +42,7 @@ public final class LaunchOnceAction implements functions.AnyFunction0 {
             default:
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    Z6.e_2 dispatchers = S6.F_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = S6.F_2.a;
                     S6.w_2.u(launchScope, Z6.d.u, new ReviewDownVoteTask(state, null), 2);
                     busyState.setValue(Boolean.FALSE);
                 }

@@ -40,7 +40,7 @@ public final class RateCommentAction implements functions.AnyFunction0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       S6.u_2 scope = this.scope;
       String userId = null;
       Function0 next = this.next;
@@ -51,20 +51,19 @@ public final class RateCommentAction implements functions.AnyFunction0 {
             // Ignored while a send is in progress, so repeated taps do not queue extra prompts.
             if (!((Boolean) loadingState.getValue()).booleanValue()) {
                String id = comment.getUser().getId();
-               UserPreferences.storeHelper.getClass();
-               UserDataResponse userDataResponse = CurrentUser.getState().userData;
+               UserDataResponse userDataResponse = CurrentUser.get().userData;
                // With no signed-in user the ids never match and nothing is shown.
                if (userDataResponse != null) {
                   userId = userDataResponse.getId();
                }
                // Only the signed-in user's own comments get the action
                if (Intrinsics.areEqual(id, userId)) {
-                  B.y0_2 eventBus = B.y0_2.x_3;
+                  app.events.EventBus eventBus = app.events.EventBus.instance;
                   Intrinsics.checkNotNull(eventBus);
                   String message = p.a_2.h(PlayerViewModel.instance, 2131886794, "getString(...)");
                   // The confirmation carries a kind 1 copy of this action that performs the send
                   // if accepted.
-                  eventBus.J(new PageScreens(message, new RateCommentAction(scope, loadingState, comment, next)));
+                  eventBus.post(new PageScreens(message, new RateCommentAction(scope, loadingState, comment, next)));
                }
             }
             return unit;
@@ -72,7 +71,7 @@ public final class RateCommentAction implements functions.AnyFunction0 {
             // The flag is cleared right after launching, not when the coroutine ends, so it only
             // covers the launch call itself.
             loadingState.setValue(Boolean.TRUE);
-            Z6.e_2 dispatcher = S6.F_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = S6.F_2.a;
             S6.w_2.u(scope, Z6.d.u, new RateCommentSender(comment, next, null), 2);
             loadingState.setValue(Boolean.FALSE);
             return unit;

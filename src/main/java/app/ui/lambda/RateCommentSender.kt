@@ -28,3 +28,12 @@ suspend fun RateCommentSender(rateCommentDTO: RateCommentDTO, function0: Functio
         throw B7.r_2()
     }
 }
+
+/** The comment's delete as the block RateCommentAction launches after the confirmation. */
+class RateCommentSender(
+    private val rateCommentDTO: RateCommentDTO,
+    private val function0: Function0<Unit>?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RateCommentSender(rateCommentDTO, function0)
+}

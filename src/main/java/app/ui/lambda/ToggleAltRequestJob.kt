@@ -9,16 +9,17 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult
 import app.remote.ToggleRequest
 import com.google.android.gms.internal.measurement.L1_2
+import ru.obbetor.meldenor_re.R
 
 internal class ToggleAltRequestJob(
-    private val viewModel: SettingsViewModel
+    private val viewModel: ChartReviewState
 ) {
     suspend fun run() {
-        val token = viewModel.token
+        val token = viewModel.reviewId
         // A pending state sends null, otherwise false, the mirror of the mute toggle.
-        val state: Boolean? = if (viewModel.pendingState.value == true) null else false
+        val state: Boolean? = if (viewModel.isDownVotedState.value == true) null else false
 
-        val networkManager = NetworkManager.getInstance()
+        val networkManager = NetworkManager.instance
         val request = ToggleRequest(state, token, null)
         val result = networkManager.execute(request)
 
@@ -26,8 +27,8 @@ internal class ToggleAltRequestJob(
             is SuccessResult -> {
                 // On success mute clears and pending flips, so the two flags are never both set by
                 // this path.
-                viewModel.muteState.value = false
-                viewModel.pendingState.value = viewModel.pendingState.value != true
+                viewModel.isUpVotedState.value = false
+                viewModel.isDownVotedState.value = viewModel.isDownVotedState.value != true
             }
             is ErrorResult -> {
                 L1_2.G(result)
@@ -40,4 +41,9 @@ internal class ToggleAltRequestJob(
             }
         }
     }
+}
+
+/** The down-vote as the block the review card's down button launches (LaunchOnceAction, other kinds). */
+class ReviewDownVoteTask(private val state: ChartReviewState, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ToggleAltRequestJob(state).run()
 }

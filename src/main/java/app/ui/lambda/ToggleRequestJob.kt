@@ -9,17 +9,18 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult
 import app.remote.ToggleRequest
 import com.google.android.gms.internal.measurement.L1_2
+import ru.obbetor.meldenor_re.R
 
 internal class ToggleRequestJob(
-    private val viewModel: SettingsViewModel
+    private val viewModel: ChartReviewState
 ) {
     suspend fun run() {
-        val token = viewModel.token
+        val token = viewModel.reviewId
         // A muted state sends null, otherwise true, so the request carries only the direction of
         // the toggle.
-        val state: Boolean? = if (viewModel.muteState.value == true) null else true
+        val state: Boolean? = if (viewModel.isUpVotedState.value == true) null else true
 
-        val networkManager = NetworkManager.getInstance()
+        val networkManager = NetworkManager.instance
         val request = ToggleRequest(state, token, null)
         val result = networkManager.execute(request)
 
@@ -27,8 +28,8 @@ internal class ToggleRequestJob(
             is SuccessResult -> {
                 // On success the local mute flag flips and any pending flag clears, keeping the
                 // two flags exclusive.
-                viewModel.muteState.value = viewModel.muteState.value != true
-                viewModel.pendingState.value = false
+                viewModel.isUpVotedState.value = viewModel.isUpVotedState.value != true
+                viewModel.isDownVotedState.value = false
             }
             is ErrorResult -> {
                 L1_2.G(result)
@@ -41,4 +42,9 @@ internal class ToggleRequestJob(
             }
         }
     }
+}
+
+/** The up-vote as the block the review card's up button launches (LaunchOnceAction, kind 0). */
+class ReviewUpVoteTask(private val state: ChartReviewState, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ToggleRequestJob(state).run()
 }

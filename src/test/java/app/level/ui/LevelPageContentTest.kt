@@ -32,6 +32,7 @@ class LevelPageContentTest {
 
     private fun start() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.events.EventBus.initialize()
         val owner = object : BaseLevelController(activity.application, kotlinx.coroutines.MainScope(), "chart", 0, 1f, 1f) {
             override fun onGameFinished(gameResult: GameResult) { result = gameResult }
             override suspend fun loadLevel(gameModifiers: MutableList<Any?>?, j: Long, isRestoredGame: Boolean): Any? = null

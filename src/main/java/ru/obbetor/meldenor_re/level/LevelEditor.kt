@@ -245,6 +245,9 @@ class LevelEditor(
         lanes.forEach { lane -> lane.notes.sortBy { it.keyframes.first().time } }
         currentTimeMillis = 0L
         history.add(takeSnapshot(lanes, project.getLaneEvents(), project.getLevelEvents()))
+        // The touch loop runs in the editor's scope from the start; LevelEventFilter's case 2 launches
+        // it and launches it again whenever it ends.
+        LevelEventFilter(this, 2).invoke(null)
     }
 
     override val isPlayingHitSounds: Boolean get() = playingHitSounds.value

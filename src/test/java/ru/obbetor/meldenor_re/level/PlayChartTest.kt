@@ -23,8 +23,6 @@ import ru.obbetor.meldenor_re.MainActivity
 import ru.obbetor.meldenor_re.model.LevelFileModel
 import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.TrackInfo
-import ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO
-import ru.obbetor.meldenor_re.model.remote.TrackDTO
 import app.events.EventBus
 import ui.page.HideLevelEvent
 import android.os.Looper
@@ -48,21 +46,49 @@ class PlayChartTest {
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
         val user = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
         server.users[user.id] = user
-        server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}]}""").asJsonObject, chartFile("c1"))
+        server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, chartFile("c1"))
         user.library.add("c1")
         val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
         val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        start.settle(activity)
-        // What a long press on the chart in the library does (ChartActionLambda, kind 1).
-        app.charts.GameStarter.startGame(ChartPreviewDTO("c1", "ann", "Two Lanes", listOf(TrackDTO("Two Lanes", "Artist")), listOf(8000L), listOf(1f to "Easy")), 0, false)
+        // The library is loaded on the first start: its chart is selected, opened, opened in the workshop and started.
+        var screen = start.settle(activity)
+        for (shown in listOf("Two Lanes", "Two Lanes", "Open in workshop")) {
+            assertTrue("$shown in $screen", start.root(activity)!!.find(shown)?.click() == true)
+            screen = start.settle(activity)
+        }
+        assertTrue(screen.toString(), start.root(activity)!!.find("Start")!!.click())
         for (i in 0 until 400) if (start.root(activity)?.find("Lane 1") == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         val level = ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).player!!
+        // The chart's music came from the server (8 s at the BASS stand-in's 16000 bytes a second).
+        assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").listFiles()!!.any { it.length() == 128_000L })
         tap(activity, level, 1, 2000)
         assertEquals(1, level.streak.intValue)
-        assertTrue(level.score.intValue > 0)
+        assertEquals(10, level.score.intValue)
+        // The note at 3000 on lane 2 is missed: the streak breaks.
+        runTo(level, 3300)
+        assertEquals(0, level.streak.intValue)
+        // Pause opens the in-game menu and holds the position; its Resume goes on from there.
+        start.root(activity)!!.find("Pause")!!.click()
+        val position = level.currentTimeMillis
+        val menu = start.settle(activity)
+        assertTrue(menu.toString(), menu.contains("Resume"))
+        assertEquals(position, level.currentTimeMillis)
+        start.root(activity)!!.find("Resume")!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LevelController.LevelState.PLAYING, level.levelState)
+        tap(activity, level, 1, 4000)
+        tap(activity, level, 2, 5000)
+        assertEquals(2, level.streak.intValue)
+        // At the song's end the level reports its result: the results page comes up and the server receives the earned score.
+        // (Only the clock moves here: the results page's animations are not run.)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(8100 - level.currentTimeMillis))
+        for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
+        assertTrue(server.socketMessages.last(), server.socketMessages.any { "InPlayerFinishedGameStats" in it && "\"score\":${level.score.intValue}" in it })
+        assertTrue(level.score.intValue >= 24)
+        assertTrue(EventBus.instance.state.value is ui.page.GameResultPage)
     }
 
     /** Lets the level's clock run (the main looper's clock, in small steps) until the song reaches [time]. */

@@ -32,10 +32,13 @@ object C1_2 {
         composer.p(true)
     }
 
-    /** the page's header title (changed, modifier, title): hands on to app.components.SectionHeaders */
+    /** the page's header title (changed, modifier, title): hands on to app.components.SectionHeaders; app.ui.lambda.ShareFieldComposable restarts it */
     @JvmStatic
-    fun c(changed: Int, composer: O.q_2, modifier: b0.p_2, title: String) =
+    fun c(changed: Int, composer: O.q_2, modifier: b0.p_2, title: String) {
+        composer.b0(-1421478931)
         app.components.SectionHeaders.SectionHeader(changed, composer, modifier, title)
+        composer.t()?.let { it.d = app.ui.lambda.ShareFieldComposable(modifier as modifier.ComposeModifier, title, changed) }
+    }
 
     /** A one-shot vibration of the given milliseconds at the default strength, through the system vibrator. */
     @JvmStatic

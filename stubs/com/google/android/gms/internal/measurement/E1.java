@@ -19,17 +19,22 @@ public final class E1 {
         }
     }
 
+    /** The FlowRow scope (FlowRowScopeInstance) that the stat indicators' content receives. */
+    private static final x.I_2 flowRowScope = new x.I_2() {
+    };
+
     /**
-     * The app's row of stat indicators (modifier, items, ...) as the chart workshop page calls it:
-     * each item's title and value in a Text node; nothing is drawn.
+     * The app's row of stat indicators (modifier, items, ..., weighted) as the chart workshop page
+     * calls it: a FlowRow whose content is app.ui.lambda.StatIndicatorsContent (icon, value and
+     * title of each item); StatIndicatorsUpdate restarts it.
      */
     public static void c(Object modifier, java.util.List items, int first, int second, boolean flag, O.q_2 composer, int changed, int defaults) {
-        composer.Z(-1745026399);
-        for (Object entry : items) {
-            app.ui.lambda.StatIndicatorItem item = (app.ui.lambda.StatIndicatorItem) entry;
-            K.J_2.b(item.title + ": " + item.value, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        composer.b0(-1745026399);
+        layout.Boxes.content(modifier, flowRowScope, new app.ui.lambda.StatIndicatorsContent(items, flag), composer);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.StatIndicatorsUpdate((b0.p_2) modifier, items, first, second, flag, changed, defaults);
         }
-        composer.p(false);
     }
 
     /**

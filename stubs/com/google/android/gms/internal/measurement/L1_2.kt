@@ -3,10 +3,15 @@
 package com.google.android.gms.internal.measurement
 
 object L1_2 {
-    // the app's difficulty chip (level, title, selected): a Text node with the title on the modifier
+    // the app's difficulty chip (level, title, selected): a Text node with the title on the modifier;
+    // app.ui.lambda.FloatContentWrapper restarts it
     @JvmStatic
-    fun e(modifier: Any?, difficulty: Float, title: String?, selected: Boolean, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) =
+    fun e(modifier: Any?, difficulty: Float, title: String?, selected: Boolean, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        val c = O.q_2.of(composer)
+        c.b0(-1101524434)
         material.TextLabel.text(title ?: difficulty.toString(), modifier as? b0.p_2 ?: ui.ModifierChain.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068)
+        c.t()?.let { it.d = app.ui.lambda.FloatContentWrapper(modifier as b0.p_2?, difficulty, title, selected, enabled, changed, defaults) }
+    }
 
     /** the editor's beat lines composable (colour, editor), merged under this name: app.level.ui.BeatLinesKt.beatLines */
     @JvmStatic
@@ -22,6 +27,9 @@ object L1_2 {
 
     /** A refused request's message (the project's showFailure); the last value is not used. */
     fun H(result: app.remote.FailureResult, message: String? = null, unused: Int = 0) = app.remote.showFailure(result, message)
+
+    /** A refused request's text for a toast: the given message with the status code (as showFailure shows it). */
+    fun r(result: app.remote.FailureResult, message: String): String = "$message (${result.code})"
 
     /** The app's download progress bar with its label (nothing is drawn): the label as a Text node. */
     @JvmStatic
