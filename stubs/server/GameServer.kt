@@ -51,6 +51,8 @@ class GameServer : Closeable {
 
     class Chart(val id: String, val authorId: String, val info: JsonObject, val file: ByteArray) {
         val uploaded: Instant = Instant.now()
+        /** The cover the uploaded chart file's header carries (its main track's picture), served at workshop/cover/<id>. */
+        var cover: ByteArray? = null
     }
 
     class Review(val id: String, val userId: String, val chartId: String) {
@@ -123,6 +125,9 @@ class GameServer : Closeable {
                 path.startsWith("app/document/") -> text("${path.removePrefix("app/document/")} (${url.queryParameter("locale")})")
                 path.startsWith("user/avatar/") -> users[path.removePrefix("user/avatar/")]?.avatar
                     ?.let { MockResponse.Builder().addHeader("Content-Type", "image/jpeg").body(Buffer().write(it)).build() }
+                    ?: text("Not found", 404)
+                path.startsWith("workshop/cover/") -> charts[path.removePrefix("workshop/cover/")]?.cover
+                    ?.let { MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(it)).build() }
                     ?: text("Not found", 404)
                 user == null -> text("Unauthorized", 401)
                 path.startsWith("user/") -> user(path.removePrefix("user/"), request, user)
@@ -277,10 +282,11 @@ class GameServer : Closeable {
                 val info = JsonParser.parseString(parts["chartInfo"]?.second?.utf8() ?: throw IllegalArgumentException("chartInfo missing")).asJsonObject
                 val file = parts["chartFile"]?.second?.toByteArray() ?: throw IllegalArgumentException("chartFile missing")
                 if (file.size > maxChartSize) return text("Chart file too large", 413)
-                runCatching { headerInfo(file, info) }
+                val id = UUID.randomUUID().toString()
+                val cover = runCatching { headerInfo(file, info, id) }.getOrNull()
                 // The levels' difficulties and names, as the app's ChartFileReader reads the level blocks.
                 runCatching { info.add("difficulties", gson.toJsonTree(ChartFile(file).levels.map { ru.obbetor.meldenor_re.level.LevelFileParser.parseLevelBlock(it.first) }.map { mapOf("first" to it.difficulty, "second" to it.name) })) }
-                val chart = Chart(UUID.randomUUID().toString(), user.id, info, file)
+                val chart = Chart(id, user.id, info, file).also { it.cover = cover }
                 charts[chart.id] = chart
                 json(chart.id)
             }
@@ -351,8 +357,8 @@ class GameServer : Closeable {
         }
     }
 
-    /** The title and main track that the uploaded chart file's header carries (big-endian lead ints, then the little-endian header). */
-    private fun headerInfo(file: ByteArray, info: JsonObject) {
+    /** The title and main track that the uploaded chart file's header carries (big-endian lead ints, then the little-endian header); returns its cover, named [id] in the track when there is one. */
+    private fun headerInfo(file: ByteArray, info: JsonObject, id: String): ByteArray? {
         val buffer = java.nio.ByteBuffer.wrap(file)
         buffer.order(java.nio.ByteOrder.LITTLE_ENDIAN)
         buffer.position(8 + 4 + 12 + 4)
@@ -360,11 +366,11 @@ class GameServer : Closeable {
         string()
         val artist = string()
         val title = string()
-        val coverLength = buffer.getInt()
-        buffer.position(buffer.position() + coverLength)
+        val cover = ByteArray(buffer.getInt()).also { buffer.get(it) }.takeIf { it.isNotEmpty() }
         val mixTitle = string()
         info.addProperty("title", mixTitle.ifEmpty { title })
-        info.add("tracks", gson.toJsonTree(listOf(mapOf("title" to title, "artist" to artist))))
+        info.add("tracks", gson.toJsonTree(listOf(mapOf("title" to title, "artist" to artist, "coverArtUrl" to cover?.let { id }))))
+        return cover
     }
 
     /** The chart page: details, leaderboard, reviews and one review's comments. */

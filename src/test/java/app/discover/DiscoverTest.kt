@@ -38,7 +38,7 @@ import start.root
 import start.settle
 
 /**
- * The discover tab from the start: the feed, a search narrowed by difficulty, an empty search; the chart's page adds it
+ * The discover tab from the start: the feed, a search narrowed by genre, language and difficulty, an empty search; the chart's page adds it
  * to the library, downloads its file, takes a review (commented, voted, the comment deleted) and plays it; its
  * leaderboard lists the score, in friends mode too; the library's menu takes it out again.
  */
@@ -55,8 +55,9 @@ class DiscoverTest {
         val (token, refresh) = start.knownUser(server, server.start(), "ann@mail.example", "secret1")
         val ann = server.users.values.single()
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        for ((title, difficulty) in listOf("Night Drive" to 3.5, "Sunrise Night" to 7.0)) {
-            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":1,"languageCode":1,"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
+        // Night Drive is Electronic (1) in Russian (2), Sunrise Night Rock (2) in English (1).
+        for ((title, difficulty, genre) in listOf(Triple("Night Drive", 3.5, 1), Triple("Sunrise Night", 7.0, 2))) {
+            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":$genre,"languageCode":${3 - genre},"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
             GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, chartFile(title)).let { server.charts[it.id] = it }
         }
         start.online()
@@ -68,6 +69,16 @@ class DiscoverTest {
 
         fields(root(activity)!!)[0].type("night")
         settle(activity)
+        // The genre and language pickers narrow the search; picking "all" again widens it.
+        val both = listOf("Night Drive", "Sunrise Night")
+        for ((chip, pick, found) in listOf(Triple("All music genre", "Rock", listOf("Sunrise Night")), Triple("Rock", "All music genre", both),
+                Triple("All music language", "Русский", listOf("Night Drive")), Triple("Русский", "All music language", both))) {
+            root(activity)!!.find(chip)!!.click()
+            settle(activity)
+            root(activity)!!.find(pick)!!.click()
+            val shown = settle(activity)
+            assertEquals(shown.toString(), found, both.filter { it in shown })
+        }
         fields(root(activity)!!)[1].type("5")
         val narrowed = settle(activity)
         assertTrue(narrowed.toString(), "Sunrise Night" in narrowed && "Night Drive" !in narrowed)

@@ -31,11 +31,16 @@ class WorkshopFromStartTest {
     @After
     fun stop() = server.close()
 
-    /** The chart file the editor's save writes into charts/: format 2, header, one level block, no chunks or files, music. */
+    /** The cover picked in the editor's metadata page, as a PNG. */
+    private val cover = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** The chart file the editor's save writes into charts/: format 2, header (with the cover), one level block, no chunks or files, music. */
     private fun editorChart(id: String) {
         val app = RuntimeEnvironment.getApplication()
         val header = File(app.cacheDir, "header").also {
-            LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(1, Instant.now(), 0f, TrackInfo("Drive", "Ann", null, null), "Night drive", emptyList(), 120f, null), it)
+            LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(1, Instant.now(), 0f, TrackInfo("Drive", "Ann", null, cover), "Night drive", emptyList(), 120f, null), it)
         }.readBytes()
         val block = File(app.cacheDir, "block").also {
             LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance().copy(difficulty = 3f, name = "Easy"), it)
@@ -79,6 +84,7 @@ class WorkshopFromStartTest {
         val uploaded = server.charts.values.single()
         assertEquals(2, uploaded.info.get("genreCode").asInt)
         assertEquals("Ann", uploaded.info.getAsJsonArray("tracks")[0].asJsonObject.get("artist").asString)
+        assertTrue(cover.contentEquals(uploaded.cover))
         tap(activity, "OK")
         show(activity)
         tap(activity, "Night drive")
@@ -86,8 +92,13 @@ class WorkshopFromStartTest {
         tap(activity, "Night drive")
         assertTrue(show(activity).contains("Open in workshop"))
         tap(activity, "Open in workshop")
-        // The workshop page shows the uploaded chart with its difficulty; its author edits the info there.
+        // The workshop page shows the uploaded chart with its difficulty and the cover the server serves; its author edits the info there.
         assertTrue(show(activity).containsAll(listOf("Night drive", "Ann", "Easy", "Author")))
+        val coverUrl = "https://charts.example/workshop/cover/${uploaded.id}"
+        fun sources(node: A0.G_2): List<Any> = listOfNotNull(node.imageSource) + node.children.flatMap { sources(it) }
+        assertTrue(coverUrl in sources(root(activity)!!))
+        val served = okhttp3.OkHttpClient.Builder().addInterceptor(host.ServerHost.INTERCEPTOR).build().newCall(okhttp3.Request.Builder().url(coverUrl).build()).execute()
+        assertTrue(cover.contentEquals(served.body.bytes()))
         tap(activity, "Author")
         show(activity)
         tap(activity, "Rock")
