@@ -31,6 +31,9 @@ import java.io.DataOutputStream
 import java.io.File
 import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 11 from the start: ann (MainActivity) creates a lobby, invites her friend bob (a second session on the
@@ -191,6 +194,10 @@ class LobbyFromStartTest {
         bobSocket.send("""{"type":"InPlayerLoaded"}""")
         Thread.sleep(500)
         assertTrue(bobGot.toString(), bobGot.any { it.get("type").asString == "OutGameStarted" })
+        // ann's level leaves loading and plays at the synced start.
+        val level = ((app.events.EventBus.instance.state.value as ui.page.HideLevelEvent).session as ru.obbetor.meldenor_re.level.LevelPlayer).player!!
+        for (i in 0 until 200) if (level.levelState != ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING, level.levelState)
         bobSocket.close(1000, null)
     }
 }
