@@ -122,7 +122,9 @@ class WebSocketManagerTest {
         val invite = bob.received<WebsocketMessage.OutLobbyInvite>().single()
         assertEquals(ann.id, invite.inviter.id)
 
+        // Each send runs in its own IO coroutine, so the second waits until the first has arrived.
         bob.socket.send(WebsocketMessage.InAcceptInvitation(invite.inviteId))
+        await { ann.received<WebsocketMessage.OutLobbyUpdate>().last().lobbyUpdate.participants.containsKey(bob.id) }
         bob.socket.send(WebsocketMessage.InSetReady(true))
         await { ann.received<WebsocketMessage.OutLobbyUpdate>().last().lobbyUpdate.participants[bob.id]?.lobbyState == PlayerLobbyState.READY }
         val lobby = ann.received<WebsocketMessage.OutLobbyUpdate>().last().lobbyUpdate

@@ -2,13 +2,9 @@ package ui.page
 
 import android.app.Activity
 import app.charts.CurrentUser
-import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +29,9 @@ class SettingsFromStartTest {
     private fun start(): Activity {
         val base = server.start()
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        server.users["u1"] = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
-        val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
-        val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
+        val (token, refresh) = start.knownUser(server, base, "ann@x.org", "secret123")
         start.online()
-        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
