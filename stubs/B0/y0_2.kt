@@ -84,8 +84,8 @@ open class y0_2 @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         private class Run(val application: Context) {
             private var applyScheduled = false
 
-            /** Frames are sent from the main looper whenever something waits for one. */
-            private val clock: BroadcastFrameClock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
+            /** Frames are sent from the main looper, one each 16 ms of its clock, whenever something waits for one. */
+            private val clock: BroadcastFrameClock = BroadcastFrameClock { handler.postDelayed({ clock.sendFrame(System.nanoTime()) }, 16) }
 
             /** The one recomposer, running on the main looper. */
             val recomposer = Recomposer(main + clock).also { r ->

@@ -2,7 +2,15 @@ package start
 
 import org.junit.runner.JUnitCore
 import server.GameServer
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
 import java.net.HttpURLConnection
+import java.time.Instant
+import ru.obbetor.meldenor_re.level.LevelFileWriter
+import ru.obbetor.meldenor_re.model.LevelFileModel
+import ru.obbetor.meldenor_re.model.LevelModel
+import ru.obbetor.meldenor_re.model.TrackInfo
 import java.net.URL
 import kotlin.system.exitProcess
 
@@ -30,8 +38,16 @@ fun main() {
             val (title, artist, genre, language, difficulty) = spec.split(':')
             val author = server.users.values.first { it.email == System.getProperty("start.user").substringBefore(':') }
             val info = com.google.gson.JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"$artist"}],"genreCode":$genre,"languageCode":$language,"difficulties":[{"first":$difficulty,"second":"Normal"}]}""").asJsonObject
-            val chart = GameServer.Chart(java.util.UUID.randomUUID().toString(), author.id, info, ByteArray(0))
-            server.charts[chart.id] = chart
+            val id = java.util.UUID.randomUUID().toString()
+            server.charts[id] = GameServer.Chart(id, author.id, info, ByteArray(0))
+        }
+        // The chart files (a few notes on two lanes) are written in the session, where the file writer
+        // finds the signed-in user: it hands its writer (id, title, artist to the file) back here.
+        System.getProperties()["start.chartWriter"] = java.util.function.Consumer<java.util.function.Function<Array<String>, ByteArray>> { write ->
+            for (chart in server.charts.values.toList()) {
+                val track = chart.info.getAsJsonArray("tracks")[0].asJsonObject
+                server.charts[chart.id] = GameServer.Chart(chart.id, chart.authorId, chart.info, write.apply(arrayOf(chart.id, track["title"].asString, track["artist"].asString)))
+            }
         }
         if (mode == "stopped") server.close()
     }
@@ -61,4 +77,20 @@ private fun logIn(base: String, email: String, password: String): com.google.gso
     }
     connection.outputStream.use { it.write(body.toString().toByteArray()) }
     return com.google.gson.JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+}
+
+/** A chart file as the server holds it: format, header, one level block with one chunk of the [notes] (time to lane), no media. */
+fun chartFile(id: String, title: String, artist: String, notes: List<Pair<Long, Int>>, durationMillis: Long): ByteArray {
+    val dir = kotlin.io.path.createTempDirectory("chart").toFile()
+    val lanes = (0..1).map { lane -> LevelModel.Lane(notes = notes.filter { it.second == lane }.map { (time, _) -> LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, lane))) }.toMutableList()) }
+    val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo(title, artist), "", listOf(), 120f, id), it) }
+    val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = durationMillis), it) }
+    val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
+    val out = ByteArrayOutputStream()
+    DataOutputStream(out).apply {
+        fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
+        writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
+    }
+    dir.deleteRecursively()
+    return out.toByteArray()
 }

@@ -38,7 +38,7 @@ class ScreenTest {
         assertEquals(listOf("first"), view.root.texts())
 
         screen.message.value = "second"
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         assertEquals(listOf("second"), view.root.texts())
         assertEquals(1, screen.getTitleResId())
     }

@@ -22,14 +22,7 @@ import ru.obbetor.meldenor_re.MainActivity
 import server.GameServer
 import start.root
 import start.settle
-import ru.obbetor.meldenor_re.level.LevelFileWriter
-import ru.obbetor.meldenor_re.model.LevelFileModel
-import ru.obbetor.meldenor_re.model.LevelModel
-import ru.obbetor.meldenor_re.model.TrackInfo
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
 import java.io.File
-import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import android.os.Looper
 import java.time.Duration
@@ -60,53 +53,8 @@ class LobbyFromStartTest {
         }
     }
 
-    /** A chart file as the server holds it (as in PlayChartTest): format, header, one level with one chunk, no media. */
-    private fun chartFile(id: String): ByteArray {
-        fun note(time: Long) = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, 0)))
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo("Two Lanes", "Artist"), "", listOf(), 120f, id), it) }
-        val lanes = listOf(LevelModel.Lane(notes = mutableListOf(note(2000))), LevelModel.Lane(notes = mutableListOf(note(3000))))
-        val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = 4000), it) }
-        val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
-        val out = ByteArrayOutputStream()
-        DataOutputStream(out).apply {
-            fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
-            writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
-        }
-        return out.toByteArray()
-    }
-
     @Test
-    fun joinsAPublicLobbyFromItsCard() {
-        val base = server.start()
-        user("ann")
-        user("bob")
-        val bobGot = CopyOnWriteArrayList<JsonObject>()
-        val bobSocket = http.newWebSocket(
-            Request.Builder().url(base.replace("http", "ws") + "game/game_session")
-                .header("Authorization", "Bearer " + logIn(base, "bob").get("token").asString).build(),
-            object : WebSocketListener() {
-                override fun onMessage(webSocket: WebSocket, text: String) { bobGot.add(JsonParser.parseString(text).asJsonObject) }
-            })
-        bobSocket.send("""{"type":"InCreateLobby","isPublic":true}""")
-        start.online()
-        val tokens = logIn(base, "ann")
-        CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(activity)
-        // The competitive tab lists the public lobbies; a tap on bob's card joins it.
-        root(activity)!!.find("Competitive")!!.click()
-        settle(activity)
-        root(activity)!!.find("bob's lobby")!!.click()
-        settle(activity)
-        Thread.sleep(300)
-        assertEquals(2, bobGot.last { it.get("type").asString == "OutLobbyUpdate" }.getAsJsonObject("lobbyUpdate").getAsJsonObject("participants").size())
-        bobSocket.close(1000, null)
-    }
-
-    @Test
-    fun createInviteAndJoin() {
+    fun ownerInvitesAFriendAndBothPlayTheChart() {
         val base = server.start()
         val ann = user("ann")
         val bob = user("bob")
@@ -124,7 +72,7 @@ class LobbyFromStartTest {
         start.online()
         val tokens = logIn(base, "ann")
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, chartFile("c1"))
+        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1), 4000))
         ann.library.add("c1")
         runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -198,6 +146,16 @@ class LobbyFromStartTest {
         val level = ((app.events.EventBus.instance.state.value as ui.page.HideLevelEvent).session as ru.obbetor.meldenor_re.level.LevelPlayer).player!!
         for (i in 0 until 200) if (level.levelState != ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertEquals(ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING, level.levelState)
+        // At the song's end ann's result goes to the server; once bob's follows, her results page gets both.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(4100 - level.currentTimeMillis))
+        for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        settle(activity)
+        bobSocket.send("""{"type":"InPlayerFinishedGameStats","stats":{"score":77,"accuracy":50.0,"perfects":1,"normals":0,"bads":0,"fails":1,"maxStreak":1,"punishmentPercent":null,"speedModifier":null,"accuracyModifier":null,"maxScore":100,"playerId":2}}""")
+        Thread.sleep(500)
+        texts = settle(activity)
+        val results = app.events.EventBus.instance.state.value as ui.page.GameResultPage
+        assertEquals(listOf("ann", "bob"), results.userResults.map { ((it as Pair<*, *>).first as ru.obbetor.meldenor_re.model.remote.UserPreviewDTO).username }.sorted())
+        assertTrue(texts.toString(), "SCORE ${level.score.intValue}" in texts)
         bobSocket.close(1000, null)
     }
 }

@@ -57,8 +57,8 @@ class WebSocketManagerTest {
                 server.users.values.first { it.username == name }.id
             }
             socket = network.sessionRepositoryValue
-            collectors.launch { socket.messageFlow.collect { events.add(it as WebSocketEvent) } }
-            Thread.sleep(100)
+            // Started in place, so the flow has its collector before the socket opens.
+            collectors.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { socket.messageFlow.collect { events.add(it as WebSocketEvent) } }
             socket.connect()
             await { socket.connectionState.value == ConnectionState.CONNECTED }
         }

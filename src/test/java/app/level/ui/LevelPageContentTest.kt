@@ -62,7 +62,7 @@ class LevelPageContentTest {
         now = time
         level.currentTimeMillis = time
         level.update()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
     }
 
     private fun runTo(time: Long) {
@@ -103,15 +103,15 @@ class LevelPageContentTest {
     fun pauseAndResumeKeepThePosition() {
         start()
         view.root.find("Resume")!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         assertEquals(LevelState.PLAYING, level.levelState)
         view.root.find("Pause")!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         val position = level.currentTimeMillis
         Thread.sleep(100)
         assertEquals(position, level.currentTimeMillis)
         view.root.find("Resume")!!.click()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         assertEquals(LevelState.PLAYING, level.levelState)
         assertEquals(position, level.currentTimeMillis)
     }

@@ -38,13 +38,14 @@ class LoadingSplashTest {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
     @Test
     fun splashShowsItsMessageOnceTheIntroRunsAndFollowsIt() {
         val activity = Robolectric.buildActivity(ThemedActivity::class.java).setup().get()
         val splash = LoadingSplash.getInstance()
-        activity.show { c -> splash.Content(c, 0) }
+        // As the main content does: the splash, then its phase's transition, restarted with each phase.
+        activity.show { c -> splash.Content(c, 0); O.b_2.e(c, splash.phase.value, app.main.StateChangeCoroutine(splash, null)) }
         idle()
         // Not ready before the intro: nothing is shown.
         assertEquals(emptyList<String>(), activity.view.root.texts())

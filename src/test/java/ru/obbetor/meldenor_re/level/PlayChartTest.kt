@@ -2,10 +2,7 @@ package ru.obbetor.meldenor_re.level
 
 import app.charts.CurrentUser
 import com.google.gson.JsonParser
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
 import java.io.File
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
-import ru.obbetor.meldenor_re.model.LevelFileModel
-import ru.obbetor.meldenor_re.model.LevelModel
-import ru.obbetor.meldenor_re.model.TrackInfo
 import app.events.EventBus
 import ui.page.HideLevelEvent
 import android.os.Looper
@@ -46,7 +40,7 @@ class PlayChartTest {
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
         val user = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
         server.users[user.id] = user
-        server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, chartFile("c1"))
+        server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1), 8000))
         user.library.add("c1")
         val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
         val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
@@ -83,12 +77,13 @@ class PlayChartTest {
         tap(activity, level, 2, 5000)
         assertEquals(2, level.streak.intValue)
         // At the song's end the level reports its result: the results page comes up and the server receives the earned score.
-        // (Only the clock moves here: the results page's animations are not run.)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(8100 - level.currentTimeMillis))
         for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         assertTrue(server.socketMessages.last(), server.socketMessages.any { "InPlayerFinishedGameStats" in it && "\"score\":${level.score.intValue}" in it })
         assertTrue(level.score.intValue >= 24)
         assertTrue(EventBus.instance.state.value is ui.page.GameResultPage)
+        val results = start.settle(activity)
+        assertTrue(results.toString(), results.any { it.contains("${level.score.intValue}") })
     }
 
     /** Lets the level's clock run (the main looper's clock, in small steps) until the song reaches [time]. */
@@ -103,21 +98,5 @@ class PlayChartTest {
         runTo(level, time - 10)
         start.root(activity)!!.find("Lane $lane")!!.click()
         runTo(level, time + 100)
-    }
-
-    /** A chart file as the server holds it: format, header, one level block with one chunk, no media. */
-    private fun chartFile(id: String): ByteArray {
-        fun note(time: Long, lane: Int) = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, lane)))
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo("Two Lanes", "Artist"), "", listOf(), 120f, id), it) }
-        val lanes = listOf(LevelModel.Lane(notes = mutableListOf(note(2000, 0), note(4000, 0))), LevelModel.Lane(notes = mutableListOf(note(3000, 1), note(5000, 1))))
-        val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = 8000), it) }
-        val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
-        val out = ByteArrayOutputStream()
-        DataOutputStream(out).apply {
-            fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
-            writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
-        }
-        return out.toByteArray()
     }
 }
