@@ -1,5 +1,6 @@
 // Stand-in name for the app's shrunk widgets as some callers name them: each hands on to the committed
-// stand-in (text button s0.c_2, Image H2.g_2, divider K.z_2) or to the lazy list stand-in (lazy.LazyListScope).
+// stand-in (text button s0.c_2, Image H2.g_2, divider K.z_2) or to the lazy list stand-in (lazy.LazyListScope);
+// the paged list state is the app's (components.PagingStateKt).
 package components;
 
 public final class ComponentsKt {
@@ -8,20 +9,15 @@ public final class ComponentsKt {
         H2.g_2.c((n0.c_2) painter, contentDescription, (b0.p_2) modifier, alignment, contentScale, alpha, colorFilter, O.q_2.of(composer), changed, defaults);
     }
 
-    /** a remembered list state (nothing scrolls, so nothing more is loaded on reaching the end) */
+    /** the paged list's remembered state, which loads more on reaching the end (components.PagingStateKt) */
     public static lazy.ListScrollState rememberPagingState(Object loading, Object count, Object onLoadMore, Object composer) {
-        O.q_2 c = O.q_2.of(composer);
-        Object state = c.N();
-        if (state == O.k_2.a) {
-            state = new lazylist.LazyListState();
-            c.updateRememberedValue(state);
-        }
-        return (lazy.ListScrollState) state;
+        return components.PagingStateKt.rememberPagingState((androidx.compose.runtime.State<?>) loading, (androidx.compose.runtime.State<?>) count,
+                (kotlin.jvm.functions.Function0<?>) onLoadMore, O.q_2.of(composer).real, 0);
     }
 
     /** LazyColumn(modifier, state, contentPadding, ..., content): every item, in order */
     public static void list(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
-        lazy.LazyListScope.compose("LazyColumn", modifier, content, composer);
+        lazy.LazyListScope.compose("LazyColumn", modifier, state, content, composer);
     }
 
     /** LazyColumn(modifier, state, contentPadding, ..., content): every item, in order */

@@ -9,4 +9,6 @@ public class LayoutInfo {
     public int startOffset;
     public int endOffset;
     public List<ItemInfo> items = Collections.emptyList();
+    /** LazyListLayoutInfo.totalItemsCount: the items the list holds */
+    public int totalItemsCount;
 }

@@ -37,6 +37,11 @@ public class LazyListScope implements z.f_2 {
 
     /** LazyColumn / LazyRow: a node of the given kind with every item of the content. */
     public static void compose(String kind, Object modifier, Object content, Object composer) {
+        compose(kind, modifier, null, content, composer);
+    }
+
+    /** The same with the list's state, which learns after each pass how many items were composed (its layout info). */
+    public static void compose(String kind, Object modifier, Object state, Object content, Object composer) {
         LazyListScope scope = new ListScope();
         if (content != null) {
             ((Function1) content).invoke(scope);
@@ -67,6 +72,13 @@ public class LazyListScope implements z.f_2 {
                 c.p(false);
                 index++;
             }
+        }
+        if (state instanceof lazylist.LazyListState) {
+            int composed = index;
+            androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+                ((lazylist.LazyListState) state).laidOut(composed);
+                return kotlin.Unit.INSTANCE;
+            }, c.real, 0);
         }
         c.p(true);
     }

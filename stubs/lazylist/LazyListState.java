@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState (Android Compose only) under the state
 // names its callers use: nothing scrolls or is measured; the first visible item is kept and the
-// layout info is empty.
+// layout info is empty until a list of this state composes its items (then all are on show).
 package lazylist;
 
 public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, lazy.ListState, lazy.LayoutState, lazy.DataSource,
@@ -8,6 +8,8 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     private final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo();
+    /** The items a list of this state composed last (a snapshot state, as the real layout info is). */
+    private final androidx.compose.runtime.MutableIntState laidOut = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     public LazyListState() {
     }
@@ -23,8 +25,26 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
         this.firstVisibleItemScrollOffset = scrollOffset;
     }
 
+    /** The list composed [count] items: nothing is measured, so all of them are laid out and on show. */
+    public void laidOut(int count) {
+        laidOut.setIntValue(count);
+    }
+
     @Override
     public lazy.LayoutInfo getLayoutInfo() {
-        return layoutInfo;
+        int count = laidOut.getIntValue();
+        if (count == 0) {
+            return layoutInfo;
+        }
+        LazyListLayoutInfo info = new LazyListLayoutInfo();
+        info.totalItemsCount = count;
+        java.util.List<lazy.ItemInfo> items = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            lazy.ItemInfo item = new lazy.ItemInfo();
+            item.index = i;
+            items.add(item);
+        }
+        info.items = items;
+        return info;
     }
 }

@@ -896,7 +896,8 @@ class GameServer : Closeable {
     private fun JsonObject.int(name: String): Int? = get(name)?.takeUnless { it.isJsonNull }?.asInt
 
     companion object {
-        const val PAGE_SIZE = 20
+        /** The items of one page, as many as the app's paged lists count a page (30). */
+        const val PAGE_SIZE = 30
         /** How long after everyone has loaded a game starts. */
         const val GAME_START_DELAY_MILLIS = 3000L
     }

@@ -2,5 +2,5 @@
 // interactions are emitted here.
 package v;
 
-public final class i_2 {
+public final class i_2 implements interaction.ClickableConfig {
 }

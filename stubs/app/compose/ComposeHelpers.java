@@ -11,6 +11,11 @@ public final class ComposeHelpers extends O.b_2 {
         return o(calculation);
     }
 
+    /** Updater.set(value, setter) on the current node (O.b_2.y) */
+    public static void updateNode(O.q_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        y(composer, value, setter);
+    }
+
     /** mutableIntStateOf(value): O.b_2.t */
     public static O.Z_2 mutableIntStateOf(int value) {
         return t(value);

@@ -2,5 +2,5 @@
 // another name: see runtime.MutableState; O.a0 extends it, so every state object is of this name.
 package app.compose;
 
-public interface ValueHolder extends runtime.MutableState {
+public interface ValueHolder extends runtime.MutableState, runtime.ValueHolder {
 }

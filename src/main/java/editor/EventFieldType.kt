@@ -7,5 +7,6 @@ enum class EventFieldType {
     BOOLEAN,
     MEDIA_FILE_SELECTOR,
     SELECTOR,
-    HINT
+    HINT,
+    STRING
 }

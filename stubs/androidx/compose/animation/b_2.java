@@ -11,6 +11,11 @@ public final class b_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 0);
     }
 
+    /** the same call under the name the editor's event panel gives it */
+    public static void c(boolean visible, b0.p_2 modifier, Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content, O.q_2 composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 0);
+    }
+
     public static void d(boolean visible, b0.p_2 modifier, Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content, O.q_2 composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }

@@ -24,6 +24,11 @@ public final class a_2 {
         return b(modifier, color, null);
     }
 
+    /** padding(start, top, end, bottom): nothing is laid out, the modifier as it is */
+    public static b0.AnyModifier j(p_2 modifier, float start, float top, float end, float bottom) {
+        return b0.AnyModifier.of(modifier);
+    }
+
     public static b0.AnyModifier f(p_2 modifier, Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
     }

@@ -3,8 +3,8 @@
 package app.ui.layout;
 
 public final class ModifierFactory {
-    public static b0.p_2 decorate(Object modifier) {
-        return modifier == null ? b0.m_2.b : (b0.p_2) modifier;
+    public static b0.AnyModifier decorate(Object modifier) {
+        return modifier == null ? b0.m_2.b : b0.AnyModifier.of((b0.p_2) modifier);
     }
 
     private ModifierFactory() {

@@ -6,7 +6,7 @@ public final class ScopeModifiers {
     private ScopeModifiers() {
     }
 
-    public static b0.p_2 weight(Object scope, Object modifier, float weight) {
-        return layout.Weights.weight(scope, modifier, weight);
+    public static b0.AnyModifier weight(Object scope, Object modifier, float weight) {
+        return b0.AnyModifier.of(layout.Weights.weight(scope, modifier, weight));
     }
 }

@@ -8,6 +8,12 @@ public final class AlignmentConstants {
     public static final HorizontalAlignment columnAlignment = new HorizontalAlignment("Start");
     public static final VerticalAlignment rowAlignment = new VerticalAlignment("CenterVertically");
 
+    // The editor's event panel's names.
+    public static final VerticalAlignment Top = new VerticalAlignment("Top");
+    public static final VerticalAlignment CenterVertically = rowAlignment;
+    public static final HorizontalAlignment Start = columnAlignment;
+    public static final Alignment TopStart = new Alignment("TopStart");
+
     private AlignmentConstants() {
     }
 }

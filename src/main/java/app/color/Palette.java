@@ -133,6 +133,19 @@ public abstract class Palette {
         return red;
     }
 
+    // The editor's event panel: its secondary buttons, dividers and background.
+    public static long getDisabledAlpha() {
+        return whiteHalf;
+    }
+
+    public static long getOutlineSoft() {
+        return divider;
+    }
+
+    public static long getPrimaryContainer() {
+        return container;
+    }
+
     public static long getGreenTranslucent() {
         return greenTranslucent;
     }

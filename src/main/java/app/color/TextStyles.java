@@ -97,4 +97,8 @@ public abstract class TextStyles {
     public static TextStyleSpec headline() {
         return headlineStyle;
     }
+
+    public static TextStyleSpec getOverlineStyle() {
+        return overlineStyle;
+    }
 }

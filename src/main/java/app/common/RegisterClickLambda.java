@@ -28,6 +28,8 @@ public final class RegisterClickLambda implements functions.AnyFunction0 {
             case 12: case 13: app.remote.NetworkManager.instance.getSessionRepositoryValue().connect(); return kotlin.Unit.INSTANCE;
             // The library's friends bar and the lobby's invite button: the page of online friends to invite.
             case 23: case 24: app.events.EventBus.instance.post(new ui.page.PageContentLambda2(1)); return kotlin.Unit.INSTANCE;
+            // The editor's event panel: a tap on the panel does nothing (it does not reach the canvas below).
+            case 20: return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("RegisterClickLambda case " + caseIndex);
         }

@@ -20,7 +20,10 @@ object SwitchWidget {
             composer.k0(touches)
         }
         x.n_2.a(u0.x_2.a(androidx.compose.foundation.layout.d.d(b0.m_2.b, 1f), editor, touches as F.b_2), composer, 0)
+        app.level.ui.DrawEventGroupsKt.drawEventGroups(editor, composer, 0)
         val background = if (editor.isShowingDecorations) editor.themeColor.color else Color.Black
         EditorScreen.drawEditor(editor, page, background.value.toLong(), composer, changed)
+        // The hovered event group's panel (its events, the event types to add, an event's fields) over the editor UI.
+        app.level.ui.EventGroupEditingKt.EventGroupEditing(editor, composer, 0)
     }
 }

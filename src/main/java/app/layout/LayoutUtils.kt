@@ -59,6 +59,17 @@ abstract class LayoutUtils {
         @JvmStatic
         fun wrap(modifier: b0.p_2, enabled: Boolean): b0.AnyModifier = b0.AnyModifier.of(modifier)
 
+        // The same decoration and wrapper under the names the editor's event panel gives them.
+        @JvmStatic
+        fun withDefaultPadding(modifier: b0.p_2, enabled: Boolean, color: Long, defaults: Int): b0.AnyModifier = decorate(modifier, enabled, color, defaults)
+
+        @JvmStatic
+        fun withPadding(modifier: b0.p_2, enabled: Boolean): b0.AnyModifier = wrap(modifier, enabled)
+
+        // rememberTextMeasurer, as the event groups' canvas names it.
+        @JvmStatic
+        fun rememberResourceLoader(composer: O.q_2): L0.N_2 = getRememberedTextMeasurer(composer)
+
         // drawCircle(centerX, centerY, color, radius, stroke width) with its defaults mask; the
         // stand-in draws nothing.
         @JvmStatic

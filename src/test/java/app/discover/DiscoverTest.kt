@@ -3,18 +3,11 @@ package app.discover
 import android.os.Looper
 import app.charts.CurrentUser
 import app.events.EventBus
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
 import java.io.File
 import java.time.Duration
-import java.time.Instant
 import org.robolectric.Shadows.shadowOf
-import ru.obbetor.meldenor_re.level.LevelFileWriter
 import ru.obbetor.meldenor_re.level.LevelPlayer
 import ru.obbetor.meldenor_re.model.GameResult
-import ru.obbetor.meldenor_re.model.LevelFileModel
-import ru.obbetor.meldenor_re.model.LevelModel
-import ru.obbetor.meldenor_re.model.TrackInfo
 import ui.page.ChartWorkshopPage
 import ui.page.HideLevelEvent
 import com.google.gson.JsonParser
@@ -24,8 +17,10 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,10 +35,14 @@ import start.settle
 /**
  * The discover tab from the start: the feed, a search narrowed by genre, language and difficulty, an empty search; the chart's page adds it
  * to the library, downloads its file, takes a review (commented, voted, the comment deleted) and plays it; its
- * leaderboard lists the score, in friends mode too; the library's menu takes it out again.
+ * leaderboard lists the scores, in friends mode the user's and friends' only; the library's menu takes it out again.
+ * A search that finds more charts than a page holds shows the next page when its list reaches its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
+// The program keeps its state in statics, as a process does, and a test's game session stays open after it: the test
+// that plays over the game session runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DiscoverTest {
     private val server = GameServer()
 
@@ -52,13 +51,14 @@ class DiscoverTest {
 
     @Test
     fun feedSearchAndLibrary() {
-        val (token, refresh) = start.knownUser(server, server.start(), "ann@mail.example", "secret1")
+        val base = server.start()
+        val (token, refresh) = start.knownUser(server, base, "ann@mail.example", "secret1")
         val ann = server.users.values.single()
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
         // Night Drive is Electronic (1) in Russian (2), Sunrise Night Rock (2) in English (1).
         for ((title, difficulty, genre) in listOf(Triple("Night Drive", 3.5, 1), Triple("Sunrise Night", 7.0, 2))) {
             val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":$genre,"languageCode":${3 - genre},"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
-            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, chartFile(title)).let { server.charts[it.id] = it }
+            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, start.chartFile(title, title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)).let { server.charts[it.id] = it }
         }
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
@@ -133,12 +133,16 @@ class DiscoverTest {
         assertTrue("Lane 1" in settle(activity))
         ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).onGameFinished(GameResult(900, 95f, 3, 1, 0, 0, 4, null, null, null, 1000))
         for (i in 0 until 100) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
+        // ann's friend bob and the stranger carl play it too: all see carl's score, friends mode bob's and not carl's.
+        played(base, "bob@mail.example", 800, friendOf = ann)
+        played(base, "carl@mail.example", 850)
         repeat(3) { if (EventBus.instance.state.value !is ChartWorkshopPage) EventBus.instance.back() }
         assertTrue("#1 ann 900" in settle(activity))
         root(activity)!!.find("Show more")!!.click()
-        assertTrue("#1 ann 900" in settle(activity))
+        assertTrue(settle(activity).containsAll(listOf("#1 ann 900", "#2 carl 850", "#3 bob 800")))
         root(activity)!!.find("Friends")!!.click()
-        assertTrue("#1 ann 900" in settle(activity))
+        val friends = settle(activity)
+        assertTrue(friends.toString(), friends.containsAll(listOf("#1 ann 900", "#2 bob 800")) && friends.none { "carl" in it })
 
         // From the library tab the chart's menu takes it out of the library (and off the device).
         while (EventBus.instance.back()) Unit
@@ -156,21 +160,41 @@ class DiscoverTest {
         assertFalse(File(activity.filesDir, "charts/Sunrise-Night.bch").exists())
     }
 
-    private fun icon(node: A0.G_2, id: Int): A0.G_2? = node.takeIf { it.imageRes == id } ?: node.children.firstNotNullOfOrNull { icon(it, id) }
-
-    /** A chart file as the server holds it: format, header, one level of two lanes with one chunk, no media. */
-    private fun chartFile(title: String): ByteArray {
-        fun note(time: Long, lane: Int) = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, lane)))
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val lanes = listOf(LevelModel.Lane(notes = mutableListOf(note(2000, 0))), LevelModel.Lane(notes = mutableListOf(note(3000, 1))))
-        val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo(title, "Moon"), "", listOf(), 120f, title), it) }
-        val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(durationMillis = 8000), it) }
-        val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
-        val out = ByteArrayOutputStream()
-        DataOutputStream(out).apply {
-            fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
-            writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
+    @Test
+    fun searchShowsTheNextPageAtTheListsEnd() {
+        val (token, refresh) = start.knownUser(server, server.start(), "ann@mail.example", "secret1")
+        val ann = server.users.values.single()
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        // More charts than a page (30) holds.
+        val titles = (1..35).map { "Drive %02d".format(it) }
+        for (title in titles) {
+            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"difficulties":[{"first":3.0,"second":"Normal"}]}""")
+            server.charts[title] = GameServer.Chart(title, ann.id, info.asJsonObject, ByteArray(0))
         }
-        return out.toByteArray()
+        start.online()
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity)
+        root(activity)!!.find("Title discover")!!.click()
+        settle(activity)
+        // The search's list shows all it holds, so it is at its end with the first page: the next page follows.
+        fields(root(activity)!!)[0].type("drive")
+        val shown = settle(activity)
+        assertEquals(shown.toString(), emptyList<String>(), titles.filter { it !in shown })
     }
+
+    /** A user of [email] (a friend of [friendOf]) plays the chart Sunrise-Night over a game session of its own and sends [score]. */
+    private fun played(base: String, email: String, score: Int, friendOf: GameServer.User? = null) {
+        val token = start.knownUser(server, base, email, "secret1").first
+        val user = server.users.values.single { it.email == email }
+        friendOf?.let { user.friends.add(it.id); it.friends.add(user.id) }
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(base.replace("http", "ws") + "game/game_session")
+            .header("Authorization", "Bearer $token").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"type":"InStartSingleGame","chartId":"Sunrise-Night","diff":0}""")
+        socket.send("""{"type":"InPlayerFinishedGameStats","stats":{"score":$score}}""")
+        for (i in 0 until 100) if (server.socketMessages.none { "\"score\":$score" in it }) Thread.sleep(50)
+        socket.close(1000, null)
+    }
+
+    private fun icon(node: A0.G_2, id: Int): A0.G_2? = node.takeIf { it.imageRes == id } ?: node.children.firstNotNullOfOrNull { icon(it, id) }
 }

@@ -67,6 +67,12 @@ class EditorFromStartTest {
         touch(activity, id, x, y, false)
     }
 
+    /** A finger [id] put down at ([x], [y]), held while the screen settles, and lifted: a new event group there. */
+    private fun groupAt(activity: Activity, id: Long, x: Float, y: Float) {
+        touch(activity, id, x, y, true)
+        touch(activity, id, x, y, false)
+    }
+
     /** A tap on the editor's canvas in lane [lane] of [lanes], at the height of 1000 ms ahead. */
     private fun tapLane(activity: Activity, editor: ru.obbetor.meldenor_re.level.LevelEditor, lane: Int, lanes: Int) {
         val width = Float.fromBits((editor.playfieldSizePx shr 32).toInt())
@@ -151,5 +157,55 @@ class EditorFromStartTest {
         tap(activity, "Open folder")
         assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
         app.events.EventBus.get().back() // the editor's page closes and stops its touch loop
+    }
+
+    @Test
+    fun eventsAreAddedAndEditedThroughTheEventPanel() {
+        val song = File(RuntimeEnvironment.getApplication().cacheDir, "song.mp3")
+        song.writeBytes(ByteArray(417 * 400) { i -> byteArrayOf(-1, -5, -112, 0).getOrElse(i % 417) { 0 } })
+        val activity = start()
+        start.settle(activity)
+        tap(activity, "Screen title other")
+        tap(activity, "Start")
+        tap(activity, "Create project")
+        val fields = start.fields(start.root(activity)!!)
+        fields[0].type("Song two")
+        fields[1].type("Ann")
+        fields[2].type("120")
+        tap(activity, "Pick a file")
+        c.e_2.last!!.deliver(android.net.Uri.fromFile(song))
+        start.settle(activity)
+        tap(activity, "Confirm")
+        // A tap left of the playfield makes an event group; its panel adds a BPM change there, its value typed in.
+        val left = editor().leftMargin * app.level.coroutines.Density.value / 2
+        groupAt(activity, 7, left, yAt(editor(), 500L))
+        tap(activity, "Apply")
+        assertTrue(tap(activity, "Editor events bpm change title").contains("Editor events bpm change new"))
+        start.fields(start.root(activity)!!).single { it.text == "90.0" }.type("128")
+        tap(activity, "Select")
+        // A second group gets a theme colour change: its red part and its duration typed in.
+        groupAt(activity, 8, left, yAt(editor(), 1500L))
+        tap(activity, "Apply")
+        tap(activity, "Editor events theme color change title")
+        val colour = start.fields(start.root(activity)!!)
+        assertEquals(listOf("73", "0", "0", "0"), colour.map { it.text })
+        colour[0].type("255")
+        colour[3].type("250")
+        tap(activity, "Select")
+        val (bpm, theme) = editor().project.getLevelEvents().map { it as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent }
+        assertEquals(500L to 128f, bpm.time to (bpm as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent).newBPM)
+        theme as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.ThemeColorChangeEvent
+        assertEquals(Triple(1500L, listOf("#FF0000"), 250), Triple(theme.time, theme.colorsHex, theme.changeDuration))
+        // A lane event's lane is kept within the lanes: a lane number past them is put back to the last one.
+        groupAt(activity, 9, left, yAt(editor(), 2500L))
+        tap(activity, "Apply")
+        tap(activity, "Move")
+        start.fields(start.root(activity)!!).single().type("7")
+        start.settle(activity)
+        assertEquals("3", start.fields(start.root(activity)!!).single().text)
+        tap(activity, "Select")
+        val lane = editor().project.getLaneEvents().single() as Pair<*, *>
+        assertEquals(0 to 3f, lane.first to (lane.second as ru.obbetor.meldenor_re.model.LevelModel.LaneEvent).newValue)
+        app.events.EventBus.get().back()
     }
 }

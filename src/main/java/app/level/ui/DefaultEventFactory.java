@@ -12,7 +12,6 @@ import functions.Function0Ref;
 
 import lang.UnitValue;
 
-import util.Position;
 
 /**
  * Builds a default event at the group's time, marks it ready, and stores it in result. The pair's
@@ -40,7 +39,7 @@ public final class DefaultEventFactory implements functions.AnyFunction0 {
                 // Ready is set before the result is stored, so an observer may briefly see ready
                 // with the previous result.
                 this.readyState.setValue(Boolean.TRUE);
-                this.result.setValue(LevelModel.LevelEvent.Companion.createDefaultInstance((Position) this.level.getSecond(), this.pair.time));
+                this.result.setValue(LevelModel.LevelEvent.Companion.createDefaultInstance((kotlin.reflect.KClass) this.level.getSecond(), this.pair.time));
                 return UnitValue.INSTANCE;
             default:
                 this.readyState.setValue(Boolean.TRUE);

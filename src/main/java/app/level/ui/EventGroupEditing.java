@@ -30,18 +30,16 @@ import app.dispatch.NodeSetters;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
-import app.jvm.Reflection;
 import app.layout.LayoutUtils;
 import app.reflect.ArrayUtil;
-import app.reflect.ReflectedMember;
-import app.scroll.ScrollHelper;
+import scroll.ScrollHelper;
 import app.color.Dimens;
 import app.color.Palette;
 import app.color.TextStyles;
 import app.transition.HashUtils;
-import app.ui.actions.RegisterClickLambda;
-import app.ui.clickable.ClickableConfig;
-import app.ui.lambda.BooleanStateAction;
+import app.common.RegisterClickLambda;
+import interaction.ClickableConfig;
+import app.ui.lambda.ResetStateAction;
 import app.ui.lambda.EventEditFieldsKt;
 import app.ui.lambda.GraphicsLayerLambda;
 import app.ui.lambda.IntStateForwarder;
@@ -194,7 +192,7 @@ public final class EventGroupEditing implements Function4 {
             boolean dragChanged = $composer2.changed(animatable);
             Object it$iv3 = $composer2.rememberedValue();
             if (dragChanged || it$iv3 == EmptyComposer.EMPTY) {
-                it$iv3 = new GraphicsLayerLambda(animatable, 6);
+                it$iv3 = new GraphicsLayerLambda((q.d) animatable, 6);
                 $composer2.updateRememberedValue(it$iv3);
             }
             ComposeModifier modifier$iv7 = androidx.compose.ui.graphics.a_2.a(modifier$iv6, (Function1) it$iv3);
@@ -245,7 +243,7 @@ public final class EventGroupEditing implements Function4 {
                 ComposeHelpers.updateNode($composer2, materialized$iv3, NodeSetters.getUpdate());
                 // The selection is read again instead of reusing value, and the lane count is
                 // passed so the fields can bound which lane an event targets.
-                EventEditFieldsKt.LaneEventEditFields((LevelModel.LaneEvent) this.selectedLaneEvent$delegate.getValue(), lanes.size(), false, $composer2, 0, 4);
+                EventEditFieldsKt.LaneEventEditFields((LevelModel.LaneEvent) this.selectedLaneEvent$delegate.getValue(), lanes.size(), false, $composer2.real, 0, 4);
                 // This closes the scrolling column. The divider and the button row that follow are
                 // siblings of it inside the panel column.
                 $composer2.endNode();
@@ -271,7 +269,7 @@ public final class EventGroupEditing implements Function4 {
                 ComposeModifier $this$invoke_u24lambda_u247_u24lambda_u2414 = ScopeModifiers.weight(RowSpec.INSTANCE, modifier, 1.0F);
                 // The first button's label switches with the editable flag. The two resource ids
                 // select the label for each state.
-                int minContentSize$iv$iv$iv = EventGroupEditingKt.readFlag(this.isEditable$delegate) ? 2131886153 : 2131886778;
+                int minContentSize$iv$iv$iv = EventGroupEditingKt.readBoolean((O.a0) this.isEditable$delegate) ? 2131886153 : 2131886778;
                 String stringResource$iv$iv$iv = g2_2.I($composer2, minContentSize$iv$iv$iv);
                 boolean editChanged = $composer2.changed(levelScene);
                 Object it$iv4 = $composer2.rememberedValue();
@@ -322,7 +320,7 @@ public final class EventGroupEditing implements Function4 {
                 ComposeHelpers.updateNode($composer2, materialized$iv5, NodeSetters.getUpdate());
                 // Level event fields need the editor's event context, whereas lane event fields
                 // only need the lane count.
-                EventEditFieldsKt.LevelEventEditFields(levelScene.eventContext, (LevelModel.LevelEvent) this.selectedLevelEvent$delegate.getValue(), false, $composer2, 0, 4);
+                EventEditFieldsKt.LevelEventEditFields(levelScene.eventContext, (LevelModel.LevelEvent) this.selectedLevelEvent$delegate.getValue(), false, $composer2.real, 0, 4);
                 $composer2.endNode();
                 Divider.render(androidx.compose.foundation.layout.d.h(modifier, Dimens.spacing), Dimens.gap, Palette.getOutlineSoft(), $composer2, 438);
                 ComposeModifier composableModifier5 = androidx.compose.foundation.layout.d.g(modifier);
@@ -343,7 +341,7 @@ public final class EventGroupEditing implements Function4 {
                 }
                 ComposeHelpers.updateNode($composer2, materialized$iv6, NodeSetters.getUpdate());
                 ComposeModifier $this$invoke_u24lambda_u247_u24lambda_u2423 = ScopeModifiers.weight(RowSpec.INSTANCE, modifier, 1.0F);
-                int minContentSize$iv$iv$iv3 = EventGroupEditingKt.readFlag(this.isEditable$delegate) ? 2131886153 : 2131886778;
+                int minContentSize$iv$iv$iv3 = EventGroupEditingKt.readBoolean((O.a0) this.isEditable$delegate) ? 2131886153 : 2131886778;
                 String stringResource$iv$iv$iv3 = g2_2.I($composer2, minContentSize$iv$iv$iv3);
                 boolean editChanged2 = $composer2.changed(levelScene);
                 Object it$iv6 = $composer2.rememberedValue();
@@ -445,7 +443,7 @@ public final class EventGroupEditing implements Function4 {
                             boolean eventChanged = $composer2.changed(event);
                             Object it6 = $composer2.rememberedValue();
                             if (eventChanged || it6 == EmptyComposer.EMPTY) {
-                                it6 = new StateUpdateAction(event, this.selectedLevelEvent$delegate, this.isEditable$delegate);
+                                it6 = new StateUpdateAction(event, (O.a0) this.selectedLevelEvent$delegate, (O.a0) this.isEditable$delegate);
                                 $composer2.updateRememberedValue(it6);
                             }
                             ComposeModifier clickable$iv = LayoutUtils.withPadding(androidx.compose.foundation.a_2.g(itemModifier, null, (Function0) it6, 7), true);
@@ -465,7 +463,7 @@ public final class EventGroupEditing implements Function4 {
                                 HashUtils.setNodeHash(compositeKeyHash$iv9, $composer2, compositeKeyHash$iv9, skippableUpdate$iv7);
                             }
                             ComposeHelpers.updateNode($composer2, materialized$iv9, NodeSetters.getUpdate());
-                            EventEditFieldsKt.LevelEventEditFields(levelScene.eventContext, event, false, $composer2, 384, 0);
+                            EventEditFieldsKt.LevelEventEditFields(levelScene.eventContext, event, false, $composer2.real, 384, 0);
                             $composer2.endNode();
                             // A gap goes between entries but not after the last one. The check
                             // compares identity, so if the same event object appeared twice, the
@@ -491,7 +489,7 @@ public final class EventGroupEditing implements Function4 {
                     // Iterates over the lanes shown in the scene with a running index. Each lane
                     // event is a Pair whose first value is its lane index, and this loop groups
                     // lane events per lane.
-                    Iterator it7 = levelScene.lanesInScene.iterator();
+                    Iterator it7 = levelScene.getLanesInScene().iterator();
                     int laneIndex$iv = 0;
                     List laneEvents;
                     while (true) {
@@ -576,7 +574,7 @@ public final class EventGroupEditing implements Function4 {
                                 ComposeHelpers.updateNode($composer2, materialized$iv11, NodeSetters.getUpdate());
                                 // The Pair's second value is the LaneEvent itself. The first value
                                 // is only its lane index.
-                                EventEditFieldsKt.LaneEventEditFields((LevelModel.LaneEvent) pair.getSecond(), lanes.size(), false, $composer2, 384, 0);
+                                EventEditFieldsKt.LaneEventEditFields((LevelModel.LaneEvent) pair.getSecond(), lanes.size(), false, $composer2.real, 384, 0);
                                 $composer2.endNode();
                                 if (CollectionUtil.last(laneEventsInLane) != pair) {
                                     $composer2.startReplaceGroup(-27699960);
@@ -591,7 +589,7 @@ public final class EventGroupEditing implements Function4 {
                             // last lane, which is compared by identity against the scene's lanes.
                             // This means a lane without events that comes last still causes the
                             // previous section to receive the gap.
-                            if (CollectionUtil.last(levelScene.lanesInScene) != it8) {
+                            if (CollectionUtil.last(levelScene.getLanesInScene()) != it8) {
                                 $composer2.startReplaceGroup(-918256795);
                                 Spacer.add($composer2, androidx.compose.foundation.layout.d.h(modifier, Dimens.large));
                             } else {
@@ -627,7 +625,7 @@ public final class EventGroupEditing implements Function4 {
                     // changes identity. Variant 3 is used here to open the event type list.
                     Object it13 = $composer2.rememberedValue();
                     if (it13 == EmptyComposer.EMPTY) {
-                        it13 = new BooleanStateAction(this.showEventsList$delegate, 3);
+                        it13 = new ResetStateAction(this.showEventsList$delegate, 3);
                         $composer2.updateRememberedValue(it13);
                     }
                     SwitchWidget.button($this$invoke_u24lambda_u247_u24lambda_u2432, null, stringResource$iv$iv$iv9, true, colorValueA3, true, false, false, (Function0) it13, $composer2, 100887558, 194);
@@ -639,7 +637,7 @@ public final class EventGroupEditing implements Function4 {
                     if (closeChanged || it14 == EmptyComposer.EMPTY) {
                         // The close action depends only on the editor. It is rebuilt when the
                         // editor changes.
-                        it14 = new ScrollStateAction(levelScene, 21);
+                        it14 = new LevelEditorActions(levelScene, 21);
                         $composer2.updateRememberedValue(it14);
                     }
                     SwitchWidget.button($this$invoke_u24lambda_u247_u24lambda_u2432_u249, null, stringResource$iv$iv$iv10, false, null, true, false, false, (Function0) it14, $composer2, 196614, 218);
@@ -677,14 +675,14 @@ public final class EventGroupEditing implements Function4 {
                     // remembered. Member annotations are not read again on later recompositions.
                     if (it15 == EmptyComposer.EMPTY) {
                         // Level event members marked for the editor, paired with their title resource
-                        Iterable members = Reflection.factory.classOf(LevelModel.LevelEvent.class).getMembers();
+                        Iterable members = kotlin.jvm.JvmClassMappingKt.getKotlinClass(LevelModel.LevelEvent.class).getSealedSubclasses();
                         ArrayList annotatedMembers = new ArrayList<>();
                         // For each member, this scans its annotations until a LevelEventInEditor
                         // is found. Reaching the end without a match leaves annotation null, so
                         // the member is skipped. At most one add happens per member because of the
                         // break.
                         for (Object member : members) {
-                            Iterator annotations = ((ReflectedMember) member).getAnnotations().iterator();
+                            Iterator annotations = ((kotlin.reflect.KClass) member).getAnnotations().iterator();
                             while (true) {
                                 Object annotation;
                                 if (annotations.hasNext()) {
@@ -705,7 +703,7 @@ public final class EventGroupEditing implements Function4 {
                         // keeps the member iteration order that reflection returned.
                         ArrayList titledMembers = new ArrayList<>(IterableUtil.collectionSizeOrDefault(annotatedMembers, 10));
                         it15 = titledMembers;
-                        for (ReflectedMember eventMember : (ArrayList<ReflectedMember>) annotatedMembers) {
+                        for (kotlin.reflect.KClass eventMember : (ArrayList<kotlin.reflect.KClass>) annotatedMembers) {
                             titledMembers.add(L1_2.J(Integer.valueOf(LevelModel.LevelEvent.Companion.getTitleResId(eventMember)), eventMember));
                         }
                         $composer2.updateRememberedValue(it15);
@@ -736,7 +734,7 @@ public final class EventGroupEditing implements Function4 {
                     Spacer.add($composer2, androidx.compose.foundation.layout.d.h(modifier, large));
                     Object it18 = $composer2.rememberedValue();
                     if (it18 == EmptyComposer.EMPTY) {
-                        it18 = new IntStateForwarder(this.scrollState$delegate, 3);
+                        it18 = new IntStateForwarder((O.Z_2) this.scrollState$delegate, 3);
                         $composer2.updateRememberedValue(it18);
                     }
                     // The selector's current index is read from the scroll holder, which must be a
@@ -780,7 +778,7 @@ public final class EventGroupEditing implements Function4 {
                     Object it22 = $composer2.rememberedValue();
                     if (it22 == EmptyComposer.EMPTY) {
                         // Variant 2 of the toggle returns from the add list to the overview.
-                        it22 = new BooleanStateAction(this.showEventsList$delegate, 2);
+                        it22 = new ResetStateAction(this.showEventsList$delegate, 2);
                         $composer2.updateRememberedValue(it22);
                     }
                     SwitchWidget.button($this$invoke_u24lambda_u247_u24lambda_u2449, null, stringResource$iv$iv$iv15, true, colorValueA4, true, false, false, (Function0) it22, $composer2, 100887558, 194);

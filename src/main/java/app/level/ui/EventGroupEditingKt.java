@@ -5,7 +5,7 @@ import O.r0_2;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.gms.internal.measurement.g2_2;
 
-import editing.EditorContentLambda;
+import app.main.ScreenLambda;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public abstract class EventGroupEditingKt {
             composer.p(false);
             Object rememberedValue3 = composer.N();
             if (rememberedValue3 == compositionKey) {
-                rememberedValue3 = new O.f0_2(0);
+                rememberedValue3 = new runtime.CounterValue(0);
                 composer.k0(rememberedValue3);
             }
             final O.Z_2 valueHolder = (O.Z_2) rememberedValue3;
@@ -90,10 +90,10 @@ public abstract class EventGroupEditingKt {
             if (rememberedValue8 == compositionKey) {
                 // Built only when the slot is empty, so it keeps the first four state holders and
                 // valueHolder. Line 85 pairs it with the current hoveredBlock.
-                rememberedValue8 = new HoveredBlockEffect(mutableState, mutableState2, mutableState3, mutableState4, valueHolder, null);
+                rememberedValue8 = new ResetStateCoroutine(mutableState, mutableState2, mutableState3, mutableState4, valueHolder, null);
                 composer.k0(rememberedValue8);
             }
-            O.b_2.e(composer, hoveredBlock, (y5.n_2) rememberedValue8);
+            O.b_2.e(composer, hoveredBlock, (kotlin.jvm.functions.Function2) rememberedValue8);
             // Four values go with FadeOnceJob into line 93: the two selected events and the two
             // flags, in this order.
             Object[] objArr = {(LevelModel.LaneEvent) mutableState.getValue(), (LevelModel.LevelEvent) mutableState2.getValue(), (Boolean) mutableState3.getValue(), readBoolean(mutableState4)};
@@ -102,10 +102,10 @@ public abstract class EventGroupEditingKt {
             if (animatableChanged || rememberedValue9 == compositionKey) {
                 // FadeOnceJob is rebuilt whenever animatableChanged is true, so it never holds an
                 // older animatable.
-                rememberedValue9 = new FadeOnceJob(animatable, null);
+                rememberedValue9 = new FadeOnceJob(animatable.real);
                 composer.k0(rememberedValue9);
             }
-            O.b_2.h(objArr, (y5.n_2) rememberedValue9, composer);
+            O.b_2.h(objArr, (kotlin.jvm.functions.Function2) rememberedValue9, composer);
             Object rememberedValue10 = composer.N();
             if (rememberedValue10 == compositionKey) {
                 rememberedValue10 = new v.i_2();
@@ -113,7 +113,7 @@ public abstract class EventGroupEditingKt {
             }
             // A single source is shared by both content lambdas at lines 100 and 108.
             v.i_2 interactionSource = (v.i_2) rememberedValue10;
-            androidx.compose.animation.b_2.c(booleanValue, androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0f), p.H_2.b(L1_2.p(), 2), p.H_2.c(L1_2.p(), 2), null, W.h.d(-1670818264, new EditorContentLambda(1, interactionSource, editor), composer), composer, 196656);
+            androidx.compose.animation.b_2.c(booleanValue, androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0f), p.H_2.b(L1_2.p(), 2), p.H_2.c(L1_2.p(), 2), null, W.h.d(-1670818264, new ScreenLambda(1, interactionSource, editor), composer), composer, 196656);
             b0.p_2 fillMaxWidth = androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0f);
             ru.obbetor.meldenor_re.level.EventGroup hoveredBlock2 = editor.getHoveredBlock();
             Object rememberedValue11 = composer.N();

@@ -8,7 +8,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor;
 
 import ru.obbetor.meldenor_re.model.LevelModel;
 
-import editor.EventList;
+import events.EventList;
 
 import functions.Function0Ref;
 
@@ -38,7 +38,7 @@ public final class LevelEditAction implements functions.AnyFunction0 {
         switch (this.kind) {
             case 0:
                 LevelEditor levelEditor = this.level;
-                Collection collection = levelEditor.project.lanePairs();
+                Collection collection = levelEditor.project.getLaneEvents();
                 MutableState mutableState = this.eventState;
                 // Removes every lane pair whose lane event is the same object as the one in
                 // eventState, so a lane event listed twice loses both entries.
@@ -54,7 +54,7 @@ public final class LevelEditAction implements functions.AnyFunction0 {
                 return UnitValue.INSTANCE;
             case 1:
                 LevelEditor eventEditor = this.level;
-                Collection eventCollection = eventEditor.project.levelEvents();
+                Collection eventCollection = eventEditor.project.getLevelEvents();
                 MutableState selectedEventState = this.eventState;
                 // Same removal as kind 0, applied to level events and keyed on the selected level
                 // event's identity.
@@ -70,7 +70,7 @@ public final class LevelEditAction implements functions.AnyFunction0 {
                 // Adds the pending event only when the flag is set; checkNotNull fails if no event
                 // is pending then. Events are resorted in both cases.
                 if (((Boolean) this.eventState.getValue()).booleanValue()) {
-                    EventList eventList = this.level.project.levelEvents();
+                    EventList eventList = this.level.project.getLevelEvents();
                     LevelModel.LevelEvent levelEvent = (LevelModel.LevelEvent) this.confirmState.getValue();
                     ArgChecksKt.checkNotNull(levelEvent);
                     eventList.add(levelEvent);

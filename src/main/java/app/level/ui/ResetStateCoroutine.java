@@ -6,13 +6,13 @@ import runtime.ValueHolder;
 
 import runtime.CounterValue;
 
-import suspending.SuspendLambda;
+import continuations.SuspendLambda;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.SuspendMarker;
 
@@ -24,7 +24,7 @@ import lang.UnitValue;
  * Coroutine body that clears every editor selection: both event states become null, both flags
  * false, and the counter 0.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements functions.AnyFunction2 {
+public final class ResetStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState confirmState;
     public final MutableState eventState;
     public final MutableState flagState;

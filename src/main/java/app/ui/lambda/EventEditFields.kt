@@ -83,7 +83,7 @@ fun LaneEventEditFields(
             descriptionResId = R.string.description_speed
             hintResId = R.string.hint_speed
         }
-        LevelModel.LaneEventType.ALPHA -> {
+        LevelModel.LaneEventType.ACCURACY -> {
             stateSaver = { it.toString() }
             stateProvider = { it.toString() }
             textProcessor = { text ->
@@ -97,7 +97,7 @@ fun LaneEventEditFields(
         }
         // The lane is an index clamped to 0..laneIndex. With laneIndex 3, typing "7" becomes "3"
         // and "-2" becomes "0". Non-integer text passes through unchanged.
-        LevelModel.LaneEventType.LANE -> {
+        LevelModel.LaneEventType.MOVE -> {
             textProcessor = { text ->
                 val newLaneIndex = text.toIntOrNull()
                 newLaneIndex?.coerceIn(0, laneIndex)?.toString() ?: text
@@ -109,7 +109,7 @@ fun LaneEventEditFields(
             descriptionResId = R.string.description_lane
             hintResId = R.string.hint_lane
         }
-        LevelModel.LaneEventType.TYPE -> {
+        LevelModel.LaneEventType.NOTE_BAR_Y_POS -> {
             stateSaver = { it.toString() }
             stateProvider = { it.toString() }
             textProcessor = { text ->
@@ -154,7 +154,7 @@ fun LaneEventEditFields(
                 textProcessor = textProcessor,
                 onValueChange = { _, newText ->
                     // An emptied field falls back to the initial value
-                    laneEvent.newValue = stateProvider(newText.ifEmpty { value })
+                    laneEvent.newValue = stateProvider(newText.ifEmpty { value }).toString().toFloatOrNull() ?: laneEvent.newValue
                 }
             )
         } else {
@@ -195,7 +195,7 @@ fun LaneEventEditFields(
                     value = durationString,
                     op = "0",
                     onValueChange = { _, newDuration ->
-                        laneEvent.duration = newDuration.toIntOrNull() ?: laneEvent.duration
+                        laneEvent.duration = newDuration.toLongOrNull() ?: laneEvent.duration
                     }
                 )
             } else {
@@ -343,7 +343,7 @@ fun LevelEventEditFields(
                             )
                         }
                     }
-                    EventType.SLIDER -> {
+                    EventType.MEDIA_FILE_SELECTOR -> {
                         // The property must hold an Int. It is remembered once, and the arrows and
                         // button then keep it in step with the property.
                         var value by remember { mutableIntStateOf(property!!.get(levelEvent) as Int) }
@@ -417,7 +417,7 @@ fun LevelEventEditFields(
                             }
                         }
                     }
-                    EventType.GRADIENT_3 -> {
+                    EventType.COLOR -> {
                         if (enabled) {
                             // Only the first color of the list seeds the indicators, and it is
                             // read once on first composition.
@@ -461,7 +461,7 @@ fun LevelEventEditFields(
                     EventType.HINT -> {
                         Text(stringResource(field.stringResId), Modifier.fillMaxWidth().outline(false), style = TextStyles.value())
                     }
-                    EventType.ENUM -> {
+                    EventType.SELECTOR -> {
                         // javaType yields a Class only for non-generic types. Anything else, or a
                         // class that is not an enum, falls through to the error text below.
                         val clazz : Class<*>? = remember { property!!.returnType.javaType as? Class<*> }

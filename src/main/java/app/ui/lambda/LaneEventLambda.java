@@ -28,7 +28,7 @@ public final class LaneEventLambda implements functions.AnyFunction2 {
         // The captured flags are forwarded with the force bit set, and the runtime changed
         // argument is ignored.
         int changed = O.b_2.C(changedBits | 1);
-        EventEditFieldsKt.LaneEventEditFields(laneEvent, laneIndex, enabled, c, changed, flags);
+        EventEditFieldsKt.LaneEventEditFields(laneEvent, laneIndex, enabled, c.real, changed, flags);
         return j5.A_2.a;
     }
 }

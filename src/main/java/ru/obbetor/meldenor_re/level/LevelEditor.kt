@@ -100,6 +100,35 @@ class LevelEditor(
     @JvmField val visibleBlocks = mutableStateListOf<EventGroup>()
     @JvmField val hoveredBlock = mutableStateOf<EventGroup?>(null)
 
+    /** The project the event panel's fields read (a WEBP animation event's files). */
+    @JvmField val eventContext: EditorField = project
+
+    /** The lanes the event panel numbers (one label per lane). */
+    @JvmField val laneStates: List<LaneInScene> = lanesInScene
+
+    /** The width of the event panel's group preview: the timeline and the playfield beside it. */
+    fun panelWidth(): Float = timelinePadding()
+
+    /** The hovered event group, as the panel's selection reset sets it. */
+    fun setSelectedBlock(group: EventGroup?) {
+        hoveredBlock.value = group
+    }
+
+    /** Fills each visible event group with the project's level and lane events at its time. */
+    fun updateBlocks() {
+        for (group in visibleBlocks) {
+            group.levelEvents.clear()
+            group.levelEvents.addAll(project.getLevelEvents().filter { (it as LevelModel.LevelEvent).time == group.time })
+            group.laneEvents.clear()
+            group.laneEvents.addAll(project.getLaneEvents().filter { ((it as Pair<*, *>).second as LevelModel.LaneEvent).time == group.time })
+        }
+    }
+
+    /** The timeline scroll: the track's length, the milliseconds per scrolled unit and the offset scrolled to. */
+    @JvmField val trackDuration: Long = durationMillis
+    @JvmField var timeScale = 1L
+    @JvmField var scrollOffset = 0L
+
     /** Single-touch editing, or playback by a multi-finger gesture. */
     @JvmField val editMode: MutableState<EditMode> = mutableStateOf(EditMode.BUTTON)
 

@@ -18,6 +18,10 @@ object L1_2 {
     fun f(color: Long, editor: ru.obbetor.meldenor_re.level.LevelEditor, composer: O.q_2, changed: Int) =
         app.level.ui.BeatLinesKt.beatLines(color, editor, composer, changed)
 
+    /** resources() of androidx.compose.ui.res: LocalContext's resources */
+    @JvmStatic
+    fun F(composer: O.q_2): android.content.res.Resources = (composer.j(B0.b0_2.b) as android.content.Context).resources
+
     /** androidx.compose.ui.util.lerp(start, stop, fraction); the last value is passed unchanged and not used. */
     @JvmStatic
     fun j(start: Float, stop: Float, fraction: Float, unused: Float): Float =
@@ -39,6 +43,10 @@ object L1_2 {
     /** androidx.compose.animation.core.spring() with its defaults. */
     @JvmStatic
     fun C(): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+
+    /** The default animation spec (spring()), as the editor's event panel fades with it. */
+    @JvmStatic
+    fun p(): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
 
     /** first to second: a kotlin Pair. */
     @JvmStatic

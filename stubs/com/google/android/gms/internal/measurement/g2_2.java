@@ -38,6 +38,9 @@ public final class g2_2 {
         composer.p(true);
     }
 
+    public static void b(ru.obbetor.meldenor_re.level.LevelEditor editor, O.q_2 composer, int changed) {
+    }
+
     public static String H(int id, Object[] formatArgs, O.q_2 composer) {
         return ((Context) composer.j(B0.b0_2.b)).getResources().getString(id, formatArgs);
     }
