@@ -16,6 +16,11 @@ public final class a_2 implements ClosedFloatingPointRange<Float> {
         this.real = RangesKt.rangeTo(start, endInclusive);
     }
 
+    /** contains(value) */
+    public boolean a(Float value) {
+        return real.contains(value);
+    }
+
     @Override
     public Float getStart() {
         return s;

@@ -1,5 +1,5 @@
 // Stand-in name for a merged short name; the role written here: kotlin.collections' listOf(element)
-// (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), and
+// (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), throwCountOverflow (K0), and
 // androidx.compose.ui.util.lerp (v0); and two of the app's composables merged here: G the chart preview
 // card (a "ChartPreview" node with the mix title and charter as texts) and K the loading indicator (a
 // "LoadingIndicator" node).
@@ -23,6 +23,10 @@ public class H_2 {
 
     public static int q0(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    public static void K0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
     public static void L0() {

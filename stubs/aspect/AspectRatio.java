@@ -10,6 +10,11 @@ public interface AspectRatio {
         return decor.SwitchWidget.backdrop(modifier, color, defaults);
     }
 
+    /** the app's file picker (modifier, picked bytes state, mime type) under the name its restart lambda calls: o3.a_2.b */
+    static void render(modifier.ComposeModifier modifier, runtime.MutableState state, String mimeType, runtime.Composer composer, int changed) {
+        o3.a_2.b(modifier, state, mimeType, composer, changed);
+    }
+
     static c_2 rectFromPacked(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

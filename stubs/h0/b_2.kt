@@ -13,5 +13,12 @@ class b_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun g(packed: Long): String = offset(packed).toString()
+
+        /** Offset.copy(x, y) of a packed offset with the defaults mask (1 keeps x, 2 keeps y), packed */
+        @JvmStatic
+        fun a(x: Float, y: Float, mask: Int, packed: Long): Long {
+            val copy = offset(packed).let { it.copy(x = if (mask and 1 != 0) it.x else x, y = if (mask and 2 != 0) it.y else y) }
+            return (copy.x.toRawBits().toLong() shl 32) or (copy.y.toRawBits().toLong() and 0xffffffffL)
+        }
     }
 }

@@ -32,6 +32,10 @@ class s_2(value: Long) : graphics.ColorValue(value) {
         @JvmStatic
         fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** Color.alpha of a packed colour */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).alpha
+
         /** Color.colorSpace of a packed colour */
         @JvmStatic
         fun g(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(color.toULong()).colorSpace

@@ -9,6 +9,10 @@ public class c_2 implements painting.IconPainter, painting.ImagePainter, paint.I
         this.resId = resId;
     }
 
+    /** draw(size, alpha, colorFilter) into a draw scope: nothing is drawn */
+    public void g(k0.d scope, long size, float alpha, i0.k_2 colorFilter) {
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof c_2 && ((c_2) o).resId == resId;

@@ -66,6 +66,43 @@ public final class a_2 {
         }, composer);
     }
 
+    /** Rect(offset, size) of packed float pairs (x or width in the high 32 bits) */
+    public static h0.c_2 d(long offset, long size) {
+        return aspect.AspectRatio.rectFromPacked(offset, size);
+    }
+
+    /** androidx.compose.ui.geometry.lerp(start, stop, fraction) of packed offsets, packed */
+    public static long j(long start, long stop, float fraction) {
+        float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
+        float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** androidx.compose.ui.util.lerp(start, stop, fraction) */
+    public static float J(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /**
+     * loadVectorResource(theme, res, parser, changingConfigurations) of Android Compose UI's vector
+     * resources: the parser stands at the root tag; the vector keeps that tag's name (nothing is drawn).
+     */
+    public static o0.e_2.Entry H(android.content.res.Resources.Theme theme, android.content.res.Resources res, android.content.res.XmlResourceParser parser, int changingConfigurations) {
+        return new o0.e_2.Entry(new o0.e_2(parser.getName()), changingConfigurations);
+    }
+
+    /**
+     * NotesAndLanes' non-editor branch with the level's controller: one Text node per player of the
+     * level (none for a solo run) by display name; nothing is drawn.
+     */
+    public static void a(ru.obbetor.meldenor_re.level.LevelController level, O.q_2 composer, int changed) {
+        if (level.getPlayers() != null) {
+            for (ru.obbetor.meldenor_re.model.remote.UserPreviewDTO user : level.getPlayers()) {
+                K.J_2.b(user.getDisplayName(), b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            }
+        }
+    }
+
     /**
      * the level's player part (NotesAndLanes' non-editor branch): one Text node per player of the
      * level by display name; nothing is drawn. ChangedUpdater case 0 restarts it.

@@ -29,6 +29,11 @@ public final class a_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** (hash + Float.hashCode(value)) * multiplier, the same step for a float field */
+    public static int a(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** (hash + Integer.hashCode(value)) * multiplier, a data class's hashCode step for an int field */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

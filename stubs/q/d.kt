@@ -14,7 +14,7 @@ open class d(initialValue: Float) : app.animation.Animatable {
     val real: Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
     /** value */
-    fun d(): Any = real.value
+    open fun d(): Any = real.value
 
     /** value, under the name app.animation.Animatable gives it */
     override fun value(): Any = real.value

@@ -6,6 +6,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** the same, for an alignment typed by its interface */
+    public static y0.F_2 d(b0.h alignment, boolean propagateMinConstraints) {
+        return d((b0.o_2) alignment, propagateMinConstraints);
+    }
+
     public static y0.F_2 d(b0.o_2 alignment, boolean propagateMinConstraints) {
         return new t_2("Box", null, alignment);
     }

@@ -5,9 +5,26 @@ import kotlin.math.atan2
 import kotlin.math.hypot
 
 /**
- * A point of a note's outline and the half width of the note there.
+ * A point of a note's outline (offset: a packed Offset, x in the high 32 bits and y in the low) and
+ * the half width of the note there.
  */
-data class PathPoint(val point: Offset, val halfWidth: Float)
+data class PathPoint(@JvmField val offset: Long, @JvmField val halfWidth: Float)
+
+/**
+ * A long note's outline through [points] into [path]: down the right edges (x + halfWidth) in
+ * order, back up the left edges (x - halfWidth), closed.
+ */
+fun addNoteOutline(path: i0.g_2, points: List<PathPoint>) {
+    points.forEachIndexed { index, point ->
+        val x = Float.fromBits((point.offset shr 32).toInt()) + point.halfWidth
+        val y = Float.fromBits(point.offset.toInt())
+        if (index == 0) path.f(x, y) else path.e(x, y)
+    }
+    points.asReversed().forEach { point ->
+        path.e(Float.fromBits((point.offset shr 32).toInt()) - point.halfWidth, Float.fromBits(point.offset.toInt()))
+    }
+    path.c()
+}
 
 /**
  * Direction and distance from this point to other: the angle in degrees clockwise from straight up

@@ -7,7 +7,8 @@ import ru.obbetor.meldenor_re.model.remote.LobbyPrivacy;
 import ui.page.LobbyConfigurationEditPage;
 
 /**
- * One-argument callbacks selected by caseIndex. Case 14: the privacy picker of the lobby
+ * One-argument callbacks selected by caseIndex. Case 8: NotesAndLanes' frame clock; the argument
+ * is the frame time. Case 14: the privacy picker of the lobby
  * configuration page; the argument is the chosen entry's index. Case 16: the requests page's list
  * content; the argument is the list scope.
  */
@@ -23,6 +24,10 @@ public final class WorkItem implements functions.AnyFunction1 {
     @Override
     public final Object invoke(Object argument) {
         switch (caseIndex) {
+            case 8:
+                // NotesAndLanes' frame clock: each frame's time in nanoseconds into its state.
+                ((O.g0_2) owner).i(((Number) argument).longValue());
+                return Unit.INSTANCE;
             case 14:
                 ((LobbyConfigurationEditPage) owner).privacy.setValue(LobbyPrivacy.getEntries().get(((Number) argument).intValue()));
                 return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.coroutines.coroutineContext
 class ActiveScopeLoop(
     private val tapController: O.g0_2
 ) {
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     suspend fun run(scope: CoroutineScope) {
         // The scope is checked before each frame, so the loop ends at the first frame after it
         // stops being active.

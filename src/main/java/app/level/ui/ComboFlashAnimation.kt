@@ -11,7 +11,7 @@ class ComboFlashAnimation(
     suspend fun animate() {
         // The snap to 0.2 happens only when the count is non-zero. Otherwise it just eases from
         // the current value down to 0 over 500 ms.
-        if (level.highlightCount.g() != 0) {
+        if (level.highlightCounter.intValue != 0) {
             animatable.snapTo(0.2f)
         }
         animatable.animateTo(

@@ -2,6 +2,7 @@ package app.level.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Offset
@@ -19,12 +20,17 @@ private var nextPointerId = 0L
  * streak), the current lyric, the pause/resume control (pausing opens the in-game menu) and one tap
  * area per lane. A tap on a lane
  * goes into the controller's input events at the lane's centre, as the pointer input handler puts
- * a finger there, and the finger is lifted once the controller has handled it.
+ * a finger there, and the finger is lifted once the controller has handled it. Under them lies the
+ * notes and lanes canvas (past its intro, in the level's theme colour), whose own pointer input
+ * takes touches into the same input events.
  */
 @Composable
 fun LevelPageContent(level: LevelController) {
     val composer = O.q_2.of(currentComposer)
     val scope = rememberCoroutineScope()
+    val intro = remember { q.d(1f) }
+    val color = remember(level.themeColor.color) { q.ColorAnimatable(level.themeColor.color.value.toLong()) }
+    NotesAndLanesKt.NotesAndLanes(0, composer, intro, color, level)
     text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_score)} ${level.score.intValue}")
     text("x${level.multiplier.intValue}")
     text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_streak)} ${level.streak.intValue}")

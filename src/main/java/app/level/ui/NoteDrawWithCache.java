@@ -32,17 +32,17 @@ public final class NoteDrawWithCache implements functions.AnyFunction1 {
     public final Object invoke(Object obj) {
         f0.e_2 drawWithCache = (f0.e_2) obj;
         LevelController levelController = this.levelController;
-        ArrayList laneStates = levelController.laneStates;
+        ArrayList laneStates = (ArrayList) levelController.getLanesInScene();
         // The fade, the animatable and the brush are all read at invoke time, so each drawer gets
         // the values current then.
-        float fadeProgress = levelController.fadeProgress.g();
+        float fadeProgress = levelController.perfectFlashAlpha.getFloatValue();
         q.d animatableValue = (q.d) this.animatableState.getValue();
         o0.H_2 brush = (o0.H_2) this.brushState.getValue();
         boolean isEditor = levelController instanceof LevelEditor;
         // Outside the editor, hoveredNote is always null. isEditor goes to the drawer alongside
         // it.
         LevelController.NoteInScene hoveredNote = isEditor ? ((LevelEditor) levelController).getHoveredNote() : null;
-        NotesAndLanesDrawer notesAndLanesDrawer = new NotesAndLanesDrawer(levelController, this.animatable, this.drawable, this.items, laneStates, animatableValue, isEditor, hoveredNote, levelController.noteAreaHeight, fadeProgress, brush);
+        NotesAndLanesDrawer notesAndLanesDrawer = new NotesAndLanesDrawer(levelController, this.animatable, this.drawable, this.items, laneStates, animatableValue, isEditor, hoveredNote, levelController.getPlayfieldHeight(), fadeProgress, brush);
         return drawWithCache.a(new f0.d(notesAndLanesDrawer, 0));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import ru.obbetor.meldenor_re.level.LevelConstants;
 import ru.obbetor.meldenor_re.level.LevelController;
 import ru.obbetor.meldenor_re.model.LevelModel;
-import utils.ExtentionsKt;
+import app.level.coroutines.Density;
 
 abstract public class NoteDrawer {
     public static final void drawNote(k0.d $this$drawNote, float trackWidth, float noteHeight, float trackHeight,
@@ -51,7 +51,7 @@ abstract public class NoteDrawer {
         boolean stateChanged = currentStateHash != noteInScene.getRenderedStateHash();
         // This must happen after the comparison above, or stateChanged would always be false.
         noteInScene.setRenderedStateHash(currentStateHash);
-        float density = ExtentionsKt.density;
+        float density = Density.density;
         float borderWidth = 3 * density;
         float outlineWidth = 4 * density;
         float adjustedWidth = lanesPositions.get(originalNoteLane).getWidth() * 0.9F;
@@ -92,7 +92,7 @@ abstract public class NoteDrawer {
                     noteColor = i0.s_2.j;
                     break;
                 default:
-                    throw new B7.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             noteInScene.setCalculatedNoteColor_8_81llA(noteColor);
             long strokeColor;
@@ -235,10 +235,10 @@ abstract public class NoteDrawer {
                             ? originalNoteLane : progress.getKeyframe().getLane());
                     float x = position.getX();
                     float centerX = position.getWidth() / two + x;
-                    float pointDensity = ExtentionsKt.density;
+                    float pointDensity = Density.density;
                     // Points are stored relative to y because the path is drawn after translating
                     // the canvas by y.
-                    float pointY = (trackHeight - progress.getProgress() * trackHeight) * ExtentionsKt.density - y;
+                    float pointY = (trackHeight - progress.getProgress() * trackHeight) * Density.density - y;
                     long point = (long) Float.floatToRawIntBits(centerX) << 32
                             | Float.floatToRawIntBits(pointY) & 0xffffffffL;
                     // Each point carries half of 90% of its lane width, matching the note width
@@ -363,11 +363,11 @@ abstract public class NoteDrawer {
                     // cap, the first (head) point and the end cap.
                     int lastIndex = F5.H_2.q0(scratchList);
                     for (int index = 2; index < lastIndex; index++) {
-                        int colorFieldValue = i0.s_2.l;
+                        long colorFieldValue = i0.s_2.l;
                         long markerColor = i0.s_2.e;
                         float markerX = Float.intBitsToFloat((int) (scratchList.get(index).offset >> 32));
                         float markerHalfSize = 5;
-                        float markerDensity = ExtentionsKt.density;
+                        float markerDensity = Density.density;
                         // Subtracting half the marker size on both axes centers the 10 by 10
                         // density-unit square on the point.
                         float markerY = Float.intBitsToFloat((int) (scratchList.get(index).offset & 0xffffffffL))
@@ -391,9 +391,9 @@ abstract public class NoteDrawer {
         // not NORMAL. Those notes show an arrow instead.
         if (currentState == awaiting && (noteInScene.getKeyframeProgresses().size() != 1
                 || noteInScene.getData().getEndpointType() == LevelModel.NoteEndpointType.NORMAL)) {
-            float lineDensityValue = ExtentionsKt.density;
+            float lineDensityValue = Density.density;
             float lineY = trackHeight - noteInScene.getKeyframeProgresses().get(0).getProgress() * trackHeight;
-            float lineDensity = ExtentionsKt.density;
+            float lineDensity = Density.density;
             float lineYPx = lineY * lineDensity;
             long indicatorColor = noteInScene.getCalculatedIndicatorColor_0d7_KjU();
             float x = lanesPositions.get(originalNoteLane).getX();
@@ -416,10 +416,10 @@ abstract public class NoteDrawer {
                 || noteInScene.getState().getValue() == LevelController.NoteState.HOLDING
                 || noteInScene.getState().getValue() == LevelController.NoteState.SUCCEED)
                 && noteInScene.getData().getEndpointType() != LevelModel.NoteEndpointType.NORMAL) {
-            float arrowDensityValue = ExtentionsKt.density;
+            float arrowDensityValue = Density.density;
             float endY = trackHeight - ((LevelController.KeyframesProgress) k5.n_2.j1(noteInScene.getKeyframeProgresses()))
                     .getProgress() * trackHeight;
-            float arrowDensity = ExtentionsKt.density;
+            float arrowDensity = Density.density;
             float endYPx = endY * arrowDensity;
             float arrowSize = 60 * arrowDensity;
             float laneX = lanesPositions.get(swipeEndLane).getX();
@@ -473,7 +473,7 @@ abstract public class NoteDrawer {
                     if (noteInScene.getState().getValue() != succeed && noteInScene.getData().getKeyframes().size() > 1) {
                         if (noteInScene.getState().getValue() == LevelController.NoteState.HOLDING
                                 && noteInScene.getData().getKeyframes().size() > 1) {
-                            int colorFieldValue = i0.s_2.l;
+                            long colorFieldValue = i0.s_2.l;
                             long baseColor = i0.s_2.e;
                             tint = new i0.k_2(baseColor, 5);
                         } else {

@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelController$LaneInScene;
-import ru.obbetor.meldenor_re.level.LevelController$LanePosition;
-import ru.obbetor.meldenor_re.level.LevelController$NoteInScene;
+import ru.obbetor.meldenor_re.level.LevelController.LaneInScene;
+import ru.obbetor.meldenor_re.level.LevelController.LanePosition;
+import ru.obbetor.meldenor_re.level.LevelController.NoteInScene;
 
 /** Draws lane backgrounds, highlights, separators, note bars and notes behind the content. */
 public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
@@ -23,7 +23,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
    public final ArrayList lanes;
    public final q.d noteColorState;
    public final boolean hasSelection;
-   public final LevelController$NoteInScene selectedNote;
+   public final LevelController.NoteInScene selectedNote;
    public final float offsetX;
    public final float density;
    public final o0.H_2 paints;
@@ -31,7 +31,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
    public NotesAndLanesDrawer(LevelController level, q.d colorState,
                        Drawable tapNoteDrawable, List alphas, ArrayList lanes,
                        q.d noteColorState, boolean hasSelection,
-                       LevelController$NoteInScene selectedNote,
+                       LevelController.NoteInScene selectedNote,
                        float offsetX, float density, o0.H_2 paints) {
       this.level = level;
       this.colorState = colorState;
@@ -57,7 +57,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
       final ArrayList lanes = this.lanes;
       final q.d noteColorState = this.noteColorState;
       final boolean hasSelection = this.hasSelection;
-      final LevelController$NoteInScene selectedNote = this.selectedNote;
+      final LevelController.NoteInScene selectedNote = this.selectedNote;
       final float offsetX = this.offsetX;
 
       final float density = this.density;
@@ -65,7 +65,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
       final o0.H_2 paints = this.paints;
       final k0.d scope = (k0.d)receiver;
       z5.k_2.f(scope, "$this$onDrawBehind");
-      Iterator laneOrder = ((Iterable)level.laneOrder).iterator();
+      Iterator laneOrder = ((Iterable)level.getLaneOrder()).iterator();
 
       while(laneOrder.hasNext()) {
          int visibleLanes = 0;
@@ -73,10 +73,10 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
          // alphas, laneStates and lanePositions are indexed by lane index, not by draw order, so
          // all three must be at least as long as the largest index in laneOrder.
          final float alpha = ((Number)alphas.get(laneIndex)).floatValue();
-         ArrayList laneStates = level.laneStates;
-         final LevelController$LaneInScene lane = (LevelController$LaneInScene)laneStates.get(laneIndex);
-         final List positions = level.lanePositions;
-         LevelController$LanePosition position = (LevelController$LanePosition)positions.get(laneIndex);
+         ArrayList laneStates = (ArrayList) level.getLanesInScene();
+         final LevelController.LaneInScene lane = (LevelController.LaneInScene)laneStates.get(laneIndex);
+         final List positions = level.getLanePositions();
+         LevelController.LanePosition position = (LevelController.LanePosition)positions.get(laneIndex);
          long laneColor;
          // A lane with a positive width multiplier gets a lighter, more opaque fill than a
          // collapsed one (alpha 0.5 versus 0.7).
@@ -111,7 +111,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
 
          // Count the lanes that currently have a positive width multiplier.
          if (laneStates == null || !laneStates.isEmpty()) {
-            for (LevelController$LaneInScene other : (ArrayList<LevelController$LaneInScene>)laneStates) {
+            for (LevelController.LaneInScene other : (ArrayList<LevelController.LaneInScene>)laneStates) {
                // visibleLanes is recounted from scratch for every lane, so this loop is quadratic
                // in the lane count.
                if (other.getWidthMultiplier() > 0.0F && ++visibleLanes < 0) {
@@ -158,8 +158,8 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
             barAlpha = lane.getNotebarAlpha();
          }
 
-         float barWidth = ((LevelController$LanePosition)positions.get(laneIndex)).getWidth();
-         float barX = ((LevelController$LanePosition)positions.get(laneIndex)).getX();
+         float barWidth = ((LevelController.LanePosition)positions.get(laneIndex)).getWidth();
+         float barX = ((LevelController.LanePosition)positions.get(laneIndex)).getX();
          // Nothing is drawn for the bar at zero or negative alpha; the outer bar's alpha is 0.8
          // times the bar alpha, clamped to 0..1.
          if (!(barAlpha <= 0.0F)) {
@@ -179,7 +179,7 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
 
       // Notes are read under level.lock so the note lists are not changed by another thread while
       // this loop iterates over them.
-      synchronized(level.lock) {
+      synchronized(level.notesLock) {
          int index = 0;
 
          for (Object item : lanes) {
@@ -189,20 +189,20 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
                throw null;
             }
 
-            LevelController$LaneInScene laneInScene = (LevelController$LaneInScene)item;
+            LevelController.LaneInScene laneInScene = (LevelController.LaneInScene)item;
             // Notes are skipped for lanes whose current position width is zero or less; the lanes
             // list and lanePositions must line up by index.
-            if (((LevelController$LanePosition)level.lanePositions.get(index)).getWidth() > 0.0F) {
-               for (LevelController$NoteInScene note : laneInScene.getNotes()) {
+            if (((LevelController.LanePosition)level.getLanePositions().get(index)).getWidth() > 0.0F) {
+               for (LevelController.NoteInScene note : laneInScene.getNotes()) {
                   float height = note.getHeight();
                   float scale = Density.value;
-                  List notePositions = level.lanePositions;
+                  List notePositions = level.getLanePositions();
                   long noteColor = ((i0.s_2)noteColorState.d()).a;
                   float noteY = level.progressToX(note.getTargetProgress(), 0.0F) * scale;
                   // A note counts as selected only by identity with selectedNote, and only while
                   // selection mode is on.
                   boolean selected = hasSelection && selectedNote == note;
-                  NoteDrawer.drawNote(scope, noteY, height * scale, offsetX, note, notePositions, index, noteColor, density, paints, selected, hasSelection, note.getKeyframeScratchList(), note.getCachedFillPaint(), note.getCachedStrokePaint(), note.getCachedIndicatorPaint(), note.getCachedCornerEffect());
+                  NoteDrawer.drawNote(scope, noteY, height * scale, offsetX, note, notePositions, index, noteColor, density, paints, selected, hasSelection, note.getKeyframeScratchList(), note.getCachedFillPaint(), note.getCachedStrokePaint(), note.getCachedIndicatorPaint(), (i0.H_2) note.getCachedCornerEffect());
                }
             }
             index = nextIndex;

@@ -27,12 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import lottie.LottieSource;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 import ru.obbetor.meldenor_re.R;
 import ru.obbetor.meldenor_re.level.LevelController;
-import ru.obbetor.meldenor_re.level.LevelController$EventAlertLottie;
-import ru.obbetor.meldenor_re.level.LevelController$LanePosition;
+import ru.obbetor.meldenor_re.level.LevelController.EventAlertLottie;
+import ru.obbetor.meldenor_re.level.LevelController.LanePosition;
 import ru.obbetor.meldenor_re.level.LevelEditor;
 
 public abstract class NotesAndLanesKt {
@@ -181,7 +183,7 @@ public abstract class NotesAndLanesKt {
 
             boolean rememberedIsEditor = (Boolean) cachedIsEditor;
             Object cachedAlphas = composer.N();
-            ArrayList laneStates = levelController.laneStates;
+            ArrayList laneStates = (ArrayList) levelController.getLanesInScene();
             // Alphas are allocated once, sized by the lane count at first composition; a later
             // growth in lanes would index past its end.
             if (cachedAlphas == empty) {
@@ -201,9 +203,9 @@ public abstract class NotesAndLanesKt {
                // During the intro, outermost lanes by laneOrder fade from 0.2 to 1; all others and
                // editor mode stay at 1.
                if (((Number) introAnimationProgress.d()).floatValue() != 1.0F && !rememberedIsEditor) {
-                  int orderIndex = ((List) levelController.laneOrder).indexOf(lane);
+                  int orderIndex = ((List) levelController.getLaneOrder()).indexOf(lane);
                   // The outermost lanes fade in with the intro animation.
-                  if (orderIndex == 0 || F5.H_2.q0((List) levelController.laneOrder) == orderIndex) {
+                  if (orderIndex == 0 || F5.H_2.q0((List) levelController.getLaneOrder()) == orderIndex) {
                      edgeAlpha = F5.H_2.v0(0.2F, 1.0F, ((Number) introAnimationProgress.d()).floatValue());
                   }
                   laneAlphas.set(lane, edgeAlpha);
@@ -216,7 +218,7 @@ public abstract class NotesAndLanesKt {
                edgeAlpha = 1.0F;
             }
 
-            b0.p_2 lanesModifier = androidx.compose.foundation.layout.d.n(boxScope.a(modifier, b0.c_2.w), levelController.getLanesWidth());
+            b0.p_2 lanesModifier = androidx.compose.foundation.layout.d.n(boxScope.a(modifier, b0.c_2.w), levelController.getPlayfieldWidth());
             float borderWidth = 3;
             long outlineColor = Palette.outline;
             // The border colour takes the outline with its alpha doubled.
@@ -269,26 +271,26 @@ public abstract class NotesAndLanesKt {
             boolean drawChanged = ((dirty & 896) == 256 || (dirty & 512) != 0 && composer.h(colorState)) | statesChanged | composer.h(tapNoteDrawable) | composer.h(laneAlphas);
             Object drawBlock = composer.N();
             if (drawChanged || drawBlock == empty) {
-               drawBlock = new NotesAndLanesCacheBuilder(levelController, colorStateRef, painterRef, frameTime, colorState, tapNoteDrawable, laneAlphas);
+               drawBlock = new NoteDrawWithCache(levelController, colorStateRef, painterRef, frameTime, colorState, tapNoteDrawable, laneAlphas);
                composer.k0(drawBlock);
             }
 
             x.n_2.a(androidx.compose.ui.draw.a_2.b(canvasModifier, (y5.k_2) drawBlock), composer, 0);
             composer.Z(33083160);
-            ListIterator alertIterator = levelController.alertQueue.listIterator();
+            ListIterator alertIterator = levelController.eventAlerts.listIterator();
             while (true) {
-               A0.n_2 alerts = (A0.n_2) alertIterator;
+               ListIterator alerts = alertIterator;
                if (!alerts.hasNext()) {
                   break;
                }
 
-               LevelController$EventAlertLottie lottie = (LevelController$EventAlertLottie) alerts.next();
+               LevelController.EventAlertLottie lottie = (LevelController.EventAlertLottie) alerts.next();
                // Each alert is keyed by its event so composition state follows the alert as the
                // queue changes.
                composer.X(450290082, lottie.getEvent());
-               c5.e_2 source = lottie.getSource();
+               LottieSource source = lottie.getSource();
                float speed = lottie.getSpeed();
-               com.lottiefiles.welverio.core.compose.runtime.a_2 controller = lottie.getController();
+               com.lottiefiles.welverio.core.compose.runtime.WelveRioController controller = lottie.getController();
                b0.p_2 wrapModifier = androidx.compose.foundation.layout.d.p(modifier);
                boolean lottieChanged = composer.h(levelController) | composer.h(lottie);
                Object offsetBlock = composer.N();
@@ -300,7 +302,7 @@ public abstract class NotesAndLanesKt {
                b0.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.e(wrapModifier, (y5.k_2) offsetBlock);
                int laneIndex = lottie.getLaneIndex();
                C1_2.b(H2.g_2.k(androidx.compose.foundation.layout.d.n(offsetModifier,
-                     ((LevelController$LanePosition) levelController.lanePositions.get(laneIndex)).getWidth() / Density.value), 0.8F), source,
+                     ((LevelController.LanePosition) levelController.getLanePositions().get(laneIndex)).getWidth() / Density.value), 0.8F), source,
                      true, false, speed, null, controller, null, null, composer, 384, 8, 7032);
                composer.p(false);
             }
@@ -310,7 +312,7 @@ public abstract class NotesAndLanesKt {
             if (isEditor) {
                composer.Z(-1624636476);
                b0.p_2 panelModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a_2.f(modifier,
-                     levelController.getSidePadding() + borderWidth, 0.0F, 2), 1.0F), ((LevelEditor) levelController).sidePanelWidth);
+                     levelController.getLeftMargin() + borderWidth, 0.0F, 2), 1.0F), ((LevelEditor) levelController).getSidePanelWidth());
                boolean panelChanged = composer.h(levelController);
                Object panelBlock = composer.N();
                if (panelChanged || panelBlock == empty) {

@@ -3,11 +3,10 @@ package app.ui.lambda;
 import runtime.Composer;
 import runtime.ComposeHelpers;
 import runtime.MutableState;
-import lambdas.ComposableLambda;
+import composer.ComposableLambda;
 import holders.ContentHolder;
 import modifier.ComposeModifier;
 import aspect.AspectRatio;
-import motion.Animatable;
 import ru.obbetor.meldenor_re.level.LevelController;
 import app.level.ui.NotesAndLanesKt;
 import core.UnitValue;
@@ -56,8 +55,8 @@ public final class ComposeArgsLambda implements functions.AnyFunction2 {
                 // before the second.
                 NotesAndLanesKt.NotesAndLanes(ComposeHelpers.updateChangedFlags(this.flags | 1),
                         composer,
-                        (Animatable) this.first,
-                        (Animatable) this.third,
+                        (q.d) this.first,
+                        (q.d) this.third,
                         (LevelController) this.second);
                 return UnitValue.instance;
             case 2:

@@ -100,6 +100,22 @@ class LevelPageContentTest {
     }
 
     @Test
+    fun aFingerOnTheCanvasHitsTheNote() {
+        start()
+        runTo(1999)
+        // Lane 1's centre on the screen, at the height where the lane buttons put their finger.
+        val lane = level.lanePositions[0]
+        val x = level.leftMargin * display.Density.value + lane.x + lane.width / 2
+        val y = level.screenSize.height * display.Density.value * 0.7f
+        val canvas = pointer.PointerFeed.target(view.root)!!
+        pointer.PointerFeed.send(canvas, 1, x, y, true)
+        step(2000)
+        pointer.PointerFeed.send(canvas, 1, x, y, false)
+        step(2001)
+        assertTrue(view.root.texts().containsAll(listOf("Score 10", "Streak 1")))
+    }
+
+    @Test
     fun pauseAndResumeKeepThePosition() {
         start()
         view.root.find("Resume")!!.click()

@@ -116,11 +116,11 @@ open class LevelController(
             timeToArrive = it.initialTimeToArrive
         )
     }.toMutableList()
-    private var laneOrder: MutableList<Int> = List(lanes.size) { it }.toMutableStateList()
+    var laneOrder: MutableList<Int> = List(lanes.size) { it }.toMutableStateList()
     val lanePositions = lanesInScene.map { LanePosition(0f, 0f) }.toList()
     private val doneNotes = ArrayList<NoteInScene>()
     private val laneAnimations = ArrayList<LaneAnimation>()
-    private val eventAlerts = mutableStateListOf<EventAlertLottie>()
+    @JvmField val eventAlerts = mutableStateListOf<EventAlertLottie>()
     val inputEvents = ArrayList<LevelInputEvent>()
     private val levelEvents = ArrayList<LevelEvent>()
     private var lyricIndex = 0
@@ -138,7 +138,7 @@ open class LevelController(
 
     open val playfieldWidth: Float = screenSize.width * 0.8f
 
-    private val playfieldHeight: Float = screenSize.height * 0.7f
+    val playfieldHeight: Float = screenSize.height * 0.7f
 
     // Playfield width and height in pixels, packed as the raw bits of two floats
     open val playfieldSizePx: Long = run {
@@ -180,7 +180,7 @@ open class LevelController(
     /** The song's length in milliseconds. */
     val durationMillis: Long get() = songDurationMillis
 
-    private val notesLock = Any()
+    @JvmField val notesLock = Any()
 
     val currentPlayingTrack = mutableStateOf(
         CurrentPlayingTrack(
@@ -269,8 +269,8 @@ open class LevelController(
 
     val playerActions = mutableStateListOf<Any>()
     val focusedPlayer = mutableStateOf<UserPreviewDTO?>(null)
-    private val highlightCounter = mutableIntStateOf(0)
-    private val perfectFlashAlpha = mutableFloatStateOf(0f)
+    val highlightCounter = mutableIntStateOf(0)
+    @JvmField val perfectFlashAlpha = mutableFloatStateOf(0f)
     private var lastPerfectMillis = 0L
     private val backgroundAnimation = mutableStateOf<ByteArray?>(null)
     private val foregroundAnimation = mutableStateOf<ByteArray?>(null)
@@ -1490,8 +1490,12 @@ open class LevelController(
 
         val keyframeScratchList: MutableList<PathPoint> = ArrayList()
 
+        // NoteDrawer (Java) reads and writes the colours under these names.
+        @get:JvmName("getCalculatedNoteColor_0d7_KjU") @set:JvmName("setCalculatedNoteColor_8_81llA")
         var calculatedNoteColor = Color.Unspecified
+        @get:JvmName("getCalculatedStrokeColor_0d7_KjU") @set:JvmName("setCalculatedStrokeColor_8_81llA")
         var calculatedStrokeColor = Color.Unspecified
+        @get:JvmName("getCalculatedIndicatorColor_0d7_KjU") @set:JvmName("setCalculatedIndicatorColor_8_81llA")
         var calculatedIndicatorColor = Color.Unspecified
     }
 

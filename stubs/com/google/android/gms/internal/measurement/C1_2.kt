@@ -32,6 +32,18 @@ object C1_2 {
         composer.p(true)
     }
 
+    /**
+     * The dotLottie player's DotLottieAnimation(modifier, source, autoplay, loop, speed, ..., controller,
+     * ...), a stand-in: a "Lottie" node keeping its source and modifier; nothing plays or is drawn.
+     */
+    @JvmStatic
+    fun b(modifier: Any?, source: Any?, autoplay: Boolean, loop: Boolean, speed: Float, useFrameInterpolation: Any?, controller: Any?, segment: Any?, layout: Any?, composer: O.q_2, changed: Int, changed1: Int, defaults: Int) {
+        composer.d0()
+        if (composer.B()) composer.k { A0.G_2("Lottie").also { it.imageSource = source } } else composer.n0()
+        O.b_2.y(composer, modifier ?: b0.m_2.b, A0.e_2.d_2)
+        composer.p(true)
+    }
+
     /** the page's header title (changed, modifier, title): hands on to app.components.SectionHeaders; app.ui.lambda.ShareFieldComposable restarts it */
     @JvmStatic
     fun c(changed: Int, composer: O.q_2, modifier: b0.p_2, title: String) {

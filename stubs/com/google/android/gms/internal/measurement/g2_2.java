@@ -38,7 +38,17 @@ public final class g2_2 {
         composer.p(true);
     }
 
+    /**
+     * Placeholder for an editor canvas layer that NotesAndLanes' editor branch and LevelCallbacks
+     * (cases 1 and 2) call under this merged name; no file of the tree holds it, so nothing is
+     * composed. The level page never reaches it.
+     */
     public static void b(ru.obbetor.meldenor_re.level.LevelEditor editor, O.q_2 composer, int changed) {
+    }
+
+    /** The project's long-note outline (geometry.addNoteOutline) under this merged name. */
+    public static void g(i0.G_2 path, java.util.List<geometry.PathPoint> points) {
+        geometry.PathPointKt.addNoteOutline((i0.g_2) path, points);
     }
 
     public static String H(int id, Object[] formatArgs, O.q_2 composer) {
