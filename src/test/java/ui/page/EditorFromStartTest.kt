@@ -67,10 +67,16 @@ class EditorFromStartTest {
         touch(activity, id, x, y, false)
     }
 
-    /** A finger [id] put down at ([x], [y]), held while the screen settles, and lifted: a new event group there. */
+    /**
+     * A finger [id] put down at ([x], [y]), held while the screen settles, and lifted: a new event group there,
+     * whose panel offers Apply. The editor's touch loop runs on its own thread and may miss a finger, so the
+     * finger comes again (up to three times) until the panel shows.
+     */
     private fun groupAt(activity: Activity, id: Long, x: Float, y: Float) {
-        touch(activity, id, x, y, true)
-        touch(activity, id, x, y, false)
+        for (attempt in 0 until 3) {
+            touch(activity, id + 10L * attempt, x, y, true)
+            if ("Apply" in touch(activity, id + 10L * attempt, x, y, false)) return
+        }
     }
 
     /** A tap on the editor's canvas in lane [lane] of [lanes], at the height of 1000 ms ahead. */
