@@ -86,10 +86,8 @@ class EditorFromStartTest {
         tapAt(activity, lane.toLong(), x, yAt(editor, 1000L))
     }
 
-    private fun editor() = app.events.EventBus.get().find<EditorPageContent>().levelState.value as ru.obbetor.meldenor_re.level.LevelEditor
-
-    @Test
-    fun aNewProjectIsSavedAndReopenedWithItsTrackBpmAndLanes() {
+    /** From the start to the new-project form, its artist and BPM typed in and a song made for the run picked; the title is left empty. */
+    private fun projectForm(): Activity {
         // 400 silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz): about ten seconds of music.
         val song = File(RuntimeEnvironment.getApplication().cacheDir, "song.mp3")
         song.writeBytes(ByteArray(417 * 400) { i -> byteArrayOf(-1, -5, -112, 0).getOrElse(i % 417) { 0 } })
@@ -104,6 +102,14 @@ class EditorFromStartTest {
         tap(activity, "Pick a file")
         c.e_2.last!!.deliver(android.net.Uri.fromFile(song))
         start.settle(activity)
+        return activity
+    }
+
+    private fun editor() = app.events.EventBus.get().find<EditorPageContent>().levelState.value as ru.obbetor.meldenor_re.level.LevelEditor
+
+    @Test
+    fun aNewProjectIsSavedAndReopenedWithItsTrackBpmAndLanes() {
+        val activity = projectForm()
         // With the title empty the form's Confirm does nothing: no project is made and the form stays.
         assertTrue("meldenor editor" !in tap(activity, "Confirm"))
         start.fields(start.root(activity)!!)[0].type("Song one")
@@ -167,19 +173,8 @@ class EditorFromStartTest {
 
     @Test
     fun eventsAreAddedAndEditedThroughTheEventPanel() {
-        val song = File(RuntimeEnvironment.getApplication().cacheDir, "song.mp3")
-        song.writeBytes(ByteArray(417 * 400) { i -> byteArrayOf(-1, -5, -112, 0).getOrElse(i % 417) { 0 } })
-        val activity = start()
-        start.settle(activity)
-        tap(activity, "Screen title other")
-        tap(activity, "Start")
-        tap(activity, "Create project")
-        val fields = start.fields(start.root(activity)!!)
-        fields[0].type("Song two")
-        fields[1].type("Ann")
-        fields[2].type("120")
-        tap(activity, "Pick a file")
-        c.e_2.last!!.deliver(android.net.Uri.fromFile(song))
+        val activity = projectForm()
+        start.fields(start.root(activity)!!)[0].type("Song two")
         start.settle(activity)
         tap(activity, "Confirm")
         // A tap left of the playfield makes an event group; its panel adds a BPM change there, its value typed in.
