@@ -1,4 +1,4 @@
-// Stand-in name for a merged short name; the role written here: kotlin.collections' listOf(element)
+// Stand-in name for a merged short name; the role written here: kotlin.uuid's random id (i0), kotlin.collections' listOf(element)
 // (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), throwCountOverflow (K0), and
 // androidx.compose.ui.util.lerp (v0); and two of the app's composables merged here: G the chart preview
 // card (a "ChartPreview" node with the mix title and charter as texts) and K the loading indicator (a
@@ -15,6 +15,11 @@ public class H_2 {
     /** kotlin.io.closeFinally */
     public static void W(java.io.Closeable closeable, Throwable cause) {
         com.google.android.gms.internal.measurement.C1_2.u(closeable, cause);
+    }
+
+    /** kotlin.uuid's Uuid.random().toString(): a fresh random id, the device name the login request sends */
+    public static String i0() {
+        return kotlin.uuid.Uuid.Companion.random().toString();
     }
 
     public static List x0(Object[] elements) {

@@ -26,6 +26,11 @@ public class e_2 {
         last = this;
     }
 
+    /** launch(input) under its own name */
+    public void launch(Object input) {
+        V(input);
+    }
+
     /** The activity's result for the last launch, handed to the callback. */
     public void deliver(Object result) {
         onResult.invoke(result);

@@ -1,11 +1,14 @@
 // Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
-// e FastOutSlowInEasing, c FastOutLinearInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones).
+// e FastOutSlowInEasing, c FastOutLinearInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones);
+// h EaseInCubic and i EaseOutCubic, the overlay notification's way out and in.
 package q
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.EaseIn
+import androidx.compose.animation.core.EaseInCubic
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.EaseOutBack
+import androidx.compose.animation.core.EaseOutCubic
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
@@ -22,6 +25,12 @@ object z_2 {
 
     @JvmField
     val g: Easing = EaseOutBack
+
+    @JvmField
+    val h: Easing = EaseInCubic
+
+    @JvmField
+    val i: Easing = EaseOutCubic
 
     @JvmField
     val j: Easing = EaseIn

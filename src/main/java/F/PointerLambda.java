@@ -8,8 +8,8 @@ import suspension.CoroutineSingletons;
 import ui.page.SoundSyncViewModel;
 
 /**
- * Pointer input of the sound-sync page (kind 4): each tap stores where the pendulum is at that
- * moment (its offset, -1 to 1) as the page's tap mark, which the page animates to. Kind 3 is the
+ * Pointer input of the sound-sync page (kind 4): ProgressTickerLoop stores, at each finger down, where the
+ * pendulum is at that moment (its offset, -1 to 1) as the page's tap mark, which the page animates to. Kind 3 is the
  * confirmation page's "not now" button (PageScreens), whose tap raises the page's flag.
  */
 public final class PointerLambda implements PointerInputEventHandler {
@@ -33,11 +33,12 @@ public final class PointerLambda implements PointerInputEventHandler {
             }, continuation);
             return tapResult != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : tapResult;
         }
+        // awaitPointerEventScope { with(ProgressTickerLoop(page)) { run() } }: only a scope that delivers pointer
+        // events (pointer.PointerFeed) has an awaitPointerEventScope here.
         SoundSyncViewModel page = (SoundSyncViewModel) this.owner;
-        Object result = TapGestures.detectTapGestures(scope, offset -> {
-            page.scaleState.i(page.offsetState.g());
+        if (!(scope instanceof androidx.compose.ui.input.pointer.AwaitPointerEventScope)) {
             return kotlin.Unit.INSTANCE;
-        }, continuation);
-        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+        }
+        return new ui.page.ProgressTickerLoop(page).run((androidx.compose.ui.input.pointer.AwaitPointerEventScope) scope, continuation);
     }
 }

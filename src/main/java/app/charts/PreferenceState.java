@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.level.coroutines.ValueStoreCoroutine;
 import app.state.ObservableState;
 import coroutines.CoroutineUtils;
 
@@ -33,7 +34,7 @@ public final class PreferenceState {
         Object value = ((Preferences) stored).get(key);
         return new ObservableState(O.b_2.u(value != null ? value : defaultValue), (from, to) -> {
             CoroutineUtils.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, completion) -> PreferencesKt.edit(store, new SavePreferenceAction(key, to, null), (kotlin.coroutines.Continuation) completion));
+                    (scope, completion) -> new ValueStoreCoroutine(this, to).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion));
             return Unit.INSTANCE;
         });
     }

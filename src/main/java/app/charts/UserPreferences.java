@@ -2,6 +2,7 @@ package app.charts;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -60,6 +61,16 @@ public final class UserPreferences {
 
     public UserPreferences(Context context) {
         this.context = context;
+    }
+
+    /** The store's user, as CurrentUser.initialize sets it. */
+    public static UserPreferences getInstance() {
+        return instance;
+    }
+
+    /** The "user_prefs" store of the application of this context. */
+    public static DataStore<Preferences> dataStore(Context context) {
+        return IoContextProvider.getDataStore(ioContextProvider, context);
     }
 
     /**

@@ -66,16 +66,14 @@ public final class DiscoverScreen extends Screen {
             List sections = (List) viewModel.selectedItem.getValue();
             DiscoverSearchResponse results = (DiscoverSearchResponse) viewModel.highlightedItem.getValue();
             Object empty = O.k_2.a;
-            // Runs once per entry into composition; loads the feed only when nothing is loaded yet,
-            // so returning keeps the current results.
             Object listState = composer.N();
             if (listState == empty) {
-                if (sections == null) {
-                    viewModel.launchSettingsSync();
-                }
                 listState = new lazylist.LazyListState();
                 composer.k0(listState);
             }
+            // Runs once per entry into composition; loads the feed only when nothing is loaded yet,
+            // so returning keeps the current results.
+            O.b_2.e(composer, kotlin.Unit.INSTANCE, new RefreshCoroutine2(sections, this, null));
             // Whether the search is open; starts closed.
             Object searchOpen = composer.N();
             if (searchOpen == empty) {

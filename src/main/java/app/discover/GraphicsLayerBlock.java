@@ -20,9 +20,9 @@ public final class GraphicsLayerBlock implements functions.AnyFunction1 {
 
     public final int variant;
 
-    public final DiscoverTab tab;
+    public final LibraryViewNavScreen tab;
 
-    public GraphicsLayerBlock(DiscoverTab discoverTab, int variant) {
+    public GraphicsLayerBlock(LibraryViewNavScreen discoverTab, int variant) {
         this.variant = variant;
         this.tab = discoverTab;
     }
@@ -41,19 +41,19 @@ public final class GraphicsLayerBlock implements functions.AnyFunction1 {
                 float density = Density.value;
                 // The offset is in dp scaled to pixels. At progress 0.5 it is 6 dp, which is 18 px
                 // at a density of 3.
-                graphicsLayerScope.setTranslationX(ArrayUtil.lerp(12.0f, 0.0f, screen.progress()) * Density.value);
+                graphicsLayerScope.setTranslationX(ArrayUtil.lerp(12.0f, 0.0f, screen.getProgress()) * Density.value);
                 break;
             case 1:
                 ArgChecksKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // X and Y use the same factor, so the aspect ratio is kept.
-                float scale = ArrayUtil.lerp(0.93f, 1.0f, screen.progress());
+                float scale = ArrayUtil.lerp(0.93f, 1.0f, screen.getProgress());
                 graphicsLayerScope.setScaleX(scale);
                 graphicsLayerScope.setScaleY(scale);
                 break;
             default:
                 ArgChecksKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float density2 = Density.value;
-                graphicsLayerScope.setTranslationX(ArrayUtil.lerp(-12.0f, 0.0f, screen.progress()) * Density.value);
+                graphicsLayerScope.setTranslationX(ArrayUtil.lerp(-12.0f, 0.0f, screen.getProgress()) * Density.value);
                 break;
         }
         return unitValue;

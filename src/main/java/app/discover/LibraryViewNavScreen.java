@@ -144,7 +144,7 @@ public final class LibraryViewNavScreen extends Screen {
                     int listThisChanged = (dirty & 0xe) == 4 ? 1 : 0;
                     Object listLayer = composer.N();
                     if (listThisChanged != 0 || listLayer == empty) {
-                        listLayer = new LibraryLayerBlock(this, 1);
+                        listLayer = new GraphicsLayerBlock(this, 1);
                         composer.k0(listLayer);
                     }
                     b0.p_2 listModifier = androidx.compose.ui.graphics.a_2.a(listFill, (y5.k_2) listLayer);
@@ -192,7 +192,7 @@ public final class LibraryViewNavScreen extends Screen {
             int overlayThisChanged = thisBits == 4 ? 1 : 0;
             Object overlayLayer = composer.N();
             if (overlayThisChanged != 0 || overlayLayer == empty) {
-                overlayLayer = new LibraryLayerBlock(this, 2);
+                overlayLayer = new GraphicsLayerBlock(this, 2);
                 composer.k0(overlayLayer);
             }
             b0.p_2 overlayModifier = androidx.compose.ui.graphics.a_2.a(overlayFill, (y5.k_2) overlayLayer);
@@ -420,7 +420,7 @@ public final class LibraryViewNavScreen extends Screen {
             int bottomThisChanged = thisBits == 4 ? 1 : 0;
             Object bottomLayer = composer.N();
             if (bottomThisChanged != 0 || bottomLayer == empty) {
-                bottomLayer = new LibraryLayerBlock(this, 0);
+                bottomLayer = new GraphicsLayerBlock(this, 0);
                 composer.k0(bottomLayer);
             }
             b0.p_2 bottomModifier = androidx.compose.ui.graphics.a_2.a(bottomFill, (y5.k_2) bottomLayer);

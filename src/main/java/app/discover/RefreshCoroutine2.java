@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.E1;
 import java.util.List;
 
 import base.UnitValue;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls editor.refresh() only when it was given a null item list. A non-null
@@ -17,9 +17,9 @@ import scope.CoroutineScope;
  */
 public final class RefreshCoroutine2 extends SuspendLambda implements functions.AnyFunction2 {
     public final List items;
-    public final LoadState viewModel;
+    public final DiscoverScreen viewModel;
 
-    public RefreshCoroutine2(List list, LoadState viewModel, Continuation continuation) {
+    public RefreshCoroutine2(List list, DiscoverScreen viewModel, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements functions.
         // Rethrows if obj carries a failure result before the body runs.
         E1.O(obj);
         if (this.items == null) {
-            this.viewModel.editor.refresh();
+            this.viewModel.viewModel.launchSettingsSync();
         }
         return UnitValue.INSTANCE;
     }

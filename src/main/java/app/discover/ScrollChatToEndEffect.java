@@ -1,10 +1,8 @@
 package app.discover;
 
-import app.charts.LobbyManager;
-
 /**
  * LaunchedEffect block of the lobby chat, keyed by the message count: brings the chat list to its
- * last message (the list stand-in only keeps the first visible index; nothing scrolls).
+ * last message through scrollToEndCoroutine (the list stand-in only keeps the first visible index).
  */
 public final class ScrollChatToEndEffect implements functions.AnyFunction2 {
     public final z.r_2 listState;
@@ -15,7 +13,6 @@ public final class ScrollChatToEndEffect implements functions.AnyFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        listState.firstVisibleItemIndex = Math.max(0, LobbyManager.participantEvents.size() - 1);
-        return kotlin.Unit.INSTANCE;
+        return ScrollToEndCoroutineKt.scrollToEndCoroutine(listState, (kotlin.coroutines.Continuation) continuation);
     }
 }

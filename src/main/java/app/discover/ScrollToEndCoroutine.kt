@@ -1,6 +1,7 @@
 package app.discover
 
-import androidx.compose.foundation.lazy.LazyListState
+import lazylist.LazyListState
+import lazylist.animateScrollToItem
 
 suspend fun scrollToEndCoroutine(
     scrollState: LazyListState

@@ -47,7 +47,9 @@ class EventBus {
     fun post(page: Any) {
         page as Page
         synchronized(pages) {
-            pages.removeAll { (it.javaClass == page.javaClass).also { same -> if (same && it !== page) closed(it) } }
+            // A page replaces the one of its class; PageScreens holds several pages, told apart by their type.
+            pages.removeAll { (it.javaClass == page.javaClass && (it as? ui.page.PageScreens)?.pageType == (page as? ui.page.PageScreens)?.pageType)
+                .also { same -> if (same && it !== page) closed(it) } }
             pages.add(page)
             publish()
         }

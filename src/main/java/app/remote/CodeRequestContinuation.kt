@@ -1,11 +1,9 @@
 package app.remote
 
-import ru.obbetor.meldenor_re.model.remote.EmailChangeRequest
-
 /**
  * Asks the server for a new e-mail verification code; a non-null [newEmail] changes the account's
  * address first and the code goes there.
  */
 class CodeRequestContinuation(private val newEmail: String?, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
-    override suspend fun invoke(api: RemoteApi) = api.requestVerificationEmail(EmailChangeRequest(newEmail))
+    override suspend fun invoke(api: RemoteApi) = api.emailChange(newEmail)
 }

@@ -1,7 +1,7 @@
 package app.remote
 
 /**
- * A successful result may still hold null, separately from a failed result.
+ * The name is the chart id; a successful result with an empty body becomes an error in execute.
  */
-suspend fun RemoteApi.fetchByName(name: String): Result<OnlineSong?> =
-    fetchSongByName(name)
+suspend fun RemoteApi.fetchByName(name: String): retrofit2.Response<ru.obbetor.meldenor_re.model.remote.ChartDTO> =
+    getChart(name)

@@ -15,5 +15,5 @@ class LibraryRequest(
     completion: Continuation<*>?
 ) : suspend (RemoteApi) -> Response<LibraryResponse> {
     override suspend fun invoke(api: RemoteApi): Response<LibraryResponse> =
-        api.fetchLibrary(page, sort.key, order, diffLow, diffHigh, filter)
+        api.sendRecord(page, sort, order, diffLow, diffHigh, filter)
 }

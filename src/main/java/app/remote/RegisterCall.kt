@@ -13,5 +13,5 @@ class RegisterCall(
     private val avatar: MultipartBody.Part?,
 ) : suspend (RemoteApi) -> Response<TokenResponse> {
     override suspend fun invoke(api: RemoteApi): Response<TokenResponse> =
-        api.createUser(userData, avatar ?: MultipartBody.Part.createFormData("avatar", ""))
+        api.sourcePairRequest(userData, avatar ?: MultipartBody.Part.createFormData("avatar", ""))
 }

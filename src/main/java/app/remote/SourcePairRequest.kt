@@ -5,6 +5,6 @@ import app.http.RequestPart
 /**
  * Both request parts are forwarded to sendSources in the same order.
  */
-suspend fun RemoteApi.sourcePairRequest(first: RequestPart, second: RequestPart): Any? {
-    return sendSources(first, second)
+suspend fun RemoteApi.sourcePairRequest(first: RequestPart, second: RequestPart): retrofit2.Response<ru.obbetor.meldenor_re.model.remote.TokenResponse> {
+    return createUser(first, second)
 }

@@ -1,8 +1,8 @@
 package ui.page;
 
 import functions.Function0;
-import intrinsics.Intrinsics;
-import navigation.Navigator;
+import checks.Intrinsics;
+import app.events.EventBus;
 import unit.Unit;
 
 /**
@@ -23,15 +23,15 @@ public final class ActionDispatcher implements functions.AnyFunction0 {
 		switch (action) {
 			case 0:
 				{
-					Navigator navigator = Navigator.current;
+					EventBus navigator = EventBus.instance;
 					// Navigation requires a current navigator, and the check throws when none is
 					// set.
 					Intrinsics.checkNotNull(navigator);
-					navigator.navigate(owner);
+					navigator.close(owner);
 					return Unit.INSTANCE;
 				}
 			default:
-				owner.handleAction();
+				owner.loadUser();
 				return Unit.INSTANCE;
 		}
 	}

@@ -2,7 +2,7 @@ package ui.page;
 
 import app.media.PlayerViewModel;
 import app.events.EventBus;
-import app.support.HashUtils;
+import app.util.HashUtils;
 import ru.obbetor.meldenor_re.R;
 
 /**
@@ -12,10 +12,10 @@ import ru.obbetor.meldenor_re.R;
 public final class ChartActionHandler implements functions.AnyFunction0 {
     public final int kind;
     public final O.a0 busyFlag;
-    public final S6.CoroutineScope scope;
-    public final ChartDetailsViewModel viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final ChartWorkshopPage viewModel;
 
-    public ChartActionHandler(S6.CoroutineScope coroutineScope, O.a0 mutableState, ChartDetailsViewModel chartDetailsViewModel, int i) {
+    public ChartActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, O.a0 mutableState, ChartWorkshopPage chartDetailsViewModel, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.busyFlag = mutableState;
@@ -24,9 +24,9 @@ public final class ChartActionHandler implements functions.AnyFunction0 {
 
     @Override // y5.Function0
     public final Object invoke() {
-        j5.Unit unitValue = j5.Unit.INSTANCE;
-        S6.CoroutineScope coroutineScope = this.scope;
-        ChartDetailsViewModel chartDetailsViewModel = this.viewModel;
+        kotlin.Unit unitValue = j5.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        ChartWorkshopPage chartDetailsViewModel = this.viewModel;
         O.a0 mutableState = this.busyFlag;
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class ChartActionHandler implements functions.AnyFunction0 {
                 // running.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    S6.w_2.u(coroutineScope, Z6.d.u, new SenderTimestampCoroutine(chartDetailsViewModel, mutableState, null), 2);
+                    S6.w_2.u(coroutineScope, Z6.d.u, new WorkshopLibraryTask(chartDetailsViewModel, mutableState, null), 2);
                 }
                 return unitValue;
             case 1:
@@ -48,7 +48,7 @@ public final class ChartActionHandler implements functions.AnyFunction0 {
                 // Unlike kind 0, this path does not check the flag first and starts a job even
                 // when one is already running.
                 mutableState.setValue(Boolean.TRUE);
-                S6.w_2.u(coroutineScope, Z6.d.u, new SubmitReviewJob(chartDetailsViewModel, mutableState, null), 2);
+                S6.w_2.u(coroutineScope, Z6.d.u, new WorkshopReviewDelete(chartDetailsViewModel, mutableState, null), 2);
                 return unitValue;
         }
     }

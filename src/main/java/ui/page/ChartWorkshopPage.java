@@ -858,7 +858,7 @@ public final class ChartWorkshopPage extends Page {
                     boolean changedAction = composer.changedInstance(scope) | composer.changedInstance(this);
                     Object cl14 = composer.rememberedValue();
                     if(changedAction || cl14 == empty) {
-                        cl14 = new ScopedPageAction(scope, busy, this, 0);
+                        cl14 = new ChartActionHandler(scope, (O.a0) busy, this, 0);
                         composer.updateRememberedValue(cl14);
                     }
                     C1_2.a(androidx.compose.foundation.a_2.g(modifier22, null, (Function0Ref) cl14, 7), iconId, actionLabel, false, false, null, composer, 0, 56);
@@ -1721,7 +1721,7 @@ public final class ChartWorkshopPage extends Page {
                         if(changedPrimary || cl19 == empty) {
                             // The first action shares the sending flag with the page action, so it
                             // can show progress while it runs.
-                            cl19 = new ScopedPageAction(scope, sending, page, 1);
+                            cl19 = new ChartActionHandler(scope, (O.a0) sending, page, 1);
                             composer.updateRememberedValue(cl19);
                         }
                         ComposeModifier modifier28 = androidx.compose.foundation.a_2.g(modifier27, null, (Function0Ref) cl19, 7);

@@ -388,7 +388,7 @@ public final class ComposeActionHandlerG extends Page {
                         boolean z4 = composer.h(itemProviderLazyColumn);
                         Object propertyAccessor = composer.N();
                         if (z4 || propertyAccessor == key) {
-                            propertyAccessor = new LauncherAction(itemProviderLazyColumn, 3);
+                            propertyAccessor = new MimeTypeAction(itemProviderLazyColumn, 3);
                             composer.k0(propertyAccessor);
                         }
                         b0.p_2 composeModifierG2 = androidx.compose.foundation.a_2.g(wrapContentWidth, null, (y5.a_2) propertyAccessor, 7);
@@ -409,7 +409,7 @@ public final class ComposeActionHandlerG extends Page {
                         boolean zInv = composer.h(itemProviderLazyColumn);
                         Object dataCache = composer.N();
                         if (zInv || dataCache == key) {
-                            dataCache = new LauncherAction(itemProviderLazyColumn, 4);
+                            dataCache = new MimeTypeAction(itemProviderLazyColumn, 4);
                             composer.k0(dataCache);
                         }
                         b0.p_2 composeModifierG = androidx.compose.foundation.a_2.g(companion4, null, (y5.a_2) dataCache, 7);

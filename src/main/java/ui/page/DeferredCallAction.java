@@ -9,10 +9,10 @@ import y5.Function0Ref;
  */
 public final class DeferredCallAction implements functions.AnyFunction0 {
     public final int kind;
-    public final ActionTarget target;
+    public final ProjectMetadataEditPage target;
     public final int index;
 
-    public DeferredCallAction(ActionTarget actionTarget, int i, int i2) {
+    public DeferredCallAction(ProjectMetadataEditPage actionTarget, int i, int i2) {
         this.kind = i2;
         this.target = actionTarget;
         this.index = i;
@@ -22,10 +22,10 @@ public final class DeferredCallAction implements functions.AnyFunction0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.selectItem(this.index);
+                this.target.selectLevel(this.index);
                 return UnitValue.a;
             default:
-                this.target.indexState.i(this.index);
+                this.target.selectedLane.i(this.index);
                 return UnitValue.a;
         }
     }

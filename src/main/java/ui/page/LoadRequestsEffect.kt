@@ -6,6 +6,7 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult
 import app.remote.handleError
 import app.remote.handleFailure
+import app.remote.setFlag
 import app.state.ObservableState
 import kotlin.coroutines.Continuation
 import ru.obbetor.meldenor_re.model.remote.ListResponse
@@ -23,7 +24,7 @@ class LoadRequestsEffect(private val page: RequestsPage, completion: Continuatio
         val nextPage = (page.selectedIndex.state.value as Number).toInt() + 1
         (page.selectedIndex as ObservableState<Any?>).value = nextPage
         val outgoing = page.busy.state.value as Boolean
-        when (val result = NetworkManager.instance.execute { it.getRequests(nextPage, outgoing) }) {
+        when (val result = NetworkManager.instance.execute { it.setFlag(nextPage, outgoing) }) {
             is SuccessResult -> page.requests.addAll((result.data as ListResponse<Any?>).items)
             is ErrorResult -> handleError(result)
             is FailureResult -> handleFailure(result)

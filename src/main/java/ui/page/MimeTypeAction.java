@@ -1,18 +1,16 @@
 package ui.page;
 
-import activity.ContentLauncher;
 import base.UnitValue;
-import fn.Function0Ref;
 
 /**
  * Click handler that opens a content picker through the launcher; kind picks which list of MIME
  * types is offered.
  */
-public final class MimeTypeAction implements Function0Ref {
+public final class MimeTypeAction implements functions.AnyFunction0 {
     public final int kind;
-    public final ContentLauncher launcher;
+    public final c.e_2 launcher;
 
-    public MimeTypeAction(ContentLauncher launcher, int kind) {
+    public MimeTypeAction(c.e_2 launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }

@@ -186,7 +186,7 @@ public final class PageContentLambda2 extends Page {
                         boolean pickerChanged = composer.h(coverPicker);
                         Object rememberedValue8 = composer.N();
                         if (pickerChanged || rememberedValue8 == emptyValue) {
-                            rememberedValue8 = new RegisterPickLambda(coverPicker, 0);
+                            rememberedValue8 = new MimeTypeAction(coverPicker, 0);
                             composer.k0(rememberedValue8);
                         }
                         b0.p_2 clickableCover = androidx.compose.foundation.a_2.g(fill4, null, (y5.a_2) rememberedValue8, 7);

@@ -1433,7 +1433,7 @@ public final class PageScreens extends Page {
                         boolean secondInvalid = composer.changedInstance(this) | composer.changedInstance(scopeForActions);
                         Object secondCached = composer.rememberedValue();
                         if (secondInvalid || secondCached == empty) {
-                            secondCached = new ChartInfoAltAction(this, scopeForActions, errorForActions, 0);
+                            secondCached = new ProjectDialogAction(this, (async.CoroutineScopeRef) scopeForActions::getCoroutineContext, (runtime.MutableValue) errorForActions, 0);
                             composer.updateRememberedValue(secondCached);
                         }
                         SwitchWidget.render(secondModifier, null, secondText, false, null, false, secondLoading, secondEnabled, (Function0Ref) secondCached, composer, 6, 58);

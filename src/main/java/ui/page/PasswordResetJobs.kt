@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.NetworkManager
+import app.remote.PasswordResetCall
 import app.remote.SuccessResult
+import app.remote.passwordReset
 import com.google.android.gms.internal.measurement.L1_2
 import ru.obbetor.meldenor_re.model.remote.PasswordResetInitiateRequest
 import ru.obbetor.meldenor_re.model.remote.PasswordResetRequest
@@ -27,7 +29,7 @@ private suspend fun resetStep(page: ComposePage, nextStep: Int, block: suspend (
 class PasswordResetInitiateJob(private val page: ComposePage, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val email = (page.secondaryState as MutableState<Any?>).value as String
-        resetStep(page, 1) { api -> api.initiatePasswordReset(PasswordResetInitiateRequest(email)) }
+        resetStep(page, 1) { api -> api.passwordReset(PasswordResetInitiateRequest(email)) }
     }
 }
 
@@ -36,6 +38,6 @@ class PasswordResetJob(private val page: ComposePage, private val code: MutableS
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val email = (page.secondaryState as MutableState<Any?>).value as String
         val request = PasswordResetRequest(email, (code.value as String).toInt(), password.value as String)
-        resetStep(page, 2) { api -> api.resetPassword(request) }
+        resetStep(page, 2) { api -> PasswordResetCall(request)(api) }
     }
 }

@@ -2,7 +2,6 @@ package ui.page;
 
 import async.CoroutineScopeRef;
 import async.DispatcherHolder;
-import async.JobRef;
 import async.Launcher;
 import checks.NullChecks;
 import core.UnitValue;
@@ -21,11 +20,11 @@ import util.HashUtils;
  */
 public final class ProjectDialogAction implements functions.AnyFunction0 {
     public final int kind;
-    public final ComposeActionHandlerC dialogState;
+    public final PageScreens dialogState;
     public final CoroutineScopeRef scope;
     public final MutableValue nameState;
 
-    public ProjectDialogAction(ComposeActionHandlerC dialogState, CoroutineScopeRef scope, MutableValue nameState, int kind) {
+    public ProjectDialogAction(PageScreens dialogState, CoroutineScopeRef scope, MutableValue nameState, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.scope = scope;
@@ -36,22 +35,22 @@ public final class ProjectDialogAction implements functions.AnyFunction0 {
     public final Object invoke() {
         UnitValue res = UnitValue.instance;
         CoroutineScopeRef coroutineScope = scope;
-        ComposeActionHandlerC state = this.dialogState;
+        PageScreens state = this.dialogState;
         MutableValue nameState = this.nameState;
         switch (kind) {
             case 0:
                 {
                     EventBus bus = EventBus.instance;
                     NullChecks.checkNotNull(bus);
-                    bus.show(new ComposeActionHandlerC(HashUtils.string(PlayerViewModel.instance, 2131886165, "getString(...)"),
+                    bus.show(new PageScreens(HashUtils.string(PlayerViewModel.instance, 2131886165, "getString(...)"),
                             new ProjectDialogAction(state, coroutineScope, nameState, 1)));
                     return res;
                 }
             default:
                 {
                     MainDispatcher mainDispatcher = DispatcherHolder.main;
-                    JobRef job = Launcher.launch(coroutineScope, IoScheduler.instance, new DialogActionTask(state, nameState, null), 2);
-                    ((SnapshotValue) state.jobState).setValue(job);
+                    kotlinx.coroutines.Job job = Launcher.launch(coroutineScope, IoScheduler.instance, new DialogActionTask(state, nameState, null), 2);
+                    ((SnapshotValue) state.payload).setValue(job);
                     return res;
                 }
         }

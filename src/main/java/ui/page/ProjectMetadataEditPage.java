@@ -563,7 +563,7 @@ public final class ProjectMetadataEditPage extends Page {
                 boolean selectChanged = composer.changed(this) | composer.changedInstance(laneIndex);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == emptyKey) {
-                    selectAction = new IndexSelectAction(this, laneIndex, 1);
+                    selectAction = new DeferredCallAction(this, laneIndex, 1);
                     composer.updateRememberedValue(selectAction);
                 }
                 ComposeModifier clickableCell = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.g(cellModifier, null,
@@ -892,7 +892,7 @@ public final class ProjectMetadataEditPage extends Page {
                 boolean selectChanged = composer.changed(this) | composer.changedInstance(index);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == emptyKey) {
-                    selectAction = new IndexSelectAction(this, index, 0);
+                    selectAction = new DeferredCallAction(this, index, 0);
                     composer.updateRememberedValue(selectAction);
                 }
                 ComposeModifier chipModifier = androidx.compose.foundation.a_2.g(companion, null, (Function0Ref) selectAction, 7);

@@ -327,7 +327,7 @@ public final class RegisterPage extends Page {
             boolean launcherChanged = composer.changedInstance(rememberItemKeyProvider);
             Object pickSlot = composer.rememberedValue();
             if (launcherChanged || pickSlot == companion) {
-                pickSlot = new RegisterPickLambda(rememberItemKeyProvider, 1);
+                pickSlot = new MimeTypeAction(rememberItemKeyProvider, 1);
                 composer.updateRememberedValue(pickSlot);
             }
             ComposeModifier clickable = androidx.compose.foundation.a_2.g(base, null, (Function0) pickSlot, 7);

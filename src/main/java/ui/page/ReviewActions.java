@@ -11,9 +11,9 @@ import app.util.HashUtils;
 public final class ReviewActions implements functions.AnyFunction0 {
 	public final int selector;
 	public final UserPage viewModel;
-	public final S6.u_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 
-	public ReviewActions(UserPage userPage, S6.u_2 scope, int selector) {
+	public ReviewActions(UserPage userPage, kotlinx.coroutines.CoroutineScope scope, int selector) {
 		this.selector = selector;
 		this.viewModel = userPage;
 		this.scope = scope;

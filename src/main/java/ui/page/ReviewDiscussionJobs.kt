@@ -6,6 +6,8 @@ import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.SuccessResult
 import app.remote.handleError
+import app.remote.pairRequest
+import app.remote.postWithPosition
 import app.remote.showFailure
 import ru.obbetor.meldenor_re.model.remote.ListResponse
 import ru.obbetor.meldenor_re.model.remote.RateCommentDTO
@@ -22,7 +24,7 @@ class LoadNextPageContinuation(private val page: ChartReviewDiscussionPage, comp
         pageIndex.value = nextPage
         val chartId = page.chart.id
         val reviewId = page.reviewState.reviewId
-        when (val result = NetworkManager.instance.execute { api -> api.getChartReview(chartId, reviewId, nextPage) }) {
+        when (val result = NetworkManager.instance.execute { api -> api.postWithPosition(chartId, reviewId, nextPage) }) {
             is SuccessResult -> page.comments.addAll((result.data as ListResponse<RateCommentDTO>).items)
             is ErrorResult -> handleError(result)
             is FailureResult -> showFailure(result, null)
@@ -44,7 +46,7 @@ class SubmitQueryContinuation(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val comment = text.value as String
         val reviewId = page.reviewState.reviewId
-        when (val result = NetworkManager.instance.execute { api -> api.commentReview(reviewId, comment) }) {
+        when (val result = NetworkManager.instance.execute { api -> api.pairRequest(reviewId, comment) }) {
             is SuccessResult -> {
                 text.value = ""
                 page.comments.clear()

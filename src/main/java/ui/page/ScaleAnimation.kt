@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The sound-sync page's effect, run again on each new tap mark: a pulse, the animated value jumps to
- * 1 and fades back to 0.
+ * 1 and fades back to 0 (VolumeFadeSequence).
  */
 class ScaleAnimation(
     private val animatable: q.d,
@@ -16,8 +16,5 @@ class ScaleAnimation(
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
-    private suspend fun run() {
-        animatable.snapTo(1f)
-        animatable.animateTo(0f, q.e_2.q(250, 0, null))
-    }
+    private suspend fun run() = VolumeFadeSequence(animatable.real).run()
 }

@@ -110,7 +110,7 @@ public final class SettingsContentLambda implements functions.AnyFunction2 {
                     // The click action captures the launcher and is recreated whenever a different
                     // launcher instance is returned.
                     if (launcherChanged || onClick3 == pickClick3) {
-                        onClick3 = new LauncherAction(intentLauncher, 2);
+                        onClick3 = new MimeTypeAction(intentLauncher, 2);
                         pickClick.k0(onClick3);
                     }
                     SettingsPage settingsPage4 = this.owner;

@@ -9,7 +9,7 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult as Success
 import app.events.EventBus
 import app.media.PlayerViewModel
-import ru.obbetor.meldenor_re.model.remote.LoginRequest
+import app.remote.login
 import ru.obbetor.meldenor_re.R
 import ru.obbetor.meldenor_re.model.remote.TokenResponse
 import app.charts.CurrentUser
@@ -28,7 +28,7 @@ private suspend fun signInRequest(
     // Throws rather than skipping, so the loading flag stays set when the manager is absent.
     val networkManager = NetworkManager.instance
         ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-    when (val result = networkManager.execute { api -> api.logIn(LoginRequest(java.util.UUID.randomUUID().toString(), email, password)) }) {
+    when (val result = networkManager.execute { api -> api.login(email, password) }) {
         is NetworkError -> L1_2.G(result)
         is HttpError -> {
             // A 406 response shows the caller's message rather than the server body.

@@ -7,7 +7,7 @@ import app.remote.FailureResult
 import app.remote.NetworkManager
 
 /**
- * The server call behind a UserPageAction id: 0 unblock, 1 block, 2 accept (adds the friend who
+ * The server call behind a user page button id (ReviewActions' calls): 0 unblock, 1 block, 2 accept (adds the friend who
  * asked), 6 decline and 7 cancel (remove the request), 8 add friend, 9 remove friend.
  */
 fun userPageCall(action: Int, userId: String): suspend () -> ApiResult = {

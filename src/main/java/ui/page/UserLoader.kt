@@ -4,6 +4,7 @@ import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.SuccessResult
+import app.remote.userRequest
 import ru.obbetor.meldenor_re.model.remote.UserDTO
 
 class UserLoader(private val viewModel: UserPage) {
@@ -11,7 +12,7 @@ class UserLoader(private val viewModel: UserPage) {
         val nameTag = viewModel.userId
         val manager = NetworkManager.instance
             ?: error("NetworkManager was not initialized. Call initialize() before using")
-        val result = manager.execute { it.getUserProfile(nameTag) }
+        val result = manager.execute { it.userRequest(nameTag) }
         // Previous user and message are cleared only after the request returns, so stale data
         // stays visible while loading.
         viewModel.user.value = null

@@ -233,7 +233,7 @@ public final class UserPage extends Page {
             // The click lambda is rebuilt only when this page instance changes, so recompositions
             // reuse the same object and the clickable modifier stays stable.
             if (changed || backClick == empty) {
-                backClick = new UserPageClick(this, 0);
+                backClick = new ActionDispatcher(this, 0);
                 composer.updateRememberedValue(backClick);
             }
             ComposeModifier backClickable = androidx.compose.foundation.a_2.g(backBase, null, (Action) backClick, 7);
@@ -354,9 +354,9 @@ public final class UserPage extends Page {
                     boolean retryChanged = composer.changedInstance(this);
                     Object retryClick = composer.rememberedValue();
                     if (retryChanged || retryClick == empty) {
-                        // The retry click is index 1 of UserPageClick, while the header back click
+                        // The retry click is index 1 of ActionDispatcher, while the header back click
                         // is index 0. The index selects the behavior, so it must not be changed.
-                        retryClick = new UserPageClick(this, 1);
+                        retryClick = new ActionDispatcher(this, 1);
                         composer.updateRememberedValue(retryClick);
                     }
                     StyleModifiers.button(null, null, retryText, false, null, false, false, false, (Action) retryClick, composer, 0, 251);
@@ -563,10 +563,10 @@ public final class UserPage extends Page {
                                 boolean addChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                                 Object addClick = composer.rememberedValue();
                                 if (addChanged || addClick == empty) {
-                                    // The number passed to UserPageAction selects which operation
+                                    // The number passed to ReviewActions selects which operation
                                     // the click performs. Each button uses a distinct index, so
                                     // the numbers must not be swapped.
-                                    addClick = new UserPageAction(this, coroutineScope, 8);
+                                    addClick = new ReviewActions(this, coroutineScope, 8);
                                     composer.updateRememberedValue(addClick);
                                 }
                                 ComposeModifier addModifier = androidx.compose.foundation.a_2.g(addBackground, null, (Action) addClick, 7);
@@ -581,7 +581,7 @@ public final class UserPage extends Page {
                                 boolean removeChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                                 Object removeClick = composer.rememberedValue();
                                 if (removeChanged || removeClick == empty) {
-                                    removeClick = new UserPageAction(this, coroutineScope, 9);
+                                    removeClick = new ReviewActions(this, coroutineScope, 9);
                                     composer.updateRememberedValue(removeClick);
                                 }
                                 ComposeModifier removeModifier = androidx.compose.foundation.a_2.g(removeAlpha, null, (Action) removeClick, 7);
@@ -605,7 +605,7 @@ public final class UserPage extends Page {
                                 boolean unblockChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                                 Object unblockClick = composer.rememberedValue();
                                 if (unblockChanged || unblockClick == empty) {
-                                    unblockClick = new UserPageAction(this, coroutineScope, 0);
+                                    unblockClick = new ReviewActions(this, coroutineScope, 0);
                                     composer.updateRememberedValue(unblockClick);
                                 }
                                 ComposeModifier unblockModifier = androidx.compose.foundation.a_2.g(unblockAlpha, null, (Action) unblockClick, 7);
@@ -620,7 +620,7 @@ public final class UserPage extends Page {
                                 boolean blockChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                                 Object blockClick = composer.rememberedValue();
                                 if (blockChanged || blockClick == empty) {
-                                    blockClick = new UserPageAction(this, coroutineScope, 1);
+                                    blockClick = new ReviewActions(this, coroutineScope, 1);
                                     composer.updateRememberedValue(blockClick);
                                 }
                                 ComposeModifier blockModifier = androidx.compose.foundation.a_2.g(blockAlpha, null, (Action) blockClick, 7);
@@ -685,7 +685,7 @@ public final class UserPage extends Page {
                             boolean acceptChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                             Object acceptClick = composer.rememberedValue();
                             if (acceptChanged || acceptClick == empty) {
-                                acceptClick = new UserPageAction(this, coroutineScope, 2);
+                                acceptClick = new ReviewActions(this, coroutineScope, 2);
                                 composer.updateRememberedValue(acceptClick);
                             }
                             StyleModifiers.button(acceptModifier, null, acceptText, true, null, false, false, acceptEnabled, (Action) acceptClick, composer, 3072, 114);
@@ -695,7 +695,7 @@ public final class UserPage extends Page {
                             boolean declineChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                             Object declineClick = composer.rememberedValue();
                             if (declineChanged || declineClick == empty) {
-                                declineClick = new UserPageAction(this, coroutineScope, 6);
+                                declineClick = new ReviewActions(this, coroutineScope, 6);
                                 composer.updateRememberedValue(declineClick);
                             }
                             StyleModifiers.button(declineModifier, null, declineText, false, null, false, false, declineEnabled, (Action) declineClick, composer, 0, 122);
@@ -726,7 +726,7 @@ public final class UserPage extends Page {
                             boolean cancelChanged = composer.changedInstance(this) | composer.changedInstance(coroutineScope);
                             Object cancelClick = composer.rememberedValue();
                             if (cancelChanged || cancelClick == empty) {
-                                cancelClick = new UserPageAction(this, coroutineScope, 7);
+                                cancelClick = new ReviewActions(this, coroutineScope, 7);
                                 composer.updateRememberedValue(cancelClick);
                             }
                             StyleModifiers.button(cancelModifier, null, cancelText, false, null, false, false, cancelEnabled, (Action) cancelClick, composer, 6, 122);

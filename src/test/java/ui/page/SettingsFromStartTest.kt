@@ -63,8 +63,9 @@ class SettingsFromStartTest {
         app.discover.LobbyActionDispatcher(5).invoke()
         start.settle(activity)
         val page = app.events.EventBus.instance!!.find(SoundSyncViewModel::class.java)!!
-        // A tap on the page marks where the pendulum is at that moment.
-        tap(activity, "Player")
+        // A finger down on the page marks where the pendulum is at that moment.
+        pointer.PointerFeed.send(start.root(activity)!!.find("Player")!!, 1, 0f, 0f, true)
+        start.settle(activity)
         assertTrue(page.scaleState.g() != 0f)
         // The delay steps by 25 ms and never goes below 0: -25 from 0 stays 0, then +25 twice is 50.
         fun step(icon: String) = start.root(activity)!!.let { root -> icons(root, activity.resources.getIdentifier(icon, "drawable", activity.packageName)).first().click() }

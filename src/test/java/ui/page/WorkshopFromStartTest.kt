@@ -122,8 +122,10 @@ class WorkshopFromStartTest {
         show(activity)
         tap(activity, "Author")
         show(activity)
-        // Deleted: the workshop page, loaded again, finds it no more; the search neither.
+        // Deleted once confirmed: the workshop page, loaded again, finds it no more; the search neither.
         tap(activity, "Delete chart")
+        assertTrue(show(activity).contains("Delete this chart?"))
+        tap(activity, "OK")
         assertTrue(show(activity).contains("Error: 404"))
         assertTrue(server.charts.isEmpty())
         app.events.EventBus.get().back()

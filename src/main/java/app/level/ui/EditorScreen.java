@@ -624,7 +624,7 @@ public abstract class EditorScreen {
         if (endRestartGroup != null) {
             // A restart lambda is registered so that this function can recompose on its own, using
             // the same arguments and the original change flags.
-            endRestartGroup.f(new EditorScreenUpdate(editor, page, backgroundColor, changed));
+            endRestartGroup.f(new ShortcutHandler(editor, page, backgroundColor, changed));
         }
     }
 }

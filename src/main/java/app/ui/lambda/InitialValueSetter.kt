@@ -1,7 +1,7 @@
 package app.ui.lambda
 
-suspend fun InitialValueSetter(contextScp: LevelAnimationState, coroutineScope: S6.u_2) {
+suspend fun InitialValueSetter(contextScp: LoadingSplash, coroutineScope: kotlinx.coroutines.CoroutineScope) {
     // The scope is stored before the sound is played.
     contextScp.scope = coroutineScope
-    contextScp.transitionSound.b()
+    contextScp.transitionSound.load()
 }

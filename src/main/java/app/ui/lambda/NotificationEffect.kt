@@ -2,14 +2,12 @@ package app.ui.lambda
 
 import androidx.compose.runtime.MutableState
 import app.media.OverlayNotification
-import app.media.OverlayNotifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 
 /**
  * The overlay's effect for each new notification: the card comes in, stays for a few seconds,
- * goes out again, and the channel is cleared unless a newer notification has taken its place.
+ * goes out again, and the channel is cleared (PulseAnimationJob).
  */
 class NotificationEffect(
     private val notification: OverlayNotification,
@@ -22,13 +20,5 @@ class NotificationEffect(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run() {
-        val spec = q.e_2.q(250, 2, q.z_2.k)
-        (shown as MutableState<Any?>).value = true
-        notification.animatable.animateTo(1f, spec)
-        delay(3000)
-        shown.value = false
-        notification.animatable.animateTo(0f, spec)
-        OverlayNotifier.notificationChannel.compareAndSet(notification, null)
-    }
+    private suspend fun run() = PulseAnimationJob(notification, shown as MutableState<Boolean>).run()
 }

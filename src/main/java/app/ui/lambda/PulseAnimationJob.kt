@@ -22,6 +22,6 @@ internal class PulseAnimationJob(
         val viewModel = PlayerViewModel.instance!!
         // The step emitter runs on the view model scope, so it continues after this job's scope
         // ends.
-        viewModel.viewModelScope.launch(block = StepEmitter(2))
+        viewModel.viewModelScope.launch { StepEmitter().run() }
     }
 }

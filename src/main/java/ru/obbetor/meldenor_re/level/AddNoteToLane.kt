@@ -9,5 +9,5 @@ internal suspend fun addNoteToLane(
     note: LevelController.NoteInScene
 ) {
     // laneIndex must be a valid lane index, or this throws IndexOutOfBoundsException.
-    controller.laneStates[laneIndex].notes.add(note)
+    controller.lanesInScene[laneIndex].notes.add(note)
 }

@@ -17,9 +17,9 @@ internal suspend fun handleLevelEventsBpm(
         val newBPM = (eventToHandle as LevelModel.LevelEvent.BPMChangeEvent).newBPM
 
         // For example, 100 BPM at timeScale 0.5 syncs the timer to 50 BPM.
-        val bpmWithTimeScale = newBPM * controller.timeScale
+        val bpmWithTimeScale = newBPM * controller.modifiers
         BeatTimer.syncToBeat(
-            controller.getCurrentTimeMillis(),
+            controller.currentTimeMillis,
             bpmWithTimeScale
         )
     }

@@ -17,9 +17,9 @@ internal suspend fun handleLevelEventsOutdated(
         val newBPM = (eventToHandle as LevelModel.LevelEvent.OutdatedIntBPMChangeEvent).newBPM
 
         // For example, 120 BPM at timeScale 1.5 syncs the timer to 180 BPM.
-        val bpmWithTimeScale = newBPM * controller.timeScale
+        val bpmWithTimeScale = newBPM * controller.modifiers
         BeatTimer.syncToBeat(
-            controller.getCurrentTimeMillis(),
+            controller.currentTimeMillis,
             bpmWithTimeScale
         )
     }

@@ -257,7 +257,7 @@ open class LevelController(
     @JvmField var isFinished = false
     val isAllPerfect = mutableStateOf(false)
 
-    private val playerVibrationType by PreferenceDelegate(SettingsStore.PLAYER_VIBRATION_TYPE, 0)
+    val playerVibrationType = PreferenceDelegate(SettingsStore.PLAYER_VIBRATION_TYPE, 0)
 
     open val isPlayingHitSounds: Boolean by PreferenceDelegate(SettingsStore.PLAYING_HIT_SOUNDS, false)
 
@@ -296,6 +296,7 @@ open class LevelController(
 
     fun countSuccessKeyframe(progress: Float, countable: Boolean, showFeedback: Boolean) {
         scope.launch {
+            countSuccessKeyframeVibration(this@LevelController)
         }
         if (isPlayingHitSounds) {
             scope.launch {
@@ -775,7 +776,7 @@ open class LevelController(
             // The scene list is changed on the main thread, so the new note can show up in
             // lanesInScene a tick later than lastAddedNote is set.
             scope.launch(Dispatchers.Main) {
-                lanesInScene[laneIndex].notes.add(addingToScene)
+                addNoteToLane(this@LevelController, laneIndex, addingToScene)
             }
 
             lastAddedNote = addingToScene
@@ -1006,11 +1007,13 @@ open class LevelController(
 
                 is LevelEvent.OutdatedIntBPMChangeEvent -> {
                     scope.launch {
+                        handleLevelEventsOutdated(this@LevelController, levelEvent)
                     }
                 }
 
                 is LevelEvent.BPMChangeEvent -> {
                     scope.launch {
+                        handleLevelEventsBpm(this@LevelController, levelEvent)
                     }
                 }
 

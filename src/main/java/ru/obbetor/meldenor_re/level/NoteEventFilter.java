@@ -22,9 +22,9 @@ public final class NoteEventFilter implements functions.AnyFunction1 {
             case 0:
                 // Matches by reference, not equals, so an equal but distinct object does not
                 // match.
-                return Boolean.valueOf(((LevelModel.Note) value) == this.owner.noteInScene.getData());
+                return Boolean.valueOf(((LevelModel.Note) value) == this.owner.getNoteInScene().getData());
             default:
-                return Boolean.valueOf(((LevelController.NoteInScene) value) == this.owner.noteInScene);
+                return Boolean.valueOf(((LevelController.NoteInScene) value) == this.owner.getNoteInScene());
         }
     }
 }

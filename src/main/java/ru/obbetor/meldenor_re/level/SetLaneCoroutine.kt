@@ -13,7 +13,9 @@ class SetLaneCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val editor = updater.controller as LevelEditor
         val note = updater.noteInScene.data
-        editor.lanes[updater.oldLane].notes.remove(note)
+        // The note itself, not an equal one: the filter matches by reference.
+        val sameNote = NoteEventFilter(updater, 0)
+        editor.lanes[updater.oldLane].notes.removeAll { sameNote.invoke(it) == true }
         editor.lanes[newLane].notes.add(note)
         editor.lanes[newLane].notes.sortBy { it.keyframes.first().time }
         editor.refreshNotes()

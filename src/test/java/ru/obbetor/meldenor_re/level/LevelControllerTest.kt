@@ -1,6 +1,11 @@
 package ru.obbetor.meldenor_re.level
 
 import android.os.Looper
+import android.os.Vibrator
+import app.charts.CurrentUser
+import app.charts.PreferenceState
+import app.charts.UserPreferences
+import app.media.PlayerViewModel
 import androidx.compose.ui.geometry.Offset
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +19,7 @@ import ru.obbetor.meldenor_re.level.LevelController.NoteState
 import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.TapFeedbackType
 import ru.obbetor.meldenor_re.model.TrackInfo
+import settings.VibrationType
 
 /**
  * One lane (time to arrive 1000 ms, accuracy 0.2): a note may be hit 200 ms either side of its
@@ -87,6 +93,32 @@ class LevelControllerTest {
         assertEquals(TapFeedbackType.FAIL, level.tapFeedback.value!!.type)
         assertEquals(0, level.streak.intValue)
         assertEquals(21, level.score.intValue)
+    }
+
+    @Test
+    fun hitVibratesAsTheStoredSettingSays() {
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        PreferenceState(UserPreferences.playerVibrationTypeKey, 0).t(null, this).value = VibrationType.STRONG.ordinal
+        start(note(2000))
+        // The level's setting is loaded from the store in the background.
+        for (i in 0 until 100) if (level.playerVibrationType.state.value != VibrationType.STRONG.ordinal) Thread.sleep(20)
+        tap(2000)
+        val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java))
+        for (i in 0 until 100) if (vibrator.milliseconds != 10L) Thread.sleep(20)
+        assertEquals(10L, vibrator.milliseconds)
+    }
+
+    @Test
+    fun bpmChangeEventSetsTheBeatTimersTempo() {
+        PlayerViewModel(RuntimeEnvironment.getApplication())
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        start(note(5000))
+        level.addLevelContent(newLevelEvents = listOf(LevelModel.LevelEvent.BPMChangeEvent(1000L, 150f)))
+        runTo(1000)
+        // The tempo is set on the main thread.
+        for (i in 0 until 100) if (BeatTimer.bpm != 150f) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(150f, BeatTimer.bpm)
+        assertEquals(400L, BeatTimer.intervalMillis)
     }
 
     @Test

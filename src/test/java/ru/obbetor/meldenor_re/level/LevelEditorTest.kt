@@ -76,4 +76,27 @@ class LevelEditorTest {
         assertEquals(listOf(90f), reopened.project.getLevelEvents().map { (it as LevelModel.LevelEvent.BPMChangeEvent).newBPM })
         reopened.dispose()
     }
+
+    @Test
+    fun noteDraggedToAnotherLaneLeavesAnEqualNoteInPlace() {
+        createProject("move")
+        val editor = LevelLoader.loadGame(0, "move")
+        val stays = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(1000L)))
+        val moves = LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(1000L)))
+        editor.lanes[0].notes.addAll(listOf(stays, moves))
+        editor.refreshNotes()
+        val scene = editor.lanesInScene[0].notes.first { it.data === moves }
+        // The finger is over the second lane, at the height of 1000 ms ahead.
+        val width = Float.fromBits((editor.playfieldSizePx shr 32).toInt())
+        val y = (0..2000).map { it.toFloat() }.first { editor.timeAtPosition(it, editor.finalBpm) <= 1000L }
+        val position = ((width * 3 / 4).toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        val job = CoroutineScope(Dispatchers.Unconfined).launch {
+            NoteLaneUpdater(editor, scene, scene.keyframeProgresses[0], 0).updateKeyframe(position)
+        }
+        for (i in 0 until 100) if (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(job.isCompleted)
+        assertTrue(editor.lanes[0].notes.single() === stays)
+        assertTrue(editor.lanes[1].notes.single() === moves)
+        editor.dispose()
+    }
 }

@@ -2,6 +2,8 @@
 // the real library function.
 package com.google.android.gms.internal.measurement
 
+import androidx.datastore.preferences.core.edit
+
 object L1_2 {
     // the app's difficulty chip (level, title, selected): a Text node with the title on the modifier;
     // app.ui.lambda.FloatContentWrapper restarts it
@@ -43,6 +45,11 @@ object L1_2 {
     /** androidx.compose.animation.core.spring() with its defaults. */
     @JvmStatic
     fun C(): androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+
+    /** androidx.datastore.preferences.core.edit: runs the edit block (a suspend lambda) on the store. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun q(store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, transform: Any) =
+        store.edit(transform as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 
     /** The default animation spec (spring()), as the editor's event panel fades with it. */
     @JvmStatic

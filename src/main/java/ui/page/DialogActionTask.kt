@@ -7,31 +7,19 @@ import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.SuccessResult
 import app.remote.handleError
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import ru.obbetor.meldenor_re.model.remote.ChartDTO
 
 /**
- * The chart info page's second action (kind 0): the chart is deleted on the server in the page's
- * scope, and the running job is kept on the page, so both of its buttons wait for it. Once the
- * server has deleted it the page closes; a refusal shows the server's text on the page.
+ * The chart info page's delete, confirmed (ProjectDialogAction kind 1): the chart is deleted on the
+ * server; once it is gone the page closes, a refusal shows the server's text on the page.
  */
-class ChartInfoAltAction(
+class DialogActionTask(
     private val page: PageScreens,
-    private val scope: CoroutineScope,
     private val error: MutableState<*>,
-    @JvmField val kind: Int,
-) : functions.Function0Ref {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        val job = scope.launch(Dispatchers.IO) { delete() }
-        (page.payload as MutableState<Any?>).value = job
-        return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun delete() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val id = (page.content as ChartDTO).id
         when (val response = NetworkManager.instance.execute { it.deleteChart(id) }) {
             is ErrorResult -> handleError(response)
