@@ -1,8 +1,0 @@
-// Stand-in name for the Compose runtime's top-level functions under another name: the functions of O.b_2 (inherited), which hand on to
-// the real androidx.compose.runtime.
-package composition;
-
-public final class ComposeHelpers extends O.b_2 {
-    private ComposeHelpers() {
-    }
-}

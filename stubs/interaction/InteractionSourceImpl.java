@@ -1,6 +1,0 @@
-// Stand-in name for androidx.compose.foundation.interaction.MutableInteractionSource as some callers
-// name it: interaction.MutableInteractionSource.
-package interaction;
-
-public class InteractionSourceImpl extends MutableInteractionSource {
-}
