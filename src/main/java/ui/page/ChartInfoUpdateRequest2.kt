@@ -32,7 +32,7 @@ private suspend fun chartInfoUpdateRequest2(
     // The request is built before this check, so a missing manager throws after any cast failures.
     val networkManager = NetworkManager.instance
         ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
-    when (val response = networkManager.execute { api -> api.updateChartInfo(request) }) {
+    when (val response = networkManager.execute(app.remote.ChartInfoUpdateCall(request))) {
         is NetworkError -> L1_2.G(response)
         is HttpError -> errorState.value = response.errorBody?.string() ?: "Unknown error"
         is Success -> EventBus.instance.close(stage)

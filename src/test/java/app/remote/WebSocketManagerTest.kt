@@ -75,9 +75,12 @@ class WebSocketManagerTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        PlayerViewModel(app)
-        EventBus.initialize()
         preferences = UserPreferences(app)
+        // With no stored login (an earlier test's is removed) the app's own start ends at the login
+        // page; waiting for it keeps it from signing in with a token that a test player stores.
+        runBlocking { preferences.updatePreferences() }
+        PlayerViewModel(app)
+        await { EventBus.instance.find(ui.page.LoginPageContent2::class.java) != null }
     }
 
     @After

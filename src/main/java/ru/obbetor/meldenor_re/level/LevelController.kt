@@ -300,7 +300,7 @@ open class LevelController(
         }
         if (isPlayingHitSounds) {
             scope.launch {
-                clapSound.play()
+                countSuccessKeyframeClap(this@LevelController)
             }
         }
         val isPerfect = progress in ScoreRules.perfectRange
@@ -1118,7 +1118,7 @@ open class LevelController(
                     .coerceIn(0f, 1f)
         }
 
-        doneNotes.removeIf { it.doneAnimationProgress >= 1f }
+        doneNotes.removeAll(ProcessTimeDeltaAnimations)
 
         lanesInScene.fastForEach {
             it.tapHighlightAlpha = 1f - ((currentTimeMillis.toFloat() - it.lastInteractedMillis) /
