@@ -76,6 +76,9 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                     // Button content uses variant 6, which falls to the default case (vibration
                     // row).
                     settingsPage.SettingsEntry((y5.a_2) vibrationAction, W.h.d(-1999101406, new SettingsPageLambda(settingsPage, 6, (byte) 0), composer), composer, 560);
+                    // The delay calibration page, which nothing else on screen opens, through its one opener in
+                    // the first commit: the shared action dispatcher's id 5.
+                    settingsPage.SettingsEntry(new app.discover.LobbyActionDispatcher(5), W.h.d(-1999101407, new SettingsPageLambda(settingsPage, 7, (byte) 0), composer), composer, 560);
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
@@ -145,6 +148,16 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                     if (O.r_2.f()) {
                         O.r_2.h();
                     }
+                } else {
+                    composer.T();
+                }
+                return j5.A_2.a;
+            }
+            case 7: {
+                O.q_2 composer = (O.q_2) composerObj;
+                if (composer.Q(((Integer) changedObj) & 1, (((Integer) changedObj) & 3) != 2)) {
+                    this.this$0.SettingsElement(ru.obbetor.meldenor_re.R.drawable.baseline_music_note_black_24, com.google.android.gms.internal.measurement.g2_2.I(composer, ru.obbetor.meldenor_re.R.string.settings_delay_title),
+                            com.google.android.gms.internal.measurement.g2_2.I(composer, ru.obbetor.meldenor_re.R.string.settings_delay_summary), null, null, composer, 262144, 24);
                 } else {
                     composer.T();
                 }

@@ -59,9 +59,9 @@ class SettingsFromStartTest {
     fun delayCalibrationTakesTapsAndStoresTheDelay() {
         val activity = start()
         start.settle(activity)
-        // The calibration page opens by the shared action dispatcher's id 5 (the other page's fifth action in the first commit).
-        app.discover.LobbyActionDispatcher(5).invoke()
-        start.settle(activity)
+        tap(activity, "Screen title other")
+        tap(activity, "Room settings")
+        tap(activity, "Delay calibration")
         val page = app.events.EventBus.instance!!.find(SoundSyncViewModel::class.java)!!
         // A finger down on the page marks where the pendulum is at that moment.
         pointer.PointerFeed.send(start.root(activity)!!.find("Player")!!, 1, 0f, 0f, true)

@@ -40,10 +40,10 @@ public final class E1 {
     /**
      * The chart editor's panel section (title, optional subtitle, then one icon button per
      * (action, icon) pair, each enabled as the optional list says): text and button nodes; nothing
-     * is drawn.
+     * is drawn. app.level.ui.RenderCall restarts it.
      */
     public static void a(String title, String subtitle, java.util.List actions, boolean flag, java.util.List enabled, O.q_2 composer, int changed, int defaults) {
-        composer.Z(-1219180346);
+        composer.b0(-1219180346);
         K.J_2.b(title, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.subtitleStyle, composer, 0, 0, 65532);
         if (subtitle != null) {
             K.J_2.b(subtitle, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.captionStyle, composer, 0, 0, 65532);
@@ -55,7 +55,10 @@ public final class E1 {
             boolean on = enabled == null || (Boolean) enabled.get(i);
             s0.c_2.a(b0.m_2.b, pair.getSecond(), null, false, null, on, false, false, onClick, composer, 0, 0);
         }
-        composer.p(false);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.level.ui.RenderCall(title, subtitle, actions, flag, enabled, changed, defaults);
+        }
     }
 
     /** The fraction of value between start and stop (the inverse of lerp; not clamped). */
