@@ -69,12 +69,13 @@ class EditorFromStartTest {
 
     /**
      * A finger [id] put down at ([x], [y]), held while the screen settles, and lifted: a new event group there,
-     * whose panel offers Apply. The editor's touch loop runs on its own thread and may miss a finger, so the
-     * finger comes again (up to three times) until the panel shows.
+     * whose panel offers Apply. The editor's touch loop runs on its own thread and may miss a finger on a
+     * busy machine, so the finger comes again (up to three times, held longer each time) until the panel shows.
      */
     private fun groupAt(activity: Activity, id: Long, x: Float, y: Float) {
         for (attempt in 0 until 3) {
             touch(activity, id + 10L * attempt, x, y, true)
+            Thread.sleep(200L * attempt)
             if ("Apply" in touch(activity, id + 10L * attempt, x, y, false)) return
         }
     }
