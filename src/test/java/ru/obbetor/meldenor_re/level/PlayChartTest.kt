@@ -81,6 +81,8 @@ class PlayChartTest {
         for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         assertTrue(server.socketMessages.last(), server.socketMessages.any { "InPlayerFinishedGameStats" in it && "\"score\":${level.score.intValue}" in it })
         assertTrue(level.score.intValue >= 24)
+        // The server's answer brings the results page up on the main thread.
+        for (i in 0 until 200) if (EventBus.instance.state.value !is ui.page.GameResultPage) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(50) }
         assertTrue(EventBus.instance.state.value is ui.page.GameResultPage)
         val results = start.settle(activity)
         assertTrue(results.toString(), results.any { it.contains("${level.score.intValue}") })
