@@ -1,5 +1,5 @@
-// Stand-in name for the screens' "time ago" text: seconds elapsed as a span in its largest whole unit
-// (minimum resolution given in the second argument: 0 seconds, 1 minutes, else hours).
+// Stand-in name for the screens' time span text: seconds as a span in whole units, from the largest
+// unit that the span reaches, with at most as many units as the second argument gives.
 package units;
 
 import android.text.format.DateUtils;
@@ -8,15 +8,23 @@ public final class TimeText {
     private TimeText() {
     }
 
-    /** The span alone ("3 hours"): the callers' strings add the "ago". */
-    public static String ago(int seconds, int resolution, Object composer) {
-        android.icu.util.MeasureUnit[] units = {android.icu.util.MeasureUnit.SECOND, android.icu.util.MeasureUnit.MINUTE, android.icu.util.MeasureUnit.HOUR, android.icu.util.MeasureUnit.DAY};
-        long[] sizes = {1, DateUtils.MINUTE_IN_MILLIS / 1000, DateUtils.HOUR_IN_MILLIS / 1000, DateUtils.DAY_IN_MILLIS / 1000};
-        int i = 3;
-        while (i > Math.min(resolution, 2) && seconds < sizes[i]) {
-            i--;
+    /** The span alone ("3 hours", "1 minute, 5 seconds"): the callers' strings add the "ago" or the "in". */
+    public static String ago(int seconds, int parts, Object composer) {
+        android.icu.util.MeasureUnit[] units = {android.icu.util.MeasureUnit.DAY, android.icu.util.MeasureUnit.HOUR, android.icu.util.MeasureUnit.MINUTE, android.icu.util.MeasureUnit.SECOND};
+        long[] sizes = {DateUtils.DAY_IN_MILLIS / 1000, DateUtils.HOUR_IN_MILLIS / 1000, DateUtils.MINUTE_IN_MILLIS / 1000, 1};
+        int first = 0;
+        while (first < 3 && seconds < sizes[first]) {
+            first++;
+        }
+        java.util.List<android.icu.util.Measure> measures = new java.util.ArrayList<>();
+        long left = Math.max(seconds, 0);
+        for (int i = first; i < units.length && measures.size() < Math.max(parts, 1); i++) {
+            if (left / sizes[i] > 0 || measures.isEmpty()) {
+                measures.add(new android.icu.util.Measure(left / sizes[i], units[i]));
+            }
+            left %= sizes[i];
         }
         return android.icu.text.MeasureFormat.getInstance(java.util.Locale.getDefault(), android.icu.text.MeasureFormat.FormatWidth.WIDE)
-                .format(new android.icu.util.Measure(seconds / sizes[i], units[i]));
+                .formatMeasures(measures.toArray(new android.icu.util.Measure[0]));
     }
 }

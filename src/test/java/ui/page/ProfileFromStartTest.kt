@@ -68,7 +68,7 @@ class ProfileFromStartTest {
         type(activity, 1, "secret1")
         tap(activity, "Sign in")
         tap(activity, "Screen title other")
-        tap(activity, "Alias")
+        tap(activity, "Friend requests")
         assertTrue(tap(activity, "ann").contains("wants to be your friend"))
         assertTrue(tap(activity, "Accept").contains("Remove friend"))
         assertTrue(user("ann").id in user("bob").friends)

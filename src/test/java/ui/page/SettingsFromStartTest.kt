@@ -64,7 +64,7 @@ class SettingsFromStartTest {
         tap(activity, "Delay calibration")
         val page = app.events.EventBus.instance!!.find(SoundSyncViewModel::class.java)!!
         // A finger down on the page marks where the pendulum is at that moment.
-        pointer.PointerFeed.send(start.root(activity)!!.find("Player")!!, 1, 0f, 0f, true)
+        pointer.PointerFeed.send(start.root(activity)!!.find("Calibration")!!, 1, 0f, 0f, true)
         start.settle(activity)
         assertTrue(page.scaleState.g() != 0f)
         // The delay steps by 25 ms and never goes below 0: -25 from 0 stays 0, then +25 twice is 50.
