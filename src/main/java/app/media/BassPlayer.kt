@@ -26,10 +26,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ru.obbetor.meldenor_re.level.BeatTimer
 
-class BassPlayer(private val context: Context) {
+class BassPlayer(val context: Context) {
     @JvmField var channel: Int = 0
     @JvmField var urlHash = 0
     @JvmField var tag: String? = null
+    // The name that loadLocalMp3 gives the same key.
+    var currentSourceUrl: String?
+        get() = tag
+        set(value) { tag = value }
     @JvmField var prepared = false
     @JvmField val stateFlow = MutableStateFlow<PlayerState>(ReadyState())
     private var loadJob: Job? = null
@@ -78,6 +82,38 @@ class BassPlayer(private val context: Context) {
         }
     }
 
+    // Waits for the ready state, as the level's song load does; an error state throws its message
+    // (StateCheckJob).
+    suspend fun awaitReady() {
+        @Suppress("UNCHECKED_CAST")
+        stateFlow.asStateFlow().takeWhile(StateCheckJob(2, null) as suspend (PlaybackRequest) -> Boolean).collect()
+    }
+
+    // The chart page's preview: a track cached by chart id (startCachedPlayback) and the bytes
+    // of a stored chart (loadLocalMp3); a newer request cancels the pending one.
+    fun playFromUrl(url: String, vol: Float, startFromMs: Long, chartId: String) {
+        loadJob?.cancel()
+        loadJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
+            startCachedPlayback(this@BassPlayer, chartId, url, true, vol, startFromMs)
+        }
+    }
+
+    fun playFromBytes(data: ByteArray, looping: Boolean, vol: Float, startFromMs: Long, chartId: String) {
+        loadJob?.cancel()
+        loadJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
+            loadLocalMp3(data, false, chartId, looping, vol, startFromMs)
+        }
+    }
+
+    // Frees the current channel, so the old track stops while a new one downloads.
+    fun resetChannel() {
+        if (channel != 0) {
+            BASS.BASS_StreamFree(channel)
+            channel = 0
+        }
+        prepared = false
+    }
+
     suspend fun collectState() {
         // Suspends while the state stays PlayingState and returns at the first other state.
         stateFlow.asStateFlow().takeWhile { it is PlayingState }.collect()
@@ -119,7 +155,7 @@ class BassPlayer(private val context: Context) {
         }
     }
 
-    private suspend fun downloadFile(
+    internal suspend fun downloadFile(
         url: String,
         targetFile: File,
         streaming: Boolean,
@@ -206,7 +242,7 @@ class BassPlayer(private val context: Context) {
         }
     }
 
-    private fun startFromFile(
+    internal fun startFromFile(
         file: File,
         streaming: Boolean,
         vol: Float,
@@ -291,7 +327,7 @@ class BassPlayer(private val context: Context) {
     fun emitState(state: PlayerState) {
         // runBlocking makes this wait on the caller's thread until the value is set, so states
         // arrive in call order.
-        runBlocking { stateFlow.emit(state) }
+        runBlocking { sendPlaybackRequest(state) }
     }
 
     fun updateProgress() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CoroutineScope.startCachedPlayback(
     player: BassPlayer,
-    chartId: Int,
+    chartId: String,
     audioUrl: String,
     looping: Boolean,
     volumeLevel: Float,
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.startCachedPlayback(
             cachedFile.setLastModified(System.currentTimeMillis())
 
             withContext(Dispatchers.Main) {
-                writeFileJob(player, cachedFile, looping, volumeLevel, startFromMs)
+                player.startFromFile(cachedFile, looping, volumeLevel, startFromMs)
             }
         }
         else {
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.startCachedPlayback(
             // playing while the new one downloads.
             player.resetChannel()
             // Here we guarantee an emission on the downloading phase.
-            player.download(audioUrl, cachedFile, looping, volumeLevel, startFromMs)
+            player.downloadFile(audioUrl, cachedFile, looping, volumeLevel, startFromMs)
         }
     }
     catch (e: Exception) {

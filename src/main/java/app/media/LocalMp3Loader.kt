@@ -54,9 +54,9 @@ internal suspend fun BassPlayer.loadLocalMp3(
         // Playback is started on the main thread.
         withContext(Dispatchers.Main) {
             startPlayback(
-                looping = looping,
-                volume = volume,
-                startFromMs = startFromMs
+                looping,
+                volume,
+                startFromMs
             )
         }
     }

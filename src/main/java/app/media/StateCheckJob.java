@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate on playback states used while waiting for a ready player.
  */
-public final class StateCheckJob extends SuspendLambda implements functions.AnyFunction2 {
+public final class StateCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public StateCheckJob(int arity, Continuation completion) {

@@ -129,7 +129,7 @@ class LevelPlayer(
             // A RuntimeException here stops loading: the error page is shown, the level is hidden
             // and the server is told of the disconnect before returning, so level init never
             // starts.
-            BassPlayer.instance!!.collectState()
+            BassPlayer.instance!!.awaitReady()
         }
         catch (ex: RuntimeException)
         {
