@@ -23,4 +23,9 @@ public final class ArrayUtil {
     public static void chartListItem(b0.p_2 modifier, ru.obbetor.meldenor_re.model.ChartListItem item, boolean flag, O.q_2 composer, int changed, int defaults) {
         F5.H_2.G(modifier, item.getChart(), null, composer, 0, 0);
     }
+
+    /** Compose's lerp(start, stop, fraction) */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

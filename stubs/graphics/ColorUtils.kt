@@ -30,4 +30,8 @@ object ColorUtils {
     @JvmStatic
     fun origin(pivotX: Float, pivotY: Float): Long =
         (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) under the layer blocks' other name */
+    @JvmStatic
+    fun transformOrigin(pivotX: Float, pivotY: Float): Long = origin(pivotX, pivotY)
 }

@@ -46,6 +46,9 @@ open class ColorValue(@JvmField val value: Long) {
         val baseColor: Long = BASE_COLOR
 
         @JvmField
+        val BASE: Long = BASE_COLOR
+
+        @JvmField
         val White: Long = Color.White.value.toLong()
 
         @JvmField

@@ -3,4 +3,8 @@
 package graphics;
 
 public interface LayerScope extends GraphicsLayerScope {
+    /** compositingStrategy under the beat overlay's name */
+    default void setCompositingMode(int mode) {
+        setCompositingStrategy(mode);
+    }
 }

@@ -23,4 +23,14 @@ public final class BufferUtils {
         input.readFully(bytes);
         return bytes;
     }
+
+    /** Float.coerceIn(min, max) */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Int.coerceIn(range) */
+    public static int clampInRange(int value, ranges.StepRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range.range);
+    }
 }

@@ -7,9 +7,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,5 +71,32 @@ class BassPlayerTest {
         val elapsed = (System.nanoTime() - before) / 1e9
         // At speed 2 the stream runs twice as fast as the clock.
         assertTrue("advanced $advanced in $elapsed s", advanced > 1.8 * 0.3 && advanced <= 2.0 * elapsed + 0.05)
+    }
+
+    @Test
+    fun previewPlaysTheTrackCachedUnderItsChartId() {
+        PlayerViewModel(RuntimeEnvironment.getApplication())
+        player = BassPlayer.instance!!
+        File(File(player.context.cacheDir, "music_cache"), "c7.mp3").writeBytes(ByteArray(160_000) { 1 })
+        // A cache hit plays without a download: the stream is opened and the player gets ready.
+        player.playFromUrl("https://music-host.example/workshop/music/c7", 120f, 0L, "c7")
+        val deadline = System.currentTimeMillis() + 5000
+        while (player.channel == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertNotEquals(0, player.channel)
+        assertTrue(player.stateFlow.value is ReadyState)
+    }
+
+    @Test
+    fun levelSongWaitEndsWithTheErrorOfAFailedLoad() {
+        PlayerViewModel(RuntimeEnvironment.getApplication())
+        player = BassPlayer.instance!!
+        player.emitState(ErrorState("Download failed"))
+        val error = runCatching { runBlocking { player.awaitReady() } }.exceptionOrNull()
+        assertEquals("Download failed", error?.message)
+        player.emitState(ReadyState())
+        runBlocking { player.awaitReady() }
     }
 }
