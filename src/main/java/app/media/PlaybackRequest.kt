@@ -2,7 +2,7 @@ package app.media
 
 /**
  * A state of the player's stream, published through BassPlayer's state flow: ReadyState,
- * PlayingState, LoadingState or ErrorState.
+ * PlayingState, LoadingState, DownloadingState, PreparingState or ErrorState.
  */
 abstract class PlaybackRequest
 
