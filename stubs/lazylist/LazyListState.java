@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState (Android Compose only) under the state
 // names its callers use: nothing scrolls or is measured; the first visible item is kept and the
-// layout info is empty until a list of this state composes its items (then all are on show).
+// layout info is empty until a list of this state composes its items (then all are on show, one unit
+// apart, the first visible one at the viewport's start, so scrolling to an item brings it there).
 package lazylist;
 
 public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, lazy.ListState, lazy.LayoutState, lazy.DataSource,
@@ -10,6 +11,8 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
     private final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo();
     /** The items a list of this state composed last (a snapshot state, as the real layout info is). */
     private final androidx.compose.runtime.MutableIntState laidOut = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The first visible item as the layout info reads it (a snapshot state). */
+    private final androidx.compose.runtime.MutableIntState first = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     public LazyListState() {
     }
@@ -17,12 +20,14 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        first.setIntValue(firstVisibleItemIndex);
     }
 
     /** LazyListState.scrollToItem(index, scrollOffset): the first visible item and its offset */
     public void scrollToItem(int index, int scrollOffset) {
         this.firstVisibleItemIndex = index;
         this.firstVisibleItemScrollOffset = scrollOffset;
+        first.setIntValue(index);
     }
 
     /** The list composed [count] items: nothing is measured, so all of them are laid out and on show. */
@@ -42,6 +47,7 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
         for (int i = 0; i < count; i++) {
             lazy.ItemInfo item = new lazy.ItemInfo();
             item.index = i;
+            item.offset = i - first.getIntValue();
             items.add(item);
         }
         info.items = items;

@@ -103,9 +103,7 @@ class LobbyFromStartTest {
         texts = settle(activity)
         assertTrue(texts.toString(), texts.any { it.startsWith("Code: ") })
         assertEquals("OPEN_FOR_CODE", bobLast("OutLobbyUpdate").getAsJsonObject("lobbyUpdate").get("privacy").asString)
-        // The chart: a long press on the selected chart of the library sets it; bob's lobby follows.
-        tap("Two Lanes")
-        settle(activity)
+        // The chart: a long press on the selected chart of the library (the one at the list's centre) sets it; bob's lobby follows.
         root(activity)!!.find("Two Lanes")!!.longClick()
         assertTrue(settle(activity).toString(), "Not everyone is ready" in settle(activity))
         bobSocket.send("""{"type":"InSetReady","ready":true}""")

@@ -149,9 +149,7 @@ class DiscoverTest {
         settle(activity)
         root(activity)!!.find("Library")!!.click()
         settle(activity)
-        // The first tap selects the chart, the second opens its menu.
-        root(activity)!!.find("Sunrise Night")!!.click()
-        settle(activity)
+        // The chart at the list's centre is the selected one: a tap opens its menu.
         root(activity)!!.find("Sunrise Night")!!.click()
         settle(activity)
         root(activity)!!.find("Downloaded")!!.click()

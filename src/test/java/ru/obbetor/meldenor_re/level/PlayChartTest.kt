@@ -47,9 +47,9 @@ class PlayChartTest {
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The library is loaded on the first start: its chart is selected, opened, opened in the workshop and started.
+        // The library is loaded on the first start: its chart, at the list's centre, is the selected one; it is opened, opened in the workshop and started.
         var screen = start.settle(activity)
-        for (shown in listOf("Two Lanes", "Two Lanes", "Open in workshop")) {
+        for (shown in listOf("Two Lanes", "Open in workshop")) {
             assertTrue("$shown in $screen", start.root(activity)!!.find(shown)?.click() == true)
             screen = start.settle(activity)
         }
