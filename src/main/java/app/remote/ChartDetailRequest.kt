@@ -2,9 +2,8 @@ package app.remote
 
 import kotlin.coroutines.Continuation
 import retrofit2.Response
-import ru.obbetor.meldenor_re.model.remote.ChartDTO
 
-/** Asks the workshop for the full details of one chart. */
-class ChartDetailRequest(private val chartId: String, completion: Continuation<*>?) : suspend (RemoteApi) -> Response<ChartDTO> {
-    override suspend fun invoke(api: RemoteApi): Response<ChartDTO> = api.fetchByName(chartId)
+/** ChartDetailFetcher's request: deletes one of the user's charts from the workshop. */
+class ChartDetailRequest(private val chartId: String, completion: Continuation<*>?) : suspend (RemoteApi) -> Response<k7.F_2> {
+    override suspend fun invoke(api: RemoteApi): Response<k7.F_2> = api.deleteChart(chartId)
 }

@@ -34,7 +34,7 @@ public final class ChartActionHandler implements functions.AnyFunction0 {
                 // running.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    S6.w_2.u(coroutineScope, Z6.d.u, new WorkshopLibraryTask(chartDetailsViewModel, mutableState, null), 2);
+                    S6.w_2.u(coroutineScope, Z6.d.u, new SenderTimestampCoroutine(chartDetailsViewModel, mutableState, null), 2);
                 }
                 return unitValue;
             case 1:

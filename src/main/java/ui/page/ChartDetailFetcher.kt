@@ -9,6 +9,7 @@ import app.remote.NetworkManager
 import app.remote.SuccessResult
 import ru.obbetor.meldenor_re.model.remote.ChartDTO
 import com.google.android.gms.internal.measurement.L1_2
+import ui.page.ChartWorkshopPage as ChartDetailsViewModel
 
 class ChartDetailFetcher(
     private val viewModel: PageScreens,
@@ -29,14 +30,14 @@ class ChartDetailFetcher(
             is ErrorResult -> L1_2.G(response)
 
             is SuccessResult -> {
-                EventBus.instance!!.post(viewModel)
+                EventBus.instance!!.close(viewModel)
                 EventBus.instance!!.navigate(ChartDetailsViewModel::class.java)
             }
 
             is FailureResult -> {
-                val detail = (response.error)
+                val detail = (response.errorBody)
                 val message =
-                    detail?.e() ?: "Unknown error"
+                    detail?.string() ?: "Unknown error"
                 // Only a failure writes state; a success leaves the previous value in place.
                 state.value = message
             }

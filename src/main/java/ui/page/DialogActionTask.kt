@@ -1,17 +1,10 @@
 package ui.page
 
 import androidx.compose.runtime.MutableState
-import app.events.EventBus
-import app.remote.ErrorResult
-import app.remote.FailureResult
-import app.remote.NetworkManager
-import app.remote.SuccessResult
-import app.remote.handleError
-import ru.obbetor.meldenor_re.model.remote.ChartDTO
 
 /**
- * The chart info page's delete, confirmed (ProjectDialogAction kind 1): the chart is deleted on the
- * server; once it is gone the page closes, a refusal shows the server's text on the page.
+ * The chart info page's delete, confirmed (ProjectDialogAction kind 1), as the block the page
+ * launches: ChartDetailFetcher does the work.
  */
 class DialogActionTask(
     private val page: PageScreens,
@@ -19,12 +12,5 @@ class DialogActionTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val id = (page.content as ChartDTO).id
-        when (val response = NetworkManager.instance.execute { it.deleteChart(id) }) {
-            is ErrorResult -> handleError(response)
-            is FailureResult -> (error as MutableState<Any?>).value = response.errorBody?.string() ?: "Unknown error"
-            is SuccessResult -> EventBus.instance.close(page)
-        }
-    }
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChartDetailFetcher(page, error as MutableState<String?>).fetch()
 }

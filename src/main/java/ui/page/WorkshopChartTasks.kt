@@ -1,16 +1,12 @@
 package ui.page
 
 import androidx.compose.runtime.MutableState
-import app.charts.downloadChartFileCoroutine
-import app.media.PlayerViewModel
-import app.remote.ChartDetailRequest
+import app.remote.FetchByNameContinuation
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.NetworkManager
 import app.remote.SuccessResult
-import app.remote.SyncChartCall
 import app.remote.handleError
-import app.remote.showFailure
 import ru.obbetor.meldenor_re.model.remote.ChartDTO
 
 /**
@@ -24,7 +20,7 @@ suspend fun loadWorkshopChart(page: ChartWorkshopPage) {
     val refreshing = page.isRefreshing as MutableState<Any?>
     refreshing.value = true
     try {
-        when (val response = NetworkManager.instance.execute(ChartDetailRequest(page.chartId, null))) {
+        when (val response = NetworkManager.instance.execute(FetchByNameContinuation(page.chartId, null))) {
             is SuccessResult -> {
                 val chart = response.data as ChartDTO
                 @Suppress("UNCHECKED_CAST")
@@ -47,39 +43,6 @@ suspend fun loadWorkshopChart(page: ChartWorkshopPage) {
 class WorkshopChartLoad(private val page: ChartWorkshopPage, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadWorkshopChart(page)
-}
-
-/**
- * The page's library button: a chart not in the user's library is added to it; a chart in the
- * library but not on the device is downloaded; a downloaded chart is left as it is. busy is cleared
- * at the end, whatever the result.
- */
-suspend fun workshopLibraryAction(page: ChartWorkshopPage, busy: MutableState<Any?>) {
-    try {
-        if (!page.getIsLiked()) {
-            when (val response = NetworkManager.instance.execute(SyncChartCall(page.chartId))) {
-                is SuccessResult -> {
-                    @Suppress("UNCHECKED_CAST")
-                    (page.isLiked as MutableState<Any?>).value = true
-                }
-                is ErrorResult -> handleError(response)
-                is FailureResult -> showFailure(response)
-            }
-        } else if (!page.getIsFavorite()) {
-            val player = PlayerViewModel.instance
-            downloadChartFileCoroutine(page.chartId, player.application, player.storage)
-            @Suppress("UNCHECKED_CAST")
-            (page.isFavorite as MutableState<Any?>).value = player.storage.chartFileNames.contains(page.chartId)
-        }
-    } finally {
-        busy.value = false
-    }
-}
-
-/** The library button's request as the block the page launches. */
-class WorkshopLibraryTask(private val page: ChartWorkshopPage, private val busy: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = workshopLibraryAction(page, busy)
 }
 
 /** The review card's delete button: SubmitReviewJob sends the empty review, then the page reloads. */

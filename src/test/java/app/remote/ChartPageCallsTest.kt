@@ -65,14 +65,14 @@ class ChartPageCallsTest {
 
     @Test
     fun detailsLibraryAndDownload() = runBlocking {
-        val details = (manager.execute(ChartDetailRequest(chartId, null)) as SuccessResult).data as ChartDTO
+        val details = (manager.execute(FetchByNameContinuation(chartId, null)) as SuccessResult).data as ChartDTO
         assertEquals("Night Drive", details.mixTitle)
         assertEquals("Ann", details.author.displayName)
 
         assertTrue(manager.execute(SyncChartCall(chartId)) is SuccessResult)
         val library = (manager.execute(LibraryRequest(0, SortOption.ADDITION_DATE, "desc", null, null, null, null)) as SuccessResult).data as LibraryResponse
         assertEquals(listOf(chartId), library.items.map { it.chartId })
-        assertTrue(((manager.execute(ChartDetailRequest(chartId, null)) as SuccessResult).data as ChartDTO).isInCollection)
+        assertTrue(((manager.execute(FetchByNameContinuation(chartId, null)) as SuccessResult).data as ChartDTO).isInCollection)
         assertTrue(manager.execute(ForgetContinuation(chartId, null)) is SuccessResult)
         assertTrue(((manager.execute(LibraryRequest(0, SortOption.ADDITION_DATE, null, null, null, null, null)) as SuccessResult).data as LibraryResponse).items.isEmpty())
 
@@ -95,6 +95,6 @@ class ChartPageCallsTest {
         assertEquals(listOf("Agreed"), comments.map { it.message })
 
         assertTrue(manager.execute(RemoteRequest(comments.single().id, null)) is SuccessResult)
-        assertTrue(((manager.execute(ChartDetailRequest(chartId, null)) as SuccessResult).data as ChartDTO).rates.single().lastDiscussion == null)
+        assertTrue(((manager.execute(FetchByNameContinuation(chartId, null)) as SuccessResult).data as ChartDTO).rates.single().lastDiscussion == null)
     }
 }

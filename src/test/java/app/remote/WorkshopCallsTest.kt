@@ -70,7 +70,7 @@ class WorkshopCallsTest {
         assertEquals(listOf(id), search("synth"))
 
         assertTrue(manager.execute(ChartInfoUpdateCall(ChartInfoUpdateRequest(id, "Fast drums", "drums", 0, 1))) is SuccessResult)
-        val details = (manager.execute(ChartDetailRequest(id, null)) as SuccessResult).data as ChartDTO
+        val details = (manager.execute(FetchByNameContinuation(id, null)) as SuccessResult).data as ChartDTO
         assertEquals("Fast drums", details.description)
         assertEquals("drums", details.tags)
         assertEquals(0, details.genre)
@@ -78,7 +78,7 @@ class WorkshopCallsTest {
 
         assertTrue(manager.execute { it.deleteChart(id) } is SuccessResult)
         assertTrue(search("drums").isEmpty())
-        assertEquals(404, (manager.execute(ChartDetailRequest(id, null)) as FailureResult).code)
+        assertEquals(404, (manager.execute(FetchByNameContinuation(id, null)) as FailureResult).code)
     }
 
     @Test

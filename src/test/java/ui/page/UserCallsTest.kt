@@ -72,7 +72,7 @@ class UserCallsTest {
         val (annId, ann) = register("ann")
         val (bobId, bob) = register("bob")
         signIn(ann)
-        assert(userPageCall(8, bobId)() is SuccessResult)
+        assert(manager.execute(app.remote.UserContinuation(bobId, null)) is SuccessResult)
         assertEquals(UserFriendStatus.OUTGOING, statuses(ann, bobId).first)
         assertEquals(UserFriendStatus.INCOMING, statuses(bob, annId).first)
 
@@ -87,7 +87,7 @@ class UserCallsTest {
         assertEquals(UserBlockStatus.BLOCKED_USER, statuses(ann, bobId).second)
         assertEquals(UserBlockStatus.BLOCKED_BY_TARGET, statuses(bob, annId).second)
         // A blocked pair cannot become friends.
-        assertEquals(403, (userPageCall(8, annId)() as FailureResult).code)
+        assertEquals(403, (manager.execute(app.remote.UserContinuation(annId, null)) as FailureResult).code)
 
         signIn(ann)
         assert(userPageCall(0, bobId)() is SuccessResult)
