@@ -130,6 +130,7 @@ class GameServer : Closeable {
                     ?.let { MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(it)).build() }
                     ?: text("Not found", 404)
                 user == null -> text("Unauthorized", 401)
+                path.startsWith("app/") -> appCall(path.removePrefix("app/"), url)
                 path.startsWith("user/") -> user(path.removePrefix("user/"), request, user)
                 path.startsWith("workshop/") -> workshop(path.removePrefix("workshop/"), request, user)
                 else -> text("Not found", 404)
@@ -183,6 +184,8 @@ class GameServer : Closeable {
                 newVerification(user)
                 ok()
             }
+            // SendToken's call: whether the token sent is one of the access tokens given out.
+            "authorize" -> if (accessTokens.containsKey(request.url.queryParameter("token") ?: "")) ok() else text("Unauthorized", 401)
             "verify_email" -> {
                 if (user == null) return text("Unauthorized", 401)
                 if (body(request).int("code") != user.verificationCode || Instant.now().isAfter(user.verificationExpires)) return text("Wrong code", 400)
@@ -191,6 +194,15 @@ class GameServer : Closeable {
             }
             else -> text("Not found", 404)
         }
+    }
+
+    /** The calls that hand one value on (subscribe, lookup, random, reason, message, text, open_url, by_name): the answer is what was sent; refresh answers empty. */
+    private fun appCall(name: String, url: okhttp3.HttpUrl): MockResponse = when {
+        name == "refresh" -> ok()
+        name.startsWith("by_name/") -> text(url.pathSegments.last())
+        name in setOf("subscribe", "lookup", "random", "reason", "message", "text", "open_url") ->
+            text(url.queryParameterNames.joinToString("&") { "$it=${url.queryParameter(it)}" })
+        else -> text("Not found", 404)
     }
 
     private fun user(name: String, request: RecordedRequest, user: User): MockResponse {

@@ -10,6 +10,6 @@ import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
 suspend fun sendSenderInfoCoroutine(
     message: WebsocketMessage.OutLobbyMessage
 ) {
-    val id = message.sender.id
+    val id = message.sender!!.id
     NetworkManager.instance.execute(UserRequest(id, null))
 }

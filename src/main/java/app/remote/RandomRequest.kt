@@ -1,8 +1,8 @@
 package app.remote
 
-import app.core.CropGeometry
+import ids.IdGenerator
 
 suspend fun RemoteApi.randomRequest(): Any? {
     // Each call sends a fresh six-character value from CropGeometry.randomString.
-    return fetchRandom(CropGeometry.randomString(6))
+    return fetchRandom(IdGenerator.randomId(6))
 }

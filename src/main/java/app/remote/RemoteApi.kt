@@ -203,4 +203,40 @@ interface RemoteApi {
      */
     @GET("app/document/{name}")
     suspend fun getDocument(@Path("name") docName: String, @Query("locale") locale: String): Response<k7.F_2>
+
+    /*
+     * The calls of ChannelRequest, LookupContinuation, RandomRequest, ReasonRequest,
+     * RefreshContinuation, SendToken, ShowMessageContinuation, StringRequestCall, TextRequest and
+     * UrlRequest: each value goes as the query parameter named after it.
+     */
+    @GET("app/subscribe")
+    suspend fun subscribe(@Query("channel") channel: String): Response<k7.F_2>
+
+    @GET("app/lookup")
+    suspend fun fetchLookup(@Query("key") key: String): Response<k7.F_2>
+
+    @GET("app/random")
+    suspend fun fetchRandom(@Query("value") value: String): Response<k7.F_2>
+
+    @GET("app/reason")
+    suspend fun sendReason(@Query("reason") reason: String): Response<k7.F_2>
+
+    @GET("app/refresh")
+    suspend fun requestRefresh(): Response<k7.F_2>
+
+    /** The token goes as given, so the server answers whether it is one of its access tokens. */
+    @GET("auth/authorize")
+    suspend fun authorize(@Query("token") token: String): Response<k7.F_2>
+
+    @GET("app/message")
+    suspend fun postMessage(@Query("key") key: String, @Query("text") text: String): Response<k7.F_2>
+
+    @GET("app/by_name/{name}")
+    suspend fun requestByName(@Path("name") name: String): Response<k7.F_2>
+
+    @GET("app/text")
+    suspend fun postText(@Query("text") text: String): Response<k7.F_2>
+
+    @GET("app/open_url")
+    suspend fun openUrl(@Query("url") url: String): Response<k7.F_2>
 }

@@ -95,10 +95,13 @@ class DiscoverTest {
         assertEquals(setOf("Sunrise-Night"), ann.library)
         assertFalse("Like" in settle(activity))
 
-        // In the library, the page's button downloads the chart's file.
+        // In the library, the page's button takes it out again (SyncProfileAction); a further tap puts it back.
         root(activity)!!.find("Download")!!.click()
-        assertTrue("Downloaded" in settle(activity))
-        assertArrayEquals(server.charts.getValue("Sunrise-Night").file, File(activity.filesDir, "charts/Sunrise-Night.bch").readBytes())
+        assertTrue("Like" in settle(activity))
+        assertTrue(ann.library.isEmpty())
+        root(activity)!!.find("Like")!!.click()
+        settle(activity)
+        assertEquals(setOf("Sunrise-Night"), ann.library)
 
         // A review is left; in its discussion it gets a comment and a vote, and the comment is deleted (long press, confirmed).
         fields(root(activity)!!).last().type("Great flow")

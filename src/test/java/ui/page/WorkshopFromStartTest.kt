@@ -122,14 +122,20 @@ class WorkshopFromStartTest {
         show(activity)
         tap(activity, "Author")
         show(activity)
-        // Deleted once confirmed: the workshop page, loaded again, finds it no more; the search neither.
+        // Deleted once confirmed (ChartDetailFetcher): a refusal shows the server's text on the info page; once deleted,
+        // the info page and the chart's workshop page close, and the search finds it no more.
+        server.charts[uploaded.id] = GameServer.Chart(uploaded.id, "someone else", uploaded.info, uploaded.file)
         tap(activity, "Delete chart")
         assertTrue(show(activity).contains("Delete this chart?"))
         tap(activity, "OK")
-        assertTrue(show(activity).contains("Error: 404"))
-        assertTrue(server.charts.isEmpty())
-        app.events.EventBus.get().back()
+        assertTrue(show(activity).contains("Something went wrong: Forbidden"))
+        server.charts[uploaded.id] = uploaded
+        tap(activity, "Delete chart")
         show(activity)
+        tap(activity, "OK")
+        show(activity)
+        assertTrue(server.charts.isEmpty())
+        assertTrue(app.events.EventBus.get().find(ChartWorkshopPage::class.java) == null)
         start.fields(root(activity)!!)[0].type("Nigh")
         assertTrue("Night drive" !in show(activity))
     }
