@@ -185,7 +185,7 @@ class GameServer : Closeable {
                 ok()
             }
             // SendToken's call: whether the token sent is one of the access tokens given out.
-            "authorize" -> if (accessTokens.containsKey(request.url.queryParameter("token") ?: "")) ok() else text("Unauthorized", 401)
+            "authorize" -> if (accessTokens.containsKey(request.url.queryParameter("token") ?: "")) ok() else text("Unknown token", 403)
             "verify_email" -> {
                 if (user == null) return text("Unauthorized", 401)
                 if (body(request).int("code") != user.verificationCode || Instant.now().isAfter(user.verificationExpires)) return text("Wrong code", 400)

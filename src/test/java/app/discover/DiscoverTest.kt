@@ -13,7 +13,6 @@ import ui.page.HideLevelEvent
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -147,7 +146,7 @@ class DiscoverTest {
         val friends = settle(activity)
         assertTrue(friends.toString(), friends.containsAll(listOf("#1 ann 900", "#2 bob 800")) && friends.none { "carl" in it })
 
-        // From the library tab the chart's menu takes it out of the library (and off the device).
+        // From the library tab the chart's menu takes it out of the library.
         while (EventBus.instance.back()) Unit
         settle(activity)
         root(activity)!!.find("Library")!!.click()
@@ -156,8 +155,9 @@ class DiscoverTest {
         root(activity)!!.find("Sunrise Night")!!.click()
         settle(activity)
         root(activity)!!.find("Sunrise Night")!!.click()
-        settle(activity)
-        root(activity)!!.find("Downloaded")!!.click()
+        val menu = settle(activity)
+        assertTrue(menu.toString(), "Download" in menu)
+        root(activity)!!.find("Download")!!.click()
         assertTrue("No charts here yet" in settle(activity))
         assertTrue(ann.library.isEmpty())
         assertFalse(File(activity.filesDir, "charts/Sunrise-Night.bch").exists())

@@ -77,4 +77,24 @@ class AccountCallsTest {
         assertTrue(logIn("secret1") is FailureResult)
         assertTrue(logIn("secret2") is SuccessResult)
     }
+
+    /** The calls that hand one value on (no screen makes them yet) reach their paths with the value unchanged. */
+    @Test
+    fun forwardingCallsSendTheirValue() = runBlocking {
+        val userData = MultipartBody.Part.createFormData("userData", Json.encodeToString(RegistrationRequest("test", "Ann", "ann@mail.example", "ann", "secret1", "")))
+        val tokens = (manager.execute(RegisterCall(userData, MultipartBody.Part.createFormData("avatar", "a.jpg", byteArrayOf(1).toRequestBody()))) as SuccessResult).data as TokenResponse
+        preferences.saveAuthTokens(tokens.token, tokens.refreshToken)
+        @Suppress("UNCHECKED_CAST")
+        suspend fun sent(call: suspend (RemoteApi) -> Any?) = ((manager.execute { call(it) as retrofit2.Response<k7.F_2> } as SuccessResult).data as okhttp3.ResponseBody).string()
+        assertEquals("channel=lobby", sent { it.channelRequest("lobby") })
+        assertEquals("key=k1", sent { it.lookup("k1") })
+        assertEquals("reason=spam", sent { it.reasonRequest("spam") })
+        assertEquals("Night drive", sent { StringRequestCall("Night drive")(it) })
+        assertEquals("text=hi", sent { it.sendText("hi") })
+        assertEquals("url=https://a.example/b", sent { it.urlRequest("https://a.example/b") })
+        assertEquals(12, sent { it.randomRequest() }.length)
+        assertEquals("", sent { it.refresh() })
+        assertEquals("", sent { it.sendToken(tokens.token) })
+        assertEquals(403, (manager.execute { it.sendToken("forged") as retrofit2.Response<k7.F_2> } as FailureResult).code)
+    }
 }
