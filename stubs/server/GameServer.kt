@@ -75,6 +75,8 @@ class GameServer : Closeable {
     val reviews = ConcurrentHashMap<String, Review>()
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** The paths asked for over HTTP, oldest first. */
+    val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The text messages each game-session socket has sent, newest last. */
     val socketMessages = java.util.concurrent.CopyOnWriteArrayList<String>()
 
@@ -111,6 +113,7 @@ class GameServer : Closeable {
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.url
         val path = url.encodedPath.trimStart('/')
+        paths.add(path)
         val user = request.headers["Authorization"]?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
         return try {
             when {
