@@ -75,6 +75,8 @@ class GameServer : Closeable {
     val reviews = ConcurrentHashMap<String, Review>()
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** The paths asked for over HTTP, oldest first. */
+    val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The text messages each game-session socket has sent, newest last. */
     val socketMessages = java.util.concurrent.CopyOnWriteArrayList<String>()
 
@@ -111,6 +113,7 @@ class GameServer : Closeable {
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.url
         val path = url.encodedPath.trimStart('/')
+        paths.add(path)
         val user = request.headers["Authorization"]?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
         return try {
             when {
@@ -130,6 +133,7 @@ class GameServer : Closeable {
                     ?.let { MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(it)).build() }
                     ?: text("Not found", 404)
                 user == null -> text("Unauthorized", 401)
+                path.startsWith("app/") -> appCall(path.removePrefix("app/"), url)
                 path.startsWith("user/") -> user(path.removePrefix("user/"), request, user)
                 path.startsWith("workshop/") -> workshop(path.removePrefix("workshop/"), request, user)
                 else -> text("Not found", 404)
@@ -183,6 +187,8 @@ class GameServer : Closeable {
                 newVerification(user)
                 ok()
             }
+            // SendToken's call: whether the token sent is one of the access tokens given out.
+            "authorize" -> if (accessTokens.containsKey(request.url.queryParameter("token") ?: "")) ok() else text("Unknown token", 403)
             "verify_email" -> {
                 if (user == null) return text("Unauthorized", 401)
                 if (body(request).int("code") != user.verificationCode || Instant.now().isAfter(user.verificationExpires)) return text("Wrong code", 400)
@@ -191,6 +197,15 @@ class GameServer : Closeable {
             }
             else -> text("Not found", 404)
         }
+    }
+
+    /** The calls that hand one value on (subscribe, lookup, random, reason, message, text, open_url, by_name): the answer is what was sent; refresh answers empty. */
+    private fun appCall(name: String, url: okhttp3.HttpUrl): MockResponse = when {
+        name == "refresh" -> ok()
+        name.startsWith("by_name/") -> text(url.pathSegments.last())
+        name in setOf("subscribe", "lookup", "random", "reason", "message", "text", "open_url") ->
+            text(url.queryParameterNames.joinToString("&") { "$it=${url.queryParameter(it)}" })
+        else -> text("Not found", 404)
     }
 
     private fun user(name: String, request: RecordedRequest, user: User): MockResponse {

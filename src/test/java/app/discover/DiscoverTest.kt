@@ -13,7 +13,6 @@ import ui.page.HideLevelEvent
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,10 +94,13 @@ class DiscoverTest {
         assertEquals(setOf("Sunrise-Night"), ann.library)
         assertFalse("Like" in settle(activity))
 
-        // In the library, the page's button downloads the chart's file.
+        // In the library, the page's button takes it out again (SyncProfileAction); a further tap puts it back.
         root(activity)!!.find("Download")!!.click()
-        assertTrue("Downloaded" in settle(activity))
-        assertArrayEquals(server.charts.getValue("Sunrise-Night").file, File(activity.filesDir, "charts/Sunrise-Night.bch").readBytes())
+        assertTrue("Like" in settle(activity))
+        assertTrue(ann.library.isEmpty())
+        root(activity)!!.find("Like")!!.click()
+        settle(activity)
+        assertEquals(setOf("Sunrise-Night"), ann.library)
 
         // A review is left; in its discussion it gets a comment and a vote, and the comment is deleted (long press, confirmed).
         fields(root(activity)!!).last().type("Great flow")
@@ -144,15 +146,16 @@ class DiscoverTest {
         val friends = settle(activity)
         assertTrue(friends.toString(), friends.containsAll(listOf("#1 ann 900", "#2 bob 800")) && friends.none { "carl" in it })
 
-        // From the library tab the chart's menu takes it out of the library (and off the device).
+        // From the library tab the chart's menu takes it out of the library.
         while (EventBus.instance.back()) Unit
         settle(activity)
         root(activity)!!.find("Library")!!.click()
         settle(activity)
         // The chart at the list's centre is the selected one: a tap opens its menu.
         root(activity)!!.find("Sunrise Night")!!.click()
-        settle(activity)
-        root(activity)!!.find("Downloaded")!!.click()
+        val menu = settle(activity)
+        assertTrue(menu.toString(), "Download" in menu)
+        root(activity)!!.find("Download")!!.click()
         assertTrue("No charts here yet" in settle(activity))
         assertTrue(ann.library.isEmpty())
         assertFalse(File(activity.filesDir, "charts/Sunrise-Night.bch").exists())
