@@ -18,6 +18,6 @@ private suspend fun AwaitPointerEventScope.observeFilterState(
         val event = awaitPointerEvent(PointerEventPass.Main)
         // The true write is immediately overwritten by the next assignment in the same frame.
         flagState.value = true
-        flagState.value = !p_2.d(n_2.j1(event.changes))
+        flagState.value = !p_2.d(n_2.j1(event.changes) as androidx.compose.ui.input.pointer.PointerInputChange)
     }
 }

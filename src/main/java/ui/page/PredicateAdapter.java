@@ -2,8 +2,8 @@ package ui.page;
 
 import D6.FunctionAdapter;
 import java.util.function.Predicate;
-import ru.obbetor.meldenor_re.level.LevelController$processTimeDeltaAnimations$1;
-import y5.Function1;
+import ru.obbetor.meldenor_re.level.ProcessTimeDeltaAnimations;
+import kotlin.jvm.functions.Function1;
 import z5.ArgChecksKt;
 
 /**
@@ -19,7 +19,7 @@ public final class PredicateAdapter implements Predicate {
         this.function = function;
     }
 
-    public PredicateAdapter(LevelController$processTimeDeltaAnimations$1 function) {
+    public PredicateAdapter(ProcessTimeDeltaAnimations function) {
         this.kind = 1;
         ArgChecksKt.f(function, "function");
         this.function = function;
@@ -32,7 +32,7 @@ public final class PredicateAdapter implements Predicate {
                 // The function has to return a Boolean; a null result makes the unboxing fail.
                 return ((Boolean) ((FunctionAdapter) this.function).invoke(obj)).booleanValue();
             default:
-                return ((Boolean) ((LevelController$processTimeDeltaAnimations$1) this.function).invoke(obj)).booleanValue();
+                return ((Boolean) ((ProcessTimeDeltaAnimations) this.function).invoke((ru.obbetor.meldenor_re.level.LevelController.NoteInScene) obj)).booleanValue();
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.page;
 
+import handlers.ComposeActionHandlerA;
+
 /**
  * Action with no arguments that sends its owner through the event bus; all three variants
  * currently do the same thing.

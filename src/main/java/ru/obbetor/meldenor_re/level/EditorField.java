@@ -307,6 +307,11 @@ public final class EditorField {
 
    }
 
+   /** The editor's autosave (KeepAliveCoroutine): a backup of the project as it is on disk. */
+   public final void save() {
+      this.createBackup();
+   }
+
    public final String[] listBlockNames() {
       String[] names = this.projectDir.list(new CacheFileFilter(5));
       if (names == null) {

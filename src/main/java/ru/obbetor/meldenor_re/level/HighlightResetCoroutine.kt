@@ -9,6 +9,6 @@ class HighlightResetCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The highlight returns to full opacity once keyframeMargin has elapsed.
         delay(controller.keyframeMargin)
-        scene.setHighlightAlpha(1f)
+        scene.highlightAlpha = 1f
     }
 }

@@ -28,12 +28,12 @@ public final class LevelCallback implements functions.AnyFunction1 {
             case 0: {
                 LevelModel.Note note = (LevelModel.Note) obj;
                 Intrinsics.checkNotNullParameter(note, "it");
-                E5.c_2 range = (E5.e_2) this.target;
-                int start = range.s;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) this.target;
+                int start = range.getFirst();
                 // A note's time is its first keyframe; a note with no keyframes throws.
                 long time = ((LevelModel.NoteKeyframe) note.getKeyframes().get(0)).getTime();
                 // true when the note lies outside the range
-                return !(start <= time && time <= range.t);
+                return !(start <= time && time <= range.getLast());
             }
             default: {
                 IOException e = (IOException) obj;

@@ -288,6 +288,8 @@ open class LevelController(
     private val perfectFlashDurationMillis = 200L
     private val doneAnimationDurationMillis = 200L
     private val tapHighlightDurationMillis = 200L
+    /** How long a lane's highlight stays down before HighlightResetCoroutine raises it again. */
+    val keyframeMargin: Long get() = tapHighlightDurationMillis
     private var lastInputEventsHash = 0
     private val expiredNoteIds = ArrayList<String>()
 
@@ -1118,7 +1120,7 @@ open class LevelController(
                     .coerceIn(0f, 1f)
         }
 
-        doneNotes.removeAll(ProcessTimeDeltaAnimations)
+        doneNotes.removeIf(ui.page.PredicateAdapter(ProcessTimeDeltaAnimations))
 
         lanesInScene.fastForEach {
             it.tapHighlightAlpha = 1f - ((currentTimeMillis.toFloat() - it.lastInteractedMillis) /

@@ -15,6 +15,7 @@ import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.LevelModel.Lane
 import ru.obbetor.meldenor_re.model.TrackInfo
 import app.level.coroutines.copyLevelState
+import kotlinx.coroutines.launch
 
 /**
  * The chart editor's engine: the level controller over one block of a project. [lanes] hold the
@@ -277,6 +278,8 @@ class LevelEditor(
         // The touch loop runs in the editor's scope from the start; LevelEventFilter's case 2 launches
         // it and launches it again whenever it ends.
         LevelEventFilter(this, 2).invoke(null)
+        // Every five minutes the block is written back and the project backed up, until the editor closes.
+        scope.launch { KeepAliveCoroutine(this@LevelEditor).invoke(this) }
     }
 
     override val isPlayingHitSounds: Boolean get() = playingHitSounds.value
@@ -351,8 +354,7 @@ class LevelEditor(
             project.getLaneEvents().removeAll(laneEvents)
             project.getLevelEvents().removeAll(levelEvents)
             selectionRange.value = null to null
-            refreshNotes()
-            pushHistory()
+            RefreshLambda(this, null).invoke(null, null)
         }
     }
 

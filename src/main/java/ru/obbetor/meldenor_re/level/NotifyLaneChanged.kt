@@ -5,5 +5,5 @@ package ru.obbetor.meldenor_re.level
  */
 internal suspend fun notifyLaneChanged(controller: LevelController) {
     // config must be set before this is called; a null config throws NullPointerException.
-    controller.config!!.onLaneChanged(controller.pendingLaneIndex)
+    controller.baseController!!.onLaneChanged(controller.pendingLaneIndex)
 }

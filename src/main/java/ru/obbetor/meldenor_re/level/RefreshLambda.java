@@ -3,10 +3,10 @@ package ru.obbetor.meldenor_re.level;
 import com.google.android.gms.internal.measurement.E1;
 
 import base.UnitValue;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import suspending.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutinesjvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 /**
