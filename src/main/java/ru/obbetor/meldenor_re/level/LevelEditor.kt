@@ -279,7 +279,7 @@ class LevelEditor(
         // it and launches it again whenever it ends.
         LevelEventFilter(this, 2).invoke(null)
         // Every five minutes the block is written back and the project backed up, until the editor closes.
-        scope.launch { KeepAliveCoroutine(this@LevelEditor).invoke(this) }
+        scope.launch(kotlinx.coroutines.Dispatchers.Main) { KeepAliveCoroutine(this@LevelEditor).invoke(this) }
     }
 
     override val isPlayingHitSounds: Boolean get() = playingHitSounds.value

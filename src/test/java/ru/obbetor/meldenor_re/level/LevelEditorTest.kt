@@ -99,4 +99,32 @@ class LevelEditorTest {
         assertTrue(editor.lanes[1].notes.single() === moves)
         editor.dispose()
     }
+
+    @Test
+    fun theEditorBacksTheProjectUpEveryFiveMinutes() {
+        createProject("autosave")
+        val editor = LevelLoader.loadGame(0, "autosave")
+        // The first open makes one backup; the autosave makes the next one five minutes later.
+        val backups = { editor.project.backupDir.list()?.size ?: 0 }
+        assertEquals(1, backups())
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
+        assertEquals(2, backups())
+        editor.dispose()
+    }
+
+    @Test
+    fun aCutTakesTheNotesOutAndCanBeUndone() {
+        createProject("cut")
+        val editor = LevelLoader.loadGame(0, "cut")
+        editor.lanes[0].notes.add(LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(500L))))
+        editor.pushHistory()
+        editor.selectionRange.value = 0L to 1000L
+        editor.copySelection(true)
+        assertEquals(0, editor.lanes[0].notes.size)
+        assertEquals(0, editor.lanesInScene[0].notes.size)
+        editor.undoOrRedo(false)
+        assertEquals(1, editor.lanes[0].notes.size)
+        editor.dispose()
+    }
 }
