@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: d() is the packed size, E() the draw
 // context (getDrawContext; k0.CanvasDrawScope narrows it to j4.CanvasSaveState); the statics
 // are the $default draw calls (drawPath f, drawRect B, drawLine T, drawCircle v0, drawRoundRect H,
-// drawRect with a brush d0). Nothing is drawn
+// drawRect with a brush d0, drawArc Q; S is getCenter). Nothing is drawn
 // here, so no draw scope is ever made and the draw calls do nothing.
 package k0;
 
@@ -33,6 +33,18 @@ public interface d {
 
     /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) */
     static void d0(d scope, i0.z_2 brush, long topLeft, long size, float alpha, c_2 style, int blendMode, int mask) {
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style) */
+    static void Q(d scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, c_2 style, int mask) {
+    }
+
+    /** getCenter: half the packed size */
+    default long S() {
+        long size = d();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
+        float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0F;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** drawRect(brush, ...) with any brush (a radial gradient, i0.I_2, too) */

@@ -1,6 +1,6 @@
 // Stand-in name for a merged short name; the role written here: J is androidx.core's
 // WindowCompat.setDecorFitsSystemWindows (AndroidX core is not served): the platform call; c is
-// foundation's BorderStroke(width, color) (a solid-colour border stroke stand-in, r.v_2); i is
+// foundation's BorderStroke(width, color) (a solid-colour border stroke stand-in, r.v_2); B is kotlin.ranges' coerceIn(range); i is
 // kotlin.text's Matcher.findNext(from, input), the match from index from (a P6.k_2) or null.
 package s7;
 
@@ -8,6 +8,11 @@ import android.view.Window;
 
 public final class d {
     private d() {
+    }
+
+    /** kotlin.ranges' Float.coerceIn(range) */
+    public static float B(float value, E5.a_2 range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
     }
 
     public static void J(Window window, boolean decorFitsSystemWindows) {

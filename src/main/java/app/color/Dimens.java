@@ -32,7 +32,7 @@ public abstract class Dimens {
     /** The gaps of the library filter row (RootBox) and the level-tab arrow's edge paddings. */
     public static final float RootBox = MEDIUM, outerPadding = pagePadding, innerPadding = SMALL;
     public static final float cornerRadius = 12.0f, CornerRadius = cornerRadius, corner = cornerRadius;
-    public static final float DividerThickness = dividerThickness, OUTLINE = dividerThickness;
+    public static final float DividerThickness = dividerThickness, OUTLINE = dividerThickness, borderWidth = dividerThickness;
     public static final float IconSize = iconSize, blockSize = iconSize, headerHeight = 56.0f, barHeight = 56.0f;
     /** The horizontal inset of the library's collapsed lobby row. */
     public static final float inset = pagePadding;

@@ -36,8 +36,8 @@ public abstract class Palette {
     public static final long greenTranslucent;
     public static final long cyanTranslucent;
     public static final long surfaceGrayAdjusted;
-    /** A container's background (surfaceGray) and its outline (borderLight), under the names the layouts read. */
-    public static final long container, outline;
+    /** A container's background (surfaceGray) and its outline (borderLight), under the names the layouts read; outlineSoft is the divider's. */
+    public static final long container, outline, outlineSoft;
 
     static {
         // overlayLight and borderLight hold the same ARGB value, and so do tintOverlay and
@@ -76,6 +76,7 @@ public abstract class Palette {
         surfaceGrayAdjusted = ColorMath.adjust(2.0F, 1.0F, surfaceGray);
         container = surfaceGray;
         outline = borderLight;
+        outlineSoft = divider;
         ColorUtils.fromArgbLong(0x80FFFFFFL);
     }
 
