@@ -10,19 +10,19 @@ import app.color.ThemeLocals;
 public final class EditorInitCoroutine extends p5.j_2 implements functions.AnyFunction2 {
     public final /* synthetic */ q.d $pulse;
 
-    public EditorInitCoroutine(q.d animatable, n5.c_2 continuation) {
+    public EditorInitCoroutine(q.d animatable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$pulse = animatable;
     }
 
     @Override
-    public final n5.c_2 create(Object obj, n5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EditorInitCoroutine(this.$pulse, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        EditorInitCoroutine editorInitCoroutine = (EditorInitCoroutine) create((S6.u_2) obj, (n5.c_2) continuation);
+        EditorInitCoroutine editorInitCoroutine = (EditorInitCoroutine) create((S6.u_2) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unitValue = j5.A_2.a;
         editorInitCoroutine.invokeSuspend(unitValue);
         return unitValue;
@@ -30,7 +30,7 @@ public final class EditorInitCoroutine extends p5.j_2 implements functions.AnyFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         E1.O(obj);
         O.i0_2 booleanState = ThemeLocals.overrideLocal;
         // Reads the colour value once; later animation frames only show up if the coroutine runs

@@ -1,13 +1,13 @@
 package app.ui.lambda;
 
-import app.ui.list.ItemList;
+import snapshots.ItemList;
 import functions.Function1;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind does the same thing: it touches the item at the given index.
  */
-public final class IndexLambda extends LambdaBase implements functions.AnyFunction1 {
+public final class IndexLambda extends Lambda implements functions.AnyFunction1 {
 
     public final ItemList owner;
 
