@@ -74,7 +74,9 @@ public final class g_2 {
      * the value and a "+" button; the buttons step the value by 0.1 (app.ui.lambda.StepperAction) and
      * only while enabled.
      */
-    public static void a(String title, app.state.ObservableState state, E5.a_2 range, boolean enabled, O.q_2 composer, int changed) {
+    public static void a(String title, app.state.ObservableState state, E5.a_2 range, boolean enabled, O.q_2 restartComposer, int changed) {
+        // A restart group that app.ui.lambda.SearchLambda restarts with the same arguments.
+        O.q_2 composer = restartComposer.b0(-1711310271);
         composer.d0();
         if (composer.B()) {
             composer.k(() -> new A0.G_2("Row"));
@@ -86,5 +88,9 @@ public final class g_2 {
         K.J_2.b(String.format(java.util.Locale.ROOT, "%.1f", ((Number) state.getValue()).floatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         s0.c_2.a(null, null, "+", false, null, enabled, false, false, new app.ui.lambda.StepperAction(state, range, 1), composer, 0, 0);
         composer.p(true);
+        O.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.ui.lambda.SearchLambda(title, state, range, enabled, changed);
+        }
     }
 }

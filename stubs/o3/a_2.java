@@ -1,7 +1,8 @@
 // Stand-in name for a merged short name; the role written here: z is
 // kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (the real KClass, as shared.TypeRef);
 // r is okhttp3.MediaType.get (String.toMediaType()); i and N are two of the app's composable helpers
-// (panel background modifier, image picker launcher).
+// (panel background modifier, image picker launcher); f is the app's user preview row
+// (app.ui.avatar.UserPreviewKt.UserPreview).
 package o3;
 
 import kotlin.jvm.internal.Reflection;
@@ -9,6 +10,11 @@ import shared.TypeRef;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** the user preview row (user, modifier, subtitle, size) */
+    public static void f(ru.obbetor.meldenor_re.model.remote.UserPreviewDTO user, b0.p_2 modifier, String subtitle, components.AvatarSize size, O.q_2 composer, int changed, int defaults) {
+        app.ui.avatar.UserPreviewKt.UserPreview(user, modifier, subtitle, size, composer, changed, defaults);
     }
 
     public static TypeRef z(Class<?> type) {

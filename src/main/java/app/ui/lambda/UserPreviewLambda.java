@@ -12,11 +12,11 @@ public final class UserPreviewLambda implements functions.AnyFunction2 {
    public final UserPreviewDTO user;
    public final b0.p_2 navigator;
    public final String name;
-   public final ComposeActionHandler listState;
+   public final components.AvatarSize listState;
    public final int flags;
    public final int index;
 
-   public UserPreviewLambda(UserPreviewDTO user, b0.p_2 navigator, String name, ComposeActionHandler listState, int flags, int index) {
+   public UserPreviewLambda(UserPreviewDTO user, b0.p_2 navigator, String name, components.AvatarSize listState, int flags, int index) {
       this.user = user;
       this.navigator = navigator;
       this.name = name;

@@ -37,10 +37,16 @@ object L1_2 {
     /** A refused request's text for a toast: the given message with the status code (as showFailure shows it). */
     fun r(result: app.remote.FailureResult, message: String): String = "$message (${result.code})"
 
-    /** The app's download progress bar with its label (nothing is drawn): the label as a Text node. */
+    /**
+     * The app's download progress bar with its label (nothing is drawn): the label as a Text node, in a restart
+     * group that app.ui.lambda.ToggleLambda restarts with the same arguments.
+     */
     @JvmStatic
-    fun h(label: String, progress: Float, composer: Any?, changed: Int) =
-        material.Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 65534)
+    fun h(label: String, progress: Float, composer: Any?, changed: Int) {
+        val group = (composer as O.q_2).b0(-1181434735)
+        material.Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, group, changed, 0, 65534)
+        group.t()?.let { it.d = app.ui.lambda.ToggleLambda(label, progress, changed) }
+    }
 
     /** androidx.compose.animation.core.spring() with its defaults. */
     @JvmStatic
