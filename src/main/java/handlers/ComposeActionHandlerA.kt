@@ -3,7 +3,7 @@ package handlers
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import prefs.PreferenceDelegate
+import settings.PreferenceEntry
 
 /**
  * The flow collectors that a setting's load is made of, by kind: 8 hands on the value stored under
@@ -16,7 +16,7 @@ class ComposeActionHandlerA(private val kind: Int, private val target: Any?, pri
     override suspend fun emit(value: Any?) {
         when (kind) {
             8 -> (target as FlowCollector<Any?>).emit((value as Preferences)[arg as Preferences.Key<*>])
-            9 -> (target as MutableState<Any?>).value = value ?: (arg as PreferenceDelegate<*>).default
+            9 -> (target as MutableState<Any?>).value = value ?: (arg as PreferenceEntry<*>).default
         }
     }
 }

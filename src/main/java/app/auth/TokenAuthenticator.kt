@@ -1,10 +1,9 @@
 package app.auth
 
 import B7.W_2
-import app.charts.IoContextProvider
+import app.charts.refreshRepositorySuspend
 import app.charts.UserPreferences
 import app.remote.TokenRefreshApi
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -21,9 +20,8 @@ import ru.obbetor.meldenor_re.model.remote.RefreshRequest
 class TokenAuthenticator(private val config: W_2, private val tokenProvider: UserPreferences) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         if (response.priorResponse != null) return null
-        val store = IoContextProvider.getDataStore(UserPreferences.ioContextProvider, tokenProvider.context)
         return runBlocking {
-            val refreshToken = store.data.first()[UserPreferences.refreshTokenKey] as String? ?: return@runBlocking null
+            val refreshToken = refreshRepositorySuspend(tokenProvider) as String? ?: return@runBlocking null
             val api = config.b(TokenRefreshApi::class.java) as TokenRefreshApi
             val reply = api.refreshToken(RefreshRequest(refreshToken))
             val tokens = reply.body()

@@ -1,13 +1,11 @@
 package app.charts
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
- * Reads the stored auth token once; null when none is stored.
+ * Reads the stored auth token once (fetchRepositoryLoader); null when none is stored.
  */
 class AuthTokenQuery(private val owner: UserPreferences, completion: Continuation<*>?) : suspend (CoroutineScope) -> String? {
-    override suspend fun invoke(scope: CoroutineScope): String? =
-        IoContextProvider.getDataStore(UserPreferences.ioContextProvider, owner.context).data.first()[UserPreferences.authTokenKey] as String?
+    override suspend fun invoke(scope: CoroutineScope): String? = fetchRepositoryLoader(owner) as String?
 }

@@ -13,4 +13,9 @@ public final class IoContextProvider {
     public static DataStore<Preferences> getDataStore(IoContextProvider provider, Context context) {
         return UserPreferences.userPrefsStore.getValue(context);
     }
+
+    /** The same store, as the preference reads (fetchDelayMillis and the others) ask for it. */
+    public static DataStore<Preferences> get(IoContextProvider provider, Context context) {
+        return getDataStore(provider, context);
+    }
 }

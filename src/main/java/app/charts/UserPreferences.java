@@ -25,6 +25,8 @@ import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
  */
 public final class UserPreferences {
     public static final IoContextProvider ioContextProvider;
+    /** The companion under the name the preference reads use. */
+    public static final IoContextProvider Companion;
     public static final PreferencesStoreDelegate userPrefsStore;
     public static final Preferences.Key authTokenKey;
     public static final Preferences.Key refreshTokenKey;
@@ -42,6 +44,7 @@ public final class UserPreferences {
 
     static {
         ioContextProvider = new IoContextProvider();
+        Companion = ioContextProvider;
         // The key name strings below are the identifiers used in storage; changing one makes
         // values stored earlier under the old name unreachable.
         userPrefsStore = TextDrawer.createDataStore("user_prefs", null, null, 14);

@@ -3,7 +3,7 @@ package ui.page;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.animation2.Page;
 import androidx.datastore.preferences.core.Preferences;
-import app.charts.PreferenceState;
+import settings.PreferenceEntry;
 import app.charts.UserPreferences;
 import app.color.Dimens;
 import app.color.Palette;
@@ -51,7 +51,7 @@ public final class SettingsPage extends Page {
         UserPreferences.ioContextProvider.getClass();
         Preferences.Key hitSoundsKey = UserPreferences.playerHitSoundsEnabledKey;
         Boolean hitSoundsDefault = Boolean.FALSE;
-        PreferenceState hitSoundsDelegate = new PreferenceState(hitSoundsKey, hitSoundsDefault);
+        PreferenceEntry hitSoundsDelegate = new PreferenceEntry(hitSoundsKey, hitSoundsDefault);
         F5.x_2[] properties = SettingsPage.propertyDelegates;
         // properties[0] is the hit-sounds descriptor. Passing a different slot would bind this
         // state to the wrong property.
@@ -62,7 +62,7 @@ public final class SettingsPage extends Page {
         VibrationType[] vibrationTypes = VibrationType.values();
         Integer vibrationDefault = 0;
         // properties[1] is the vibration-type descriptor, matching the order of the static array.
-        vibrationTypeState = new PreferenceState(vibrationKey, vibrationDefault).t(properties[1], this);
+        vibrationTypeState = new PreferenceEntry(vibrationKey, vibrationDefault).t(properties[1], this);
     }
 
     /**

@@ -67,14 +67,14 @@ class SettingsFromStartTest {
         pointer.PointerFeed.send(start.root(activity)!!.find("Player")!!, 1, 0f, 0f, true)
         start.settle(activity)
         assertTrue(page.scaleState.g() != 0f)
-        // The delay steps by 25 ms and never goes below 0: -25 from 0 stays 0, then +25 twice is 50.
+        // The delay starts at 150 ms (none stored) and steps by 25 ms: -25, then +25 twice is 175.
         fun step(icon: String) = start.root(activity)!!.let { root -> icons(root, activity.resources.getIdentifier(icon, "drawable", activity.packageName)).first().click() }
         step("ic_play_arrow")
         step("ic_add")
         step("ic_add")
-        assertTrue(start.settle(activity).toString(), "50 ms" in start.settle(activity))
+        assertTrue(start.settle(activity).toString(), "175 ms" in start.settle(activity))
         tap(activity, "Select")
-        assertEquals(50L, CurrentUser.get().getDelay())
+        assertEquals(175L, CurrentUser.get().getDelay())
     }
 
     private fun icons(node: A0.G_2, id: Int): List<A0.G_2> = listOfNotNull(node.takeIf { it.imageRes == id }) + node.children.flatMap { icons(it, id) }

@@ -1,11 +1,11 @@
 package app.level.coroutines
 
-import androidx.compose.runtime.MutableState
 import app.charts.UserPreferences
 import handlers.ComposeActionHandlerA
 import keys.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
-import prefs.PreferenceDelegate
+import settings.PreferenceEntry
+import state.BooleanState
 
 /**
  * A coroutine responsible for loading user preferences and listening for changes.
@@ -13,8 +13,8 @@ import prefs.PreferenceDelegate
  * It observes user preferences and updates a mutable state.
  */
 class KeyedLoadCoroutine(
-    private val holder: PreferenceDelegate<*>,
-    private val store: MutableState<*>,
+    private val holder: PreferenceEntry<*>,
+    private val store: BooleanState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val instance = UserPreferences.getInstance()

@@ -1,17 +1,17 @@
 package app.level.coroutines
 
-import app.charts.PreferenceState
 import app.charts.SavePreferenceAction
 import app.charts.UserPreferences
 import com.google.android.gms.internal.measurement.L1_2
 import keys.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
+import settings.PreferenceEntry
 
 /**
  * A coroutine responsible for storing a value under a preference key.
  */
 class ValueStoreCoroutine(
-    private val holder: PreferenceState,
+    private val holder: PreferenceEntry<*>,
     private val value: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -59,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import lottie.LottieAsset
-import prefs.PreferenceDelegate
+import settings.PreferenceEntry as PreferenceDelegate
 import ru.obbetor.meldenor_re.model.CurrentPlayingTrack
 import ru.obbetor.meldenor_re.model.GameResult
 import ru.obbetor.meldenor_re.model.LevelFileModel

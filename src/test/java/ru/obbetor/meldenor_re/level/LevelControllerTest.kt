@@ -3,7 +3,6 @@ package ru.obbetor.meldenor_re.level
 import android.os.Looper
 import android.os.Vibrator
 import app.charts.CurrentUser
-import app.charts.PreferenceState
 import app.charts.UserPreferences
 import app.media.PlayerViewModel
 import androidx.compose.ui.geometry.Offset
@@ -20,6 +19,7 @@ import ru.obbetor.meldenor_re.model.LevelModel
 import ru.obbetor.meldenor_re.model.TapFeedbackType
 import ru.obbetor.meldenor_re.model.TrackInfo
 import settings.VibrationType
+import ui.page.SettingsPage
 
 /**
  * One lane (time to arrive 1000 ms, accuracy 0.2): a note may be hit 200 ms either side of its
@@ -98,7 +98,7 @@ class LevelControllerTest {
     @Test
     fun hitVibratesAsTheStoredSettingSays() {
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        PreferenceState(UserPreferences.playerVibrationTypeKey, 0).t(null, this).value = VibrationType.STRONG.ordinal
+        SettingsPage().vibrationTypeState.value = VibrationType.STRONG.ordinal
         start(note(2000))
         // The level's setting is loaded from the store in the background.
         for (i in 0 until 100) if (level.playerVibrationType.state.value != VibrationType.STRONG.ordinal) Thread.sleep(20)

@@ -12,29 +12,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import settings.VibrationType
+import ui.page.SettingsPage
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class PreferenceStateTest {
+class PreferenceEntryTest {
     @Before
     fun setUp() {
         CurrentUser.initialize(RuntimeEnvironment.getApplication() as Application)
     }
 
     @Test
-    fun changedSettingsAreReadBackByANewState() {
-        val hitSounds = PreferenceState(UserPreferences.playerHitSoundsEnabledKey, false).t(null, this)
-        val vibration = PreferenceState(UserPreferences.playerVibrationTypeKey, 0).t(null, this)
-        hitSounds.value = true
-        vibration.value = VibrationType.STRONG.ordinal
+    fun changedSettingsAreReadBackByANewSettingsPage() {
+        val settings = SettingsPage()
+        settings.hitSoundsEnabledState.value = true
+        settings.vibrationTypeState.value = VibrationType.STRONG.ordinal
 
-        // A state made afresh, as after a restart, starts from what was stored.
-        assertEquals(true, PreferenceState(UserPreferences.playerHitSoundsEnabledKey, false).t(null, this).value)
-        assertEquals(VibrationType.STRONG.ordinal, PreferenceState(UserPreferences.playerVibrationTypeKey, 0).t(null, this).value)
+        // A page made afresh, as after a restart, loads what was stored.
+        val again = SettingsPage()
+        for (i in 0 until 100) if (again.vibrationTypeState.value != VibrationType.STRONG.ordinal || again.hitSoundsEnabledState.value != true) Thread.sleep(20)
+        assertEquals(true, again.hitSoundsEnabledState.value)
+        assertEquals(VibrationType.STRONG.ordinal, again.vibrationTypeState.value)
     }
 
     @Test
     fun delaysAreStoredForEachOutput() = runBlocking {
+        // A delay never stored reads as 150 ms.
+        assertEquals(150L, CurrentUser.get().getDelay())
         val store = IoContextProvider.getDataStore(UserPreferences.ioContextProvider, CurrentUser.get().context)
         store.edit(SaveDelayAction(75L, null) as suspend (MutablePreferences) -> Unit)
         store.edit(SaveDelayBtAction(200L, null) as suspend (MutablePreferences) -> Unit)

@@ -1,0 +1,4 @@
+package app.charts
+
+/** The name the preference reads (fetchDelayMillis and the others) give the flow of one stored value. */
+typealias PreferenceValueFlow = IndexedFlowOperator
