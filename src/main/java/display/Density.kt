@@ -1,11 +1,9 @@
 package display
 
-import android.content.res.Resources
-
 /**
- * The display's density, px per dp.
+ * The display's density, px per dp: app.level.coroutines.Density's, under the name the level page reads it by.
  */
 object Density {
     val value: Float
-        get() = Resources.getSystem().displayMetrics.density
+        get() = app.level.coroutines.Density.displayDensity
 }

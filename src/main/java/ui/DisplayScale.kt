@@ -4,5 +4,5 @@ package ui
 object DisplayScale {
     @JvmStatic
     val factor: Float
-        get() = display.Density.value
+        get() = app.level.coroutines.Density.displayDensity
 }

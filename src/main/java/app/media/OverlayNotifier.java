@@ -30,7 +30,7 @@ public abstract class OverlayNotifier {
         androidx.lifecycle.a_2 player = PlayerViewModel.instance;
         Intrinsics.checkNotNull(player);
         ScreenSize sizeDp = a.a_2.L(player.e());
-        float density = X7.m_2.a;
+        float density = app.level.coroutines.Density.displayDensity;
         // Card size is scaled from the size unit to pixels by the density factor.
         float width = sizeDp.width * density;
         float height = sizeDp.height * density;

@@ -85,10 +85,10 @@ public final class LoadingSplash {
             }
             kotlinx.coroutines.CoroutineScope composeScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             O.Y0_2 localContext = B0.b0_2.b;
-            // Half the screen height minus the larger of X7.m_2.b(composer) and 35, e.g. 800 / 2 -
+            // Half the screen height minus the larger of Density.statusBarHeight(composer) and 35, e.g. 800 / 2 -
             // 35 = 365 before density scaling.
-            float offset = a.a_2.L((Context) composer.j(localContext)).height / 2 - Math.max(X7.m_2.b(composer), 35);
-            float density = X7.m_2.a;
+            float offset = a.a_2.L((Context) composer.j(localContext)).height / 2 - Math.max(app.level.coroutines.Density.statusBarHeight(composer), 35);
+            float density = app.level.coroutines.Density.displayDensity;
             this.logoSize = offset * density;
             kotlin.Unit unit = j5.A_2.a;
             // The effect object is rebuilt only when this splash or its scope changes; the effect

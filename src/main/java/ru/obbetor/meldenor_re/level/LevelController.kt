@@ -42,7 +42,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.util.fastForEachIndexed
 import animation.LaneAnimation
 import com.google.android.gms.internal.measurement.L1_2
-import display.Density
+import app.level.coroutines.Density
 import app.level.coroutines.ScreenSize
 import helpers.ActionHelper
 import java.util.Collections

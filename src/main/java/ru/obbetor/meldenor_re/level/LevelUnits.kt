@@ -1,7 +1,7 @@
 package ru.obbetor.meldenor_re.level
 
 import androidx.compose.ui.unit.Dp
-import display.Density
+import app.level.coroutines.Density
 
 /**
  * A length in dp as px on this display.
