@@ -2,6 +2,7 @@ package app.animation2
 
 import app.media.PlayerViewModel
 import com.google.android.gms.internal.measurement.L1_2
+import ui.page.ComboBoxPage as Page
 
 class AnimateScaleByFlag(private val page: Page) {
   suspend fun run() {

@@ -1,6 +1,7 @@
 package app.animation2
 
 import com.google.android.gms.internal.measurement.L1_2
+import ui.page.ComboBoxPage as Page
 
 class AnimateToNinety(private val page: Page) {
   suspend fun run() {

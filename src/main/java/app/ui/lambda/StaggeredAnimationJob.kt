@@ -12,7 +12,7 @@ internal class StaggeredAnimationJob(
         var index = 0
         // Items must be Float animatables; the cast fails otherwise.
         for (item in owner.items) {
-            val anim = item as Animatable<Float, *>
+            val anim = (item as animation.Animatable).real
             // Items whose parity matches the current beat pop, the others reset
             if (index.mod(2) == BeatTimer.beatState.intValue.mod(2)) {
                 anim.snapTo(0.08F)

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class StatsModel {
 
-    public final List items;
+    public final List<Animatable> items;
 
     public StatsModel() {
         List animatables = ArrayUtil.listOf(new Animatable[]{AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f), AnimationSpecs.animatable(0.0f)});
