@@ -12,6 +12,6 @@ internal class ScaleAnimationJob(
         val target = 0.03F
         // The target 0.03 is a small residual scale, below the 0.08 snap used for popping items.
         val animationSpec = q.e_2.q(duration.toInt(), 6, null)
-        animatable.animateTo(target, animationSpec)
+        animatable.animateTo(target, animationSpec.real)
     }
 }
