@@ -42,7 +42,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.util.fastForEachIndexed
 import animation.LaneAnimation
 import com.google.android.gms.internal.measurement.L1_2
-import display.Density
+import app.level.coroutines.Density
 import app.level.coroutines.ScreenSize
 import helpers.ActionHelper
 import java.util.Collections
@@ -59,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import lottie.LottieAsset
-import prefs.PreferenceDelegate
+import settings.PreferenceEntry as PreferenceDelegate
 import ru.obbetor.meldenor_re.model.CurrentPlayingTrack
 import ru.obbetor.meldenor_re.model.GameResult
 import ru.obbetor.meldenor_re.model.LevelFileModel
