@@ -40,7 +40,7 @@ class AnimatedProgressCoroutine(
 
                 // For example, 150 ms elapsed gives a fraction of 0.5 before easing.
                 val frameFraction = elapsed.toFloat() / duration.toFloat()
-                val easedProgress = interpolator.interpolate(frameFraction)
+                val easedProgress = interpolator.transform(frameFraction)
 
                 // Each intermediate value is written on the main dispatcher.
                 withContext(Dispatchers.Main) {

@@ -18,7 +18,7 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
     public final float endValue;
     public final float fraction;
 
-    public LerpAnimation(K1_2 animatable, float f, float f2, float f3, n5.c_2 continuation) {
+    public LerpAnimation(K1_2 animatable, float f, float f2, float f3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.startValue = f;
@@ -27,7 +27,7 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
     }
 
     @Override
-    public final n5.c_2 create(Object value, n5.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         float endValue = this.endValue;
         float fraction = this.fraction;
         return new LerpAnimation(this.animatable, this.startValue, endValue, fraction, completion);
@@ -35,7 +35,7 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LerpAnimation animation = (LerpAnimation) create((u_2) coroutineScope, (n5.c_2) continuation);
+        LerpAnimation animation = (LerpAnimation) create((u_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = A_2.a;
         // Runs the body directly and always returns Unit.
         animation.invokeSuspend(unit);
@@ -44,7 +44,7 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         E1.O(result);
         float endValue = this.endValue;
         float startValue = this.startValue;

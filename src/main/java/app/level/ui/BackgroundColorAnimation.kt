@@ -19,9 +19,9 @@ class BackgroundColorAnimation(
     suspend fun animate() {
         // The cast assumes every level passed here is a LevelEditor, and any other controller
         // throws. The theme color is used only while decorations are shown.
-        val toColor = if ((level as LevelEditor).showingDecorations)
+        val toColor = if ((level as LevelEditor).showingDecorations.value)
             level.themeColor.color.toDisplayColor()
-        else Palette.backgroundDark
+        else Color.Black
         animatable.animateTo(
             toColor,
             animationSpec = tween(durationMillis = 100)

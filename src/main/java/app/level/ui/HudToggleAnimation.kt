@@ -17,7 +17,7 @@ class HudToggleAnimation(
     suspend fun animate() {
         // In full combo, the color animates toward a brightened version of the combo color's value
         // read at this moment.
-        if (level.fullComboState.value) {
+        if (level.isAllPerfect.value) {
             animatable.animateTo(
                 comboColorAnimatable.d()
                     .brighten(Harmony.ANALOGOUS)

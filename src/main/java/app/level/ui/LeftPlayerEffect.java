@@ -20,6 +20,6 @@ public final class LeftPlayerEffect implements functions.AnyFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UpperPlayerEffectsKt.fadeOutLeftPlayer((q.d) fadeAlpha, levelController, (Continuation) continuation);
+        return new PreviewResetJob(levelController, ((q.d) fadeAlpha).real).invoke((Continuation) continuation);
     }
 }

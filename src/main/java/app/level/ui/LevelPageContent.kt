@@ -1,78 +1,102 @@
 package app.level.ui
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.geometry.Offset
-import display.Density
-import kotlinx.coroutines.launch
+import app.events.EventBus
+import app.layout.LayoutUtils
 import ru.obbetor.meldenor_re.R
+import ru.obbetor.meldenor_re.level.FadeInCoroutine
+import ru.obbetor.meldenor_re.level.FadeOutCoroutine
 import ru.obbetor.meldenor_re.level.LevelController
-import ru.obbetor.meldenor_re.level.LevelController.LevelInputEvent
 import ru.obbetor.meldenor_re.level.LevelController.LevelState
-
-private var nextPointerId = 0L
+import ru.obbetor.meldenor_re.model.TapFeedback
+import ui.page.IngameMenuPage
 
 /**
- * What the level page shows while a level is played: the upper player UI (score, multiplier,
- * streak), the current lyric, the pause/resume control (pausing opens the in-game menu) and one tap
- * area per lane. A tap on a lane
- * goes into the controller's input events at the lane's centre, as the pointer input handler puts
- * a finger there, and the finger is lifted once the controller has handled it. Under them lies the
- * notes and lanes canvas (past its intro, in the level's theme colour), whose own pointer input
- * takes touches into the same input events.
+ * What the level page shows while a level is played, made of the first commit's parts: the level's
+ * background WEBP animation, the notes and lanes canvas (whose own pointer input takes the touches
+ * into the controller's input events), the upper player UI (score, multiplier and the track count;
+ * its side panels open the in-game menu), the current lyric, the feedback layer and the foreground
+ * WEBP animation. The canvas and the HUD come in with the level's fade (in while it plays, out while
+ * it is paused) and the theme colour animates to each new colour over the change's duration.
  */
 @Composable
 fun LevelPageContent(level: LevelController) {
     val composer = O.q_2.of(currentComposer)
-    val scope = rememberCoroutineScope()
-    val intro = remember { q.d(1f) }
-    val color = remember(level.themeColor.color) { q.ColorAnimatable(level.themeColor.color.value.toLong()) }
+    val state = level.observableLevelState.value
+    LaunchedEffect(state) {
+        when (LevelStateSwitchMap.`$SwitchMap$ru$acted$meldenor_re$level$LevelController$LevelState`[state.ordinal]) {
+            1 -> FadeInCoroutine(level).invoke(this)
+            2 -> FadeOutCoroutine(level).invoke(this)
+        }
+    }
+    val intro = remember { q.d(level.fadeProgress.c.g()) }
+    val fade = level.fadeProgress.c.g()
+    LaunchedEffect(fade) { intro.snapTo(fade) }
+    val color = remember { q.ColorAnimatable(level.themeColor.color.value.toLong()) }
+    LaunchedEffect(level.themeColor) { LevelColorAnimation(color.color.real, level).animate() }
+    // The level stops while its in-game menu is over it; the menu's Resume goes on.
+    val top = EventBus.instance.currentPage.collectAsState().value
+    LaunchedEffect(top) { if (top is IngameMenuPage && top.levelController === level) level.levelState = LevelState.PAUSED }
+    LayoutUtils.AnimatedWebP(0, composer, b0.m_2.b, level.backgroundAnimation.value)
     NotesAndLanesKt.NotesAndLanes(0, composer, intro, color, level)
-    text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_score)} ${level.score.intValue}")
-    text("x${level.multiplier.intValue}")
-    text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_streak)} ${level.streak.intValue}")
-    // The current lyric, in the level's lyric overlay over the theme colour.
+    UpperPlayerUiKt.upperPlayerUi(0, composer as app.runtime.Composer, color, intro, level)
     if (level.currentLyric != null) LyricKt.Lyric(level, level.themeColor.color.value.toLong(), composer, 0)
-    val playing = level.observableLevelState.value == LevelState.PLAYING
-    s0.c_2.a(
-        null, null,
-        com.google.android.gms.internal.measurement.g2_2.I(composer, if (playing) R.string.action_pause else R.string.ingame_resume),
-        false, null, true, false, false,
-        y5.a_2 {
-            // Pausing stops the level where it is and opens the in-game menu over it (as the upper
-            // player UI's pause panel does); the menu's Resume goes on from the same position.
-            if (playing) {
-                level.levelState = LevelState.PAUSED
-                LevelValueProvider(level, 1).invoke()
-            } else {
-                level.levelState = LevelState.PLAYING
-            }
-            kotlin.Unit
-        },
-        composer, 0, 0
-    )
-    for (laneIndex in level.lanesInScene.indices) {
-        s0.c_2.a(
-            null, null, "Lane ${laneIndex + 1}", false, null, true, false, false,
-            y5.a_2 {
-                val lane = level.lanePositions[laneIndex]
-                val event = LevelInputEvent(++nextPointerId, Offset(lane.x + lane.width / 2, level.screenSize.height * Density.value * 0.7f))
-                synchronized(level.inputEvents) { level.inputEvents += event }
-                scope.launch {
-                    while (!event.isHandled) withFrameNanos { }
-                    event.isFingerUp = true
-                }
-                kotlin.Unit
-            },
-            composer, 0, 0
-        )
+    FeedbackLayer(level)
+    LayoutUtils.AnimatedWebP(0, composer, b0.m_2.b, level.foregroundAnimation.value)
+}
+
+/**
+ * The controller's feedback: a flash on each highlight effect, the judgement of a tap or a miss, the
+ * new multiplier and a broken streak (of ten or more), each shown while its animation runs.
+ */
+@Composable
+private fun FeedbackLayer(level: LevelController) {
+    val composer = O.q_2.of(currentComposer)
+    val flash = remember { Animatable(0f) }
+    val highlights = level.highlightCounter.intValue
+    LaunchedEffect(highlights) { ComboFlashAnimation(level, flash).animate() }
+    // The flash: a layer whose alpha the flash animation takes from 0.2 down to 0.
+    x.n_2.a(app.ui.lists.ProgressIndicator.alpha(b0.m_2.b, flash.value), composer, 0)
+    TapFeedbackText(level.tapFeedback.value)
+    TapFeedbackText(level.missFeedback.value)
+    val multiplierFeedback = level.multiplierFeedback.value
+    val multiplierProgress = remember { Animatable(0f) }
+    LaunchedEffect(multiplierFeedback) { MultiplierIncreasedAnimation(multiplierFeedback, multiplierProgress).animate() }
+    if (multiplierFeedback != null && multiplierProgress.isRunning) {
+        text("${multiplierFeedback.newMultiplier}x", b0.m_2.b)
+    }
+    val streakFeedback = level.bpmFeedback.value
+    val streakProgress = remember { Animatable(0f) }
+    LaunchedEffect(streakFeedback) { StreakBrokeAnimation(streakFeedback, streakProgress).animate() }
+    if (streakFeedback != null && streakProgress.isRunning) {
+        val shake = androidx.compose.ui.graphics.a_2.a(b0.m_2.b, ShakeTransformLambda(10f * (1f - streakProgress.value), 5f, 0))
+        text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_streak)} ${streakFeedback.previousStreak}", shake)
     }
 }
 
+/** A tap's judgement while its animation runs; a punishment or a miss shakes. */
 @Composable
-private fun text(value: String) {
-    K.J_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, O.q_2.of(currentComposer), 0, 0, 0)
+private fun TapFeedbackText(feedback: TapFeedback?) {
+    val composer = O.q_2.of(currentComposer)
+    val progress = remember { Animatable(0f) }
+    LaunchedEffect(feedback) { TapFeedbackAnimation(feedback, progress).animate() }
+    if (feedback == null || !progress.isRunning) return
+    val shakeDistance = 10f * (1f - progress.value)
+    val (label, modifier) = when (TapFeedbackTypeMap.`$SwitchMap$ru$acted$meldenor_re$model$TapFeedbackType`[feedback.type.ordinal]) {
+        1 -> R.string.judgement_fail to androidx.compose.ui.graphics.a_2.a(b0.m_2.b, ShakeTransformLambda(shakeDistance, 5f, 0))
+        2 -> R.string.judgement_fail to androidx.compose.ui.graphics.a_2.a(b0.m_2.b, ShakeTransformLambda(shakeDistance, 5f, 1))
+        3 -> R.string.judgement_normal to b0.m_2.b
+        else -> R.string.judgement_bad to b0.m_2.b
+    }
+    text(com.google.android.gms.internal.measurement.g2_2.I(composer, label), modifier)
+}
+
+@Composable
+private fun text(value: String, modifier: b0.p_2) {
+    K.J_2.b(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, O.q_2.of(currentComposer), 0, 0, 0)
 }

@@ -17,6 +17,6 @@ public final class StarAlphaEffect implements functions.AnyFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UpperPlayerEffectsKt.fadeInStar((q.d) starAlpha, (Continuation) continuation);
+        return new OverlayFadeInAnimation(((q.d) starAlpha).real).animate((Continuation) continuation);
     }
 }

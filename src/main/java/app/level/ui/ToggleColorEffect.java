@@ -23,6 +23,7 @@ public final class ToggleColorEffect implements functions.AnyFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UpperPlayerEffectsKt.toggleBadgeColor(levelController, (ColorAnimatable) backgroundColor, (Continuation) continuation);
+        // The first commit's full-combo colour: toward the level colour's harmony while all is perfect.
+        return new HudToggleAnimation(levelController, ((ColorAnimatable) backgroundColor).real, ((q.ColorAnimatable) toggleProgress).color.real).animate((Continuation) continuation);
     }
 }

@@ -19,8 +19,9 @@ import ru.obbetor.meldenor_re.model.TrackInfo
 import ui.page.HideLevelEvent
 
 /**
- * A chart of two lanes played through the level page: taps on the lanes at the notes'
- * times score and build the streak, a missed note breaks it, pause keeps the position, and at the
+ * A chart of two lanes played through the level page: fingers on the canvas at the notes' times
+ * raise the score that the HUD shows, a missed note shows a miss, the HUD's pause opens the in-game
+ * menu and Resume keeps the position, and at the
  * end of the song the owner receives the result with the earned score.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class LevelPageContentTest {
     private fun start() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.events.EventBus.initialize()
+        app.charts.CurrentUser.initialize(activity.application)
         val owner = object : BaseLevelController(activity.application, kotlinx.coroutines.MainScope(), "chart", 0, 1f, 1f) {
             override fun onGameFinished(gameResult: GameResult) { result = gameResult }
             override suspend fun loadLevel(gameModifiers: MutableList<Any?>?, j: Long, isRestoredGame: Boolean): Any? = null
@@ -70,10 +72,16 @@ class LevelPageContentTest {
         step(time)
     }
 
+    /** A finger on the canvas at the lane's centre from just before the note's time, lifted after it. */
     private fun tap(lane: Int, time: Long) {
         runTo(time - 1)
-        assertTrue(view.root.find("Lane $lane")!!.click())
+        val position = level.lanePositions[lane - 1]
+        val x = level.leftMargin * display.Density.value + position.x + position.width / 2
+        val y = level.screenSize.height * display.Density.value * 0.7f
+        val canvas = pointer.PointerFeed.target(view.root)!!
+        pointer.PointerFeed.send(canvas, 1, x, y, true)
         step(time)
+        pointer.PointerFeed.send(canvas, 1, x, y, false)
         step(time + 1)
     }
 
@@ -83,15 +91,17 @@ class LevelPageContentTest {
     @Test
     fun tapsAtTheNotesScoreAndTheResultReachesTheOwner() {
         start()
+        assertTrue(view.root.texts().containsAll(listOf("0", "1x")))
         tap(1, 2000)
-        assertTrue(view.root.texts().containsAll(listOf("Score 10", "Streak 1", "la la")))
+        // The HUD's score panel and the tap's judgement.
+        assertTrue(view.root.texts().toString(), view.root.texts().containsAll(listOf("10", "1x", "la la")))
         tap(2, 3000)
-        assertTrue(view.root.texts().containsAll(listOf("Score 20", "Streak 2")))
-        // The note at 4000 is not tapped: it fails and the streak is broken.
+        assertTrue(view.root.texts().contains("20"))
+        // The note at 4000 is not tapped: it fails and the miss is shown.
         runTo(4300)
-        assertTrue(view.root.texts().contains("Streak 0"))
+        assertTrue(view.root.texts().contains("Miss"))
         tap(2, 5000)
-        assertTrue(view.root.texts().containsAll(listOf("Score 30", "Streak 1", "x1")))
+        assertTrue(view.root.texts().containsAll(listOf("30", "1x")))
         runTo(8000)
         assertEquals(30, result!!.score)
         assertEquals(3, result!!.perfects)
@@ -100,33 +110,19 @@ class LevelPageContentTest {
     }
 
     @Test
-    fun aFingerOnTheCanvasHitsTheNote() {
+    fun theHudsPauseOpensTheMenuAndResumeGoesOn() {
         start()
-        runTo(1999)
-        // Lane 1's centre on the screen, at the height where the lane buttons put their finger.
-        val lane = level.lanePositions[0]
-        val x = level.leftMargin * display.Density.value + lane.x + lane.width / 2
-        val y = level.screenSize.height * display.Density.value * 0.7f
-        val canvas = pointer.PointerFeed.target(view.root)!!
-        pointer.PointerFeed.send(canvas, 1, x, y, true)
-        step(2000)
-        pointer.PointerFeed.send(canvas, 1, x, y, false)
-        step(2001)
-        assertTrue(view.root.texts().containsAll(listOf("Score 10", "Streak 1")))
-    }
-
-    @Test
-    fun pauseAndResumeKeepThePosition() {
-        start()
-        view.root.find("Resume")!!.click()
+        level.levelState = LevelState.PLAYING
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        assertEquals(LevelState.PLAYING, level.levelState)
-        view.root.find("Pause")!!.click()
+        // The HUD's score panel is its pause: it opens the in-game menu, and the level stops under it.
+        assertTrue(view.root.find("0")!!.click())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        val menu = app.events.EventBus.instance.find(ui.page.IngameMenuPage::class.java)!!
+        assertEquals(LevelState.PAUSED, level.levelState)
         val position = level.currentTimeMillis
         Thread.sleep(100)
         assertEquals(position, level.currentTimeMillis)
-        view.root.find("Resume")!!.click()
+        ui.page.IngameMenuAction(menu, 0).invoke()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         assertEquals(LevelState.PLAYING, level.levelState)
         assertEquals(position, level.currentTimeMillis)

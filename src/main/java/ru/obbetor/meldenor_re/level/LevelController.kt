@@ -235,9 +235,9 @@ open class LevelController(
      * Punishment points: 2 for each miss from the fourth in a row on.
      */
     private var hitCount = 0
-    private val bpmFeedback = mutableStateOf<StreakBrokeFeedback?>(null)
-    private val missFeedback = mutableStateOf<TapFeedback?>(null)
-    private val multiplierFeedback = mutableStateOf<MultiplierIncreasedFeedback?>(null)
+    val bpmFeedback = mutableStateOf<StreakBrokeFeedback?>(null)
+    val missFeedback = mutableStateOf<TapFeedback?>(null)
+    val multiplierFeedback = mutableStateOf<MultiplierIncreasedFeedback?>(null)
     val tapFeedback = mutableStateOf<TapFeedback?>(null)
     private val currentLyricState = mutableStateOf<LyricInScene?>(null)
     private val themeColorState = mutableStateOf(
@@ -272,8 +272,10 @@ open class LevelController(
     val highlightCounter = mutableIntStateOf(0)
     @JvmField val perfectFlashAlpha = mutableFloatStateOf(0f)
     private var lastPerfectMillis = 0L
-    private val backgroundAnimation = mutableStateOf<ByteArray?>(null)
-    private val foregroundAnimation = mutableStateOf<ByteArray?>(null)
+    val backgroundAnimation = mutableStateOf<ByteArray?>(null)
+    val foregroundAnimation = mutableStateOf<ByteArray?>(null)
+    // The level's fade: 1 while it plays, 0 while paused (FadeInCoroutine and FadeOutCoroutine move it).
+    @JvmField val fadeProgress = com.google.android.gms.internal.measurement.K1_2(0f)
     private val webpFiles = LinkedHashMap<Int, ByteArray>()
 
     init {
