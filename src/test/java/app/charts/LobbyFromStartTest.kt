@@ -137,7 +137,8 @@ class LobbyFromStartTest {
         assertTrue(texts.toString(), "Start" in texts)
         tap("Start")
         // Both get the game; once ann's level is loaded and bob reports his, the server starts it for both.
-        assertTrue(settle(activity).toString(), "Lane 1" in settle(activity))
+        settle(activity)
+        assertTrue(settle(activity).toString(), root(activity)?.let { pointer.PointerFeed.target(it) } != null)
         assertTrue(bobGot.toString(), bobGot.any { it.get("type").asString == "OutPlayerLoaded" })
         bobSocket.send("""{"type":"InPlayerLoaded"}""")
         Thread.sleep(500)

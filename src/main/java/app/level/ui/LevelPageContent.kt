@@ -44,7 +44,8 @@ fun LevelPageContent(level: LevelController) {
     LaunchedEffect(top) { if (top is IngameMenuPage && top.levelController === level) level.levelState = LevelState.PAUSED }
     LayoutUtils.AnimatedWebP(0, composer, b0.m_2.b, level.backgroundAnimation.value)
     NotesAndLanesKt.NotesAndLanes(0, composer, intro, color, level)
-    UpperPlayerUiKt.upperPlayerUi(0, composer as app.runtime.Composer, color, intro, level)
+    // 576: the toggle and intro animatables are of unknown stability (as the HUD's restart lambda passes them on).
+    UpperPlayerUiKt.upperPlayerUi(576, composer as app.runtime.Composer, color, intro, level)
     if (level.currentLyric != null) LyricKt.Lyric(level, level.themeColor.color.value.toLong(), composer, 0)
     FeedbackLayer(level)
     LayoutUtils.AnimatedWebP(0, composer, b0.m_2.b, level.foregroundAnimation.value)

@@ -54,21 +54,26 @@ class PlayChartTest {
             screen = start.settle(activity)
         }
         assertTrue(screen.toString(), start.root(activity)!!.find("Start")!!.click())
-        for (i in 0 until 400) if (start.root(activity)?.find("Lane 1") == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        for (i in 0 until 400) if (start.root(activity)?.let { pointer.PointerFeed.target(it) } == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         val level = ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).player!!
         // The chart's music came from the server (8 s at the BASS stand-in's 16000 bytes a second).
         assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").listFiles()!!.any { it.length() == 128_000L })
         tap(activity, level, 1, 2000)
         assertEquals(1, level.streak.intValue)
         assertEquals(10, level.score.intValue)
+        // The HUD's score panel shows the score and the multiplier.
+        val hud = start.root(activity)!!.texts()
+        assertTrue(hud.toString(), hud.containsAll(listOf("10", "1x")))
         // The note at 3000 on lane 2 is missed: the streak breaks.
         runTo(level, 3300)
         assertEquals(0, level.streak.intValue)
-        // Pause opens the in-game menu and holds the position; its Resume goes on from there.
-        start.root(activity)!!.find("Pause")!!.click()
-        val position = level.currentTimeMillis
+        // The HUD's pause (its score panel) opens the in-game menu and holds the position; its Resume goes on from there.
+        assertTrue(start.root(activity)!!.find("10")!!.click())
         val menu = start.settle(activity)
         assertTrue(menu.toString(), menu.contains("Resume"))
+        assertEquals(LevelController.LevelState.PAUSED, level.levelState)
+        val position = level.currentTimeMillis
+        start.settle(activity)
         assertEquals(position, level.currentTimeMillis)
         start.root(activity)!!.find("Resume")!!.click()
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,7 +103,12 @@ class PlayChartTest {
 
     private fun tap(activity: android.app.Activity, level: LevelController, lane: Int, time: Long) {
         runTo(level, time - 10)
-        start.root(activity)!!.find("Lane $lane")!!.click()
+        // A finger on the canvas at the lane's centre, lifted after the note's time.
+        val position = level.lanePositions[lane - 1]
+        val x = level.leftMargin * display.Density.value + position.x + position.width / 2
+        val canvas = pointer.PointerFeed.target(start.root(activity)!!)!!
+        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * display.Density.value * 0.7f, true)
         runTo(level, time + 100)
+        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * display.Density.value * 0.7f, false)
     }
 }
