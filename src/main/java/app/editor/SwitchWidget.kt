@@ -22,7 +22,16 @@ object SwitchWidget {
         }
         val (intro, color) = canvas as Pair<*, *>
         NotesAndLanesKt.NotesAndLanes(0, composer, intro as q.d, color as q.d, editor)
-        val background = if (editor.isShowingDecorations) editor.themeColor.color else Color.Black
+        // The background goes over to the level's colour while decorations are shown and to black otherwise (BackgroundColorAnimation).
+        var backgroundColor = composer.N()
+        if (editorChanged || backgroundColor == O.k_2.a) {
+            backgroundColor = app.helpers.ColorAnimatable((if (editor.isShowingDecorations) editor.themeColor.color else Color.Black).value.toLong())
+            composer.k0(backgroundColor)
+        }
+        backgroundColor as app.helpers.ColorAnimatable
+        val animate: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.level.ui.BackgroundColorAnimation(backgroundColor.real, editor).animate() }
+        O.b_2.g(editor.isShowingDecorations, editor.themeColor, @Suppress("UNCHECKED_CAST") (animate as Function2<Any?, Any?, Any?>), composer)
+        val background = backgroundColor.real.value
         EditorScreen.drawEditor(editor, page, background.value.toLong(), composer, changed)
         // The hovered event group's panel (its events, the event types to add, an event's fields) over the editor UI.
         app.level.ui.EventGroupEditingKt.EventGroupEditing(editor, composer, 0)

@@ -69,6 +69,15 @@ private fun FeedbackLayer(level: LevelController) {
     val multiplierProgress = remember { Animatable(0f) }
     LaunchedEffect(multiplierFeedback) { MultiplierIncreasedAnimation(multiplierFeedback, multiplierProgress).animate() }
     if (multiplierFeedback != null && multiplierProgress.isRunning) {
+        // Yellow bars fan in from both edges and scroll up while the new multiplier shows.
+        val paths = remember { i0.g_2() to i0.g_2() }
+        val width = level.screenSize.width * display.Density.value
+        val scroll = q.G_2(O.i0_2(-multiplierProgress.value * 12 * (BAR_THICKNESS + BAR_SPACING)))
+        app.ui.canvas.BufferUtils.canvas(
+            androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0F),
+            BarPatternDrawer(paths.first, width * 0.1f, BAR_SLANT, BAR_THICKNESS, BAR_SPACING, multiplierProgress.value, paths.second, width * 0.9f, app.color.Palette.darkYellow, scroll),
+            composer, 0
+        )
         text("${multiplierFeedback.newMultiplier}x", b0.m_2.b)
     }
     val streakFeedback = level.bpmFeedback.value
@@ -79,6 +88,10 @@ private fun FeedbackLayer(level: LevelController) {
         text("${com.google.android.gms.internal.measurement.g2_2.I(composer, R.string.result_streak)} ${streakFeedback.previousStreak}", shake)
     }
 }
+
+private const val BAR_SLANT = 30f
+private const val BAR_THICKNESS = 12f
+private const val BAR_SPACING = 24f
 
 /** A tap's judgement while its animation runs; a punishment or a miss shakes. */
 @Composable
