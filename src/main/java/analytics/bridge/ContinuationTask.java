@@ -13,7 +13,6 @@ import navigation.IntervalList;
 import app.collections.ArrayUtil;
 
 import app.ui.lambda.ComposeLambdaDispatcher;
-import screens.ContentTypeLambda;
 import app.ui.lambda.LevelListLambda;
 
 import state.IntState;
@@ -22,7 +21,6 @@ import state.MutableState;
 import builders.ItemBuilder;
 
 import app.level.ui.EditorLambda;
-import editor.ListTypeLambda;
 import app.level.ui.PlayerStateItem;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -215,7 +213,7 @@ public final class ContinuationTask implements functions.AnyFunction1 {
                 ItemList itemList = (ItemList) this.p1;
                 int size = itemList.size();
                 IndexedContent indexedContent = new IndexedContent(20, indexLambda, itemList);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(itemList, 0);
+                app.level.ui.ItemLambda contentTypeLambda = new app.level.ui.ItemLambda(0, itemList);
                 LevelListLambda levelListLambda = new LevelListLambda(itemList, (lazy.DataSource) this.p3, (runtime.IntState) this.p2, (CoroutineScope) this.p4);
                 ComposableLambda composableLambda = new ComposableLambda(-1091073711, true, levelListLambda);
                 listScope.items(size, indexedContent, contentTypeLambda, composableLambda);
@@ -255,7 +253,7 @@ public final class ContinuationTask implements functions.AnyFunction1 {
                 Object items = this.p1;
                 int size = ((List) items).size();
                 IndexedContent indexedContent = new IndexedContent(21, itemBuilder, items);
-                ListTypeLambda listTypeLambda = new ListTypeLambda(0, items);
+                app.level.ui.ItemLambda listTypeLambda = new app.level.ui.ItemLambda(0, items);
                 LevelListLambda levelListLambda = new LevelListLambda((List) items, (SnapshotStateList) this.p2, (LevelController) this.p4, (String) this.p3);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, true, levelListLambda);
                 listScope.items(size, indexedContent, listTypeLambda, composableLambda);

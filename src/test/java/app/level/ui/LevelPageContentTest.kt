@@ -67,6 +67,11 @@ class LevelPageContentTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
     }
 
+    private fun settleFade() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
+
     private fun runTo(time: Long) {
         while (now + 50 < time) step(now + 50)
         step(time)
@@ -113,12 +118,16 @@ class LevelPageContentTest {
     fun theHudsPauseOpensTheMenuAndResumeGoesOn() {
         start()
         level.levelState = LevelState.PLAYING
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        // The level fades in while it plays (its fade runs 300 ms) and out while it is paused.
+        settleFade()
+        assertEquals(1f, level.fadeProgress.c.g())
         // The HUD's score panel is its pause: it opens the in-game menu, and the level stops under it.
         assertTrue(view.root.find("0")!!.click())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         val menu = app.events.EventBus.instance.find(ui.page.IngameMenuPage::class.java)!!
         assertEquals(LevelState.PAUSED, level.levelState)
+        settleFade()
+        assertEquals(0f, level.fadeProgress.c.g())
         val position = level.currentTimeMillis
         Thread.sleep(100)
         assertEquals(position, level.currentTimeMillis)
