@@ -71,7 +71,7 @@ private fun FeedbackLayer(level: LevelController) {
     if (multiplierFeedback != null && multiplierProgress.isRunning) {
         // Yellow bars fan in from both edges and scroll up while the new multiplier shows.
         val paths = remember { i0.g_2() to i0.g_2() }
-        val width = level.screenSize.width * display.Density.value
+        val width = level.screenSize.width * app.level.coroutines.Density.value
         val scroll = q.G_2(O.i0_2(-multiplierProgress.value * 12 * (BAR_THICKNESS + BAR_SPACING)))
         app.ui.canvas.BufferUtils.canvas(
             androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0F),

@@ -81,8 +81,8 @@ class LevelPageContentTest {
     private fun tap(lane: Int, time: Long) {
         runTo(time - 1)
         val position = level.lanePositions[lane - 1]
-        val x = level.leftMargin * display.Density.value + position.x + position.width / 2
-        val y = level.screenSize.height * display.Density.value * 0.7f
+        val x = level.leftMargin * app.level.coroutines.Density.value + position.x + position.width / 2
+        val y = level.screenSize.height * app.level.coroutines.Density.value * 0.7f
         val canvas = pointer.PointerFeed.target(view.root)!!
         pointer.PointerFeed.send(canvas, 1, x, y, true)
         step(time)

@@ -105,10 +105,10 @@ class PlayChartTest {
         runTo(level, time - 10)
         // A finger on the canvas at the lane's centre, lifted after the note's time.
         val position = level.lanePositions[lane - 1]
-        val x = level.leftMargin * display.Density.value + position.x + position.width / 2
+        val x = level.leftMargin * app.level.coroutines.Density.value + position.x + position.width / 2
         val canvas = pointer.PointerFeed.target(start.root(activity)!!)!!
-        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * display.Density.value * 0.7f, true)
+        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * app.level.coroutines.Density.value * 0.7f, true)
         runTo(level, time + 100)
-        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * display.Density.value * 0.7f, false)
+        pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * app.level.coroutines.Density.value * 0.7f, false)
     }
 }
