@@ -134,7 +134,7 @@ class DiscoverTest {
         for (i in 0 until 400) if (root(activity)?.let { pointer.PointerFeed.target(it) } == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         settle(activity)
         // The level's canvas takes the fingers.
-        assertTrue(pointer.PointerFeed.target(root(activity)!!) != null)
+        assertTrue(settle(activity).toString(), pointer.PointerFeed.target(root(activity)!!) != null)
         ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).onGameFinished(GameResult(900, 95f, 3, 1, 0, 0, 4, null, null, null, 1000))
         for (i in 0 until 100) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         // ann's friend bob and the stranger carl play it too: all see carl's score, friends mode bob's and not carl's.
