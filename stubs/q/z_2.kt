@@ -1,6 +1,7 @@
 // Thin name for androidx.compose.animation.core's easings (EasingKt): d LinearOutSlowInEasing,
 // e FastOutSlowInEasing, c FastOutLinearInEasing, g EaseOutBack, j EaseIn, k EaseOut (the real ones);
-// h EaseInCubic and i EaseOutCubic, the overlay notification's way out and in.
+// h EaseInCubic and i EaseOutCubic, the overlay notification's way out and in; a LinearEasing (the
+// pulse's fade out, taken as linear: nothing tells which easing it is).
 package q
 
 import androidx.compose.animation.core.Easing
@@ -11,9 +12,13 @@ import androidx.compose.animation.core.EaseOutBack
 import androidx.compose.animation.core.EaseOutCubic
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 
 object z_2 {
+    @JvmField
+    val a: Easing = LinearEasing
+
     @JvmField
     val c: Easing = FastOutLinearInEasing
 

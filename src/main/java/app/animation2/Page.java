@@ -15,6 +15,13 @@ public abstract class Page {
         return null;
     }
 
+    /** Whether the page is the active one; set by SetActiveState. */
+    public ActiveState activeState = ActiveState.ACTIVE;
+
+    public void setState(ActiveState state) {
+        this.activeState = state;
+    }
+
     /** Called when the page is shown again (the app or the page above it went away). */
     public void onResume() {
     }

@@ -33,6 +33,9 @@ class EventBus {
 
     val currentPage: StateFlow<Page?> get() = state
 
+    /** The stack as a snapshot list, bottom page first. */
+    val items: List<Page> get() = synchronized(pages) { Y.p_2<Page>().apply { addAll(pages) } }
+
     /** While false, the pages are kept but not shown (the splash is coming in). */
     private val shown = mutableStateOf(true)
 

@@ -1,7 +1,7 @@
 package app.ui.lambda
 
 // Flashes the value to full, holds for a second, then fades it out.
-suspend fun PulseAnimationJob2(animatable: q.d<Float, *>, level: O.Z_2) {
+suspend fun PulseAnimationJob2(animatable: q.d, level: O.Z_2) {
     val currentIds = (level as O.f0_2).g()
     // When g() is zero nothing animates and the value stays as it is.
     if (currentIds == 0) {
