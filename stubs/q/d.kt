@@ -36,4 +36,7 @@ open class d(initialValue: Float) : app.animation.Animatable {
     suspend fun snapTo(targetValue: Float) {
         real.snapTo(targetValue)
     }
+
+    /** snapTo, under its shrunk name */
+    suspend fun f(targetValue: Float) = snapTo(targetValue)
 }

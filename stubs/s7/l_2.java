@@ -1,5 +1,5 @@
 // Thin name for kotlin.ranges.RangesKt as the shrunk code calls it: m is coerceIn on floats, q coerceIn
-// into a float range. The same
+// into a float range, o into an int range. The same
 // merged name also holds Compose's Canvas (a: a "Canvas" node; the draw block is kept, not run) and
 // the splash logo's draw call (w: nothing is drawn here).
 package s7;
@@ -22,6 +22,11 @@ public final class l_2 {
     /** Coil's ImageSource(source, origin) (Coil is not served): the stand-in y2.p_2 */
     public static y2.p_2 d(z7.k_2 source, Object origin) {
         return new y2.p_2(source, origin);
+    }
+
+    /** coerceIn(value, range) on ints (the range an E5.e_2) */
+    public static int o(int value, kotlin.ranges.IntProgression range) {
+        return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
     }
 
     /** coerceIn on ints */

@@ -1,11 +1,13 @@
 package summary;
 
+import app.color.TextStyles;
 import app.ui.lambda.ChartReviewState;
 import app.ui.lambda.LaunchOnceAction;
 
 /**
- * The review shown above its discussion: the author's display name, the rating (when given) and the
- * message (when given), in one "ReviewSummary" node.
+ * The review card (review, modifier, full message), in the review lists and above its discussion: the
+ * author's display name, the rating (when given) and the message (when given), in one "ReviewSummary"
+ * node on the given modifier (so a click modifier acts on the whole card), and the vote buttons.
  */
 public final class ReviewSummary {
     private ReviewSummary() {
@@ -19,12 +21,12 @@ public final class ReviewSummary {
             composer.n0();
         }
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
-        K.J_2.b(review.author.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        K.J_2.b(review.author.getDisplayName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 65534);
         if (review.rating != null) {
-            K.J_2.b(String.valueOf(review.rating), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            K.J_2.b(review.rating + "/10", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, composer, 0, 0, 65534);
         }
         if (review.message != null) {
-            K.J_2.b(review.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            K.J_2.b(review.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, composer, 0, 0, 65534);
         }
         // The votes: each count is a button that sends the up (kind 0) or down vote, or takes the
         // user's own vote back; the counts follow the live vote flags.

@@ -1,5 +1,5 @@
 // Stand-in name for the app's horizontal divider (thickness, colour) as the editor's event panel names
-// it: hands on to app.common.Divider (nothing is drawn).
+// it: material3's HorizontalDivider, hands on to K.z_2.a (a "Divider" node; nothing is drawn).
 package app.ui.text;
 
 public final class Divider {
@@ -7,6 +7,6 @@ public final class Divider {
     }
 
     public static void render(Object modifier, float thickness, long color, Object composer, int changed) {
-        app.common.Divider.render(modifier, false, false, composer, changed, 0);
+        K.z_2.a((b0.p_2) modifier, thickness, color, O.q_2.of(composer), changed);
     }
 }

@@ -88,6 +88,10 @@ public abstract class Palette {
     /** The same surface colour under the name the review discussion page reads it by. */
     public static final long panelColor = surface;
 
+    /** The text field's label and counter colour (textSecondary) and its placeholder colour (textSecondaryFaded). */
+    public static final long labelColor = textSecondary;
+    public static final long placeholderColor = textSecondaryFaded;
+
     /** The faint white tint (tintOverlay) under the name the result chart's outline reads it by. */
     public static final long surfaceTint = tintOverlay;
 

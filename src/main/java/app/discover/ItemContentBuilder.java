@@ -295,7 +295,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
                 y5.a_2 onClick2 = (y5.a_2) result3;
                 b0.p_2 modifier11 = androidx.compose.foundation.a_2.g(modifier10, null, onClick2, 7);
                 // Only the review row is clickable; the spacer below adds the gap between rows.
-                cards.CardKit.reviewCard(reviewState, modifier11, false, $composer2, 0, 4);
+                summary.ReviewSummary.show(reviewState, modifier11, false, $composer2, 0, 4);
                 x.b_2.d($composer2, androidx.compose.foundation.layout.d.h(modifier, Dimens.itemSpacing));
                 $composer2.p(false);
                 if (O.r_2.f()) {

@@ -2,6 +2,7 @@ package app.widgets;
 
 import androidx.compose.runtime.MutableState;
 
+import app.ui.lambda.TextFieldContent;
 import app.ui.lambda.TextFieldUpdate;
 import input.TextInputs;
 import kotlin.Unit;
@@ -10,8 +11,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's text field (BCTextField): a typed text replaces the value of textState only when the
  * input filter accepts it (or there is none); onValueChange then gets the old and the new text. The
- * field itself is the text-field node of input.TextInputs, fed through a state that applies this
- * rule.
+ * first commit's decoration box (TextFieldContent: the label before the field, the placeholder, the
+ * counters) lays out the inner field, which is the text-field node of input.TextInputs, fed through a
+ * state that applies this rule; TextLimitAnimationJob pulses the counter while the text is shorter
+ * than counterMax. The parameters in the order the callers pass them: modifier, weighted, font size,
+ * text state, placeholder, counter text (shown while the text is empty), label, single line (default
+ * true), max length, counter max, keyboard options, visual transformation, input filter,
+ * onValueChange, read only.
  */
 public final class ColorUtils {
     private ColorUtils() {
@@ -24,7 +30,7 @@ public final class ColorUtils {
     }
 
     public static void textField(b0.p_2 modifier, boolean enabled, Float fontSize, O.a0 textState, String placeholder,
-                                 String label, String prefix, boolean isError, Integer maxLength, Integer counterMax,
+                                 String counterEmptyText, String label, boolean singleLineValue, Integer maxLength, Integer counterMax,
                                  E.d0_2 keyboardOptions, Q0.H_2 visualTransformation, y5.k_2 inputFilter,
                                  y5.n_2 onValueChange, boolean readOnly, O.q_2 composer, int changed, int changed1,
                                  int defaults) {
@@ -60,11 +66,36 @@ public final class ColorUtils {
                 };
             }
         };
-        TextInputs.textField(modifier, readOnly, label, field, placeholder, null, null, isError, null, maxLength,
-                keyboardOptions, visualTransformation, null, null, false, c, changed, changed1, defaults);
+        boolean singleLine = (defaults & 128) != 0 || singleLineValue;
+        Object counterText = c.N();
+        if (c.f(counterEmptyText) || counterText == O.k_2.a) {
+            counterText = O.b_2.u(counterEmptyText);
+            c.k0(counterText);
+        }
+        Object progress = c.N();
+        if (progress == O.k_2.a) {
+            progress = new q.d(0.0F);
+            c.k0(progress);
+        }
+        Object counterAlpha = c.N();
+        if (counterAlpha == O.k_2.a) {
+            counterAlpha = new q.d(1.0F);
+            c.k0(counterAlpha);
+        }
+        q.d limitAlpha = (q.d) counterAlpha;
+        O.b_2.g(counterMax, textState.getValue(), (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                app.ui.lambda.TextLimitAnimationJobKt.TextLimitAnimationJob(counterMax, textState, limitAlpha,
+                        (kotlin.coroutines.Continuation) continuation), c);
+        y5.n_2 innerTextField = (y5.n_2) (functions.AnyFunction2) (inner, innerChanged) -> {
+            TextInputs.textField(modifier, readOnly, null, field, null, null, null, false, null, maxLength,
+                    keyboardOptions, visualTransformation, null, null, singleLine, inner, changed, changed1, defaults);
+            return Unit.INSTANCE;
+        };
+        new TextFieldContent(textState, (O.a0) counterText, enabled, fontSize, placeholder, (q.d) progress, maxLength,
+                singleLine, label, counterMax, counterEmptyText, limitAlpha).e(innerTextField, c, 0);
         O.r0_2 scope = c.t();
         if (scope != null) {
-            scope.d = new TextFieldUpdate(modifier, enabled, fontSize, textState, placeholder, label, prefix, isError,
+            scope.d = new TextFieldUpdate(modifier, enabled, fontSize, textState, placeholder, counterEmptyText, label, singleLineValue,
                     maxLength, counterMax, keyboardOptions, visualTransformation, inputFilter, onValueChange, readOnly,
                     changed, changed1, defaults);
         }

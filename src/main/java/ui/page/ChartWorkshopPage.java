@@ -1687,7 +1687,7 @@ public final class ChartWorkshopPage extends Page {
                         cl18 = new DispatchTask(12, chart, review);
                         composer.updateRememberedValue(cl18);
                     }
-                    CardKit.reviewCard(review, androidx.compose.foundation.a_2.g(modifier, null, (Function0Ref) cl18, 7), false, composer, 0, 4);
+                    summary.ReviewSummary.show(review, androidx.compose.foundation.a_2.g(modifier, null, (Function0Ref) cl18, 7), false, composer, 0, 4);
                     BoxAlignment.spacer(composer, d.h(modifier, gapSmall));
                     // While a request is being sent a progress view replaces the action buttons.
                     if((Boolean) sending.getValue()) {

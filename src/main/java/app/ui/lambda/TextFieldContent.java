@@ -347,7 +347,7 @@ public final class TextFieldContent implements functions.AnyFunction3 {
                 long counterColor;
                 // The counter turns to the alternate color only at exactly maxLength.
                 if (((String) textState.getValue()).length() == maxLength.intValue()) {
-                    int colorCompanion = i0.s_2.l;
+                    long colorCompanion = i0.s_2.l;
                     counterColor = i0.s_2.f;
                 } else {
                     counterColor = Palette.labelColor;
@@ -367,7 +367,7 @@ public final class TextFieldContent implements functions.AnyFunction3 {
                 L0.P_2 captionStyle = TextStyles.caption;
                 long counterColor;
                 if (((String) textState.getValue()).length() == maxLength.intValue()) {
-                    int colorCompanion = i0.s_2.l;
+                    long colorCompanion = i0.s_2.l;
                     counterColor = i0.s_2.f;
                 } else {
                     counterColor = Palette.labelColor;
@@ -388,7 +388,7 @@ public final class TextFieldContent implements functions.AnyFunction3 {
                 composer.Z(-1695653036);
                 b0.p_2 overlayModifier = o4.u0_2.h(H2.g_2.k(boxScope.a(modifierChain, b0.c_2.x),
                         ((Number) progress.d()).floatValue()), false, 0L, 12);
-                int colorCompanion = i0.s_2.l;
+                long colorCompanion = i0.s_2.l;
                 b0.p_2 overlayPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(overlayModifier,
                         i0.s_2.e, i0.o_2.a), Dimens.padding, 0.0F, 2);
                 String overlayText = g2_2.I(composer, 2131886432);

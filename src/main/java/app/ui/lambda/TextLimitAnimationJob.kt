@@ -1,9 +1,9 @@
 package app.ui.lambda
 
 // Pulses the value while the text is shorter than the limit; settles at full once the limit is reached.
-suspend fun TextLimitAnimationJob(textLimit: Int?, textState: O.a0<String>, animatable: q.d<Float, *>) {
+suspend fun TextLimitAnimationJob(textLimit: Int?, textState: O.a0, animatable: q.d) {
     // With no limit, or text already at or past it, the value jumps to 1 and no loop starts.
-    if (textLimit == null || textLimit - textState.value.length <= 0) {
+    if (textLimit == null || textLimit - (textState.value as String).length <= 0) {
         animatable.f(1f)
         return
     } else {
@@ -13,7 +13,7 @@ suspend fun TextLimitAnimationJob(textLimit: Int?, textState: O.a0<String>, anim
         // is checked again only after that. The loop stops only when the limit is reached or the
         // coroutine is cancelled.
         do {
-            val remaining = textLimit - textState.value.length
+            val remaining = textLimit - (textState.value as String).length
             if (remaining <= 0) {
                 animatable.f(1f)
                 return

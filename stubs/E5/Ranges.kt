@@ -1,0 +1,11 @@
+// Thin names for kotlin.ranges: d is IntProgression's IntIterator (u is hasNext), s and t an
+// IntProgression's first and last. (e_2(start, end, step), the IntProgression, is the class E5.e_2.)
+package E5
+
+typealias d = IntIterator
+
+val IntIterator.u: Boolean get() = hasNext()
+
+/** IntRange.first and last as the shrunk code reads them (s, t). */
+val IntProgression.s: Int get() = first
+val IntProgression.t: Int get() = last
