@@ -185,19 +185,17 @@ class EditorFromStartTest {
         assertTrue(tap(activity, "Editor events bpm change title").contains("Editor events bpm change new"))
         start.fields(start.root(activity)!!).single { it.text == "90.0" }.type("128")
         tap(activity, "Select")
-        // A second group gets a theme colour change: its red part and its duration typed in.
+        // A second group gets a theme colour change: the hue picker starts at the colour's hue and saturation
+        // (#490000: red, full) and gives it at its own lightness; the duration is typed in.
         groupAt(activity, 8, left, yAt(editor(), 1500L))
         tap(activity, "Apply")
-        tap(activity, "Editor events theme color change title")
-        val colour = start.fields(start.root(activity)!!)
-        assertEquals(listOf("73", "0", "0", "0"), colour.map { it.text })
-        colour[0].type("255")
-        colour[3].type("250")
+        assertTrue("Hue" in tap(activity, "Editor events theme color change title"))
+        start.fields(start.root(activity)!!).single().type("250")
         tap(activity, "Select")
         val (bpm, theme) = editor().project.getLevelEvents().map { it as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent }
         assertEquals(500L to 128f, bpm.time to (bpm as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent).newBPM)
         theme as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.ThemeColorChangeEvent
-        assertEquals(Triple(1500L, listOf("#FF0000"), 250), Triple(theme.time, theme.colorsHex, theme.changeDuration))
+        assertEquals(Triple(1500L, listOf("#B30000"), 250), Triple(theme.time, theme.colorsHex, theme.changeDuration))
         // A lane event's lane is kept within the lanes: a lane number past them is put back to the last one.
         groupAt(activity, 9, left, yAt(editor(), 2500L))
         tap(activity, "Apply")

@@ -8,10 +8,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.toColorInt
 
 /**
  * The pieces the event edit fields (EventEditFields.kt) are built from: the app's heading, outlined
- * text field, buttons, selector, colour indicators and sprite preview, with the sizes and text
+ * text field, buttons, selector, hue picker and sprite preview, with the sizes and text
  * styles they read (the app's Dimens and TextStyles, as dp values and styles).
  */
 typealias EventType = editor.EventFieldType
@@ -87,28 +88,24 @@ fun Selector(items: List<String>, onSelect: (Int) -> Unit, @Suppress("UNUSED_PAR
     }
 }
 
-/** The red, green and blue parts of a "#RRGGBB" colour. */
-fun parseColorComponents(hex: String): Triple<Int, Int, Int> {
+/** The hue (in degrees), saturation and value (0 to 1) of a "#RRGGBB" colour. */
+fun parseColorComponents(hex: String): Triple<Float, Float, Float> {
     val rgb = hex.removePrefix("#").takeLast(6).toInt(16)
-    return Triple(rgb shr 16 and 0xFF, rgb shr 8 and 0xFF, rgb and 0xFF)
+    val hsb = java.awt.Color.RGBtoHSB(rgb shr 16 and 0xFF, rgb shr 8 and 0xFF, rgb and 0xFF, null)
+    return Triple(hsb[0] * 360f, hsb[1], hsb[2])
 }
 
 /** The colour a gradient preview box shows for [color]. */
 fun gradientAlphaColor(color: Color): Color = color
 
 /**
- * Three number fields for the red, green and blue parts (0 to 255) of a colour; each change hands
- * the whole colour to [onColorChange].
+ * The app's hue picker (AppUtils.HorizontalHuePicker, its modifier and lightness left to their
+ * defaults), starting at the hue [red] (in degrees) and the saturation [green]; the colour it picks,
+ * which it reports as "#RRGGBB", goes to [onColorChange].
  */
 @Composable
-fun TreeIndicators(onColorChange: (Color) -> Unit, red: Int, green: Int, blue: Int = 0) {
-    val parts = androidx.compose.runtime.remember { listOf(red, green, blue).map { androidx.compose.runtime.mutableStateOf(it.toString()) } }
-    parts.forEach { part ->
-        OutlineTextField(value = part, op = part.value, textProcessor = { it.toIntOrNull()?.toString() ?: it }) { _, _ ->
-            val (r, g, b) = parts.map { it.value.toIntOrNull() ?: 0 }
-            onColorChange(Color(r, g, b))
-        }
-    }
+fun TreeIndicators(onColorChange: (Color) -> Unit, red: Float, green: Float) {
+    app.util.AppUtils.HorizontalHuePicker(null, 0f, y5.k_2 { hex -> onColorChange(Color((hex as String).toColorInt())); kotlin.Unit }, red, green, O.q_2.of(currentComposer), 0, 3)
 }
 
 /** The project's animation file at [index] among its WEBP files (none when there is no such file). */
