@@ -1,7 +1,8 @@
 // Stand-in name for a merged short name; the role written here: kotlin.uuid's random id (i0), kotlin.collections' listOf(element)
 // (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), throwCountOverflow (K0), and
 // androidx.compose.ui.util.lerp (v0); and two of the app's composables merged here: G the chart preview
-// card (a "ChartPreview" node with the mix title and charter as texts) and K the loading indicator (a
+// card (a "ChartPreview" node with the mix title and charter as texts; no file holds its body, only its
+// restart block PreviewLambda kind 0, which it creates) and K the loading indicator (a
 // "LoadingIndicator" node).
 package F5;
 
@@ -42,14 +43,22 @@ public class H_2 {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 
-    /** the chart preview card (chart, onClick): its title and charter */
-    public static void G(b0.p_2 modifier, ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO chart, Object onClick, O.q_2 composer, int changed, int defaults) {
+    /**
+     * the chart preview card (modifier, chart, preview state): its title and charter; it restarts through
+     * the first commit's restart block, app.ui.lambda.PreviewLambda kind 0 (no file holds its body)
+     */
+    public static void G(b0.p_2 modifier, ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO chart, Object previewState, O.q_2 composer, int changed, int defaults) {
+        composer.b0(-1766104412);
         node("ChartPreview", modifier, composer);
         K.J_2.b(chart.getMixTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         if (chart.getCharter() != null) {
             K.J_2.b(chart.getCharter(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
         composer.p(true);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.PreviewLambda(modifier, chart, (O.a0) previewState, changed, defaults);
+        }
     }
 
     /** the chart list row (modifier, item, flag) as the projects list calls it: the chart preview card G */

@@ -72,9 +72,11 @@ public final class g_2 {
     /**
      * The app's modifier stepper (title, state, range, enabled), a "Row" node: the title, a "-" button,
      * the value and a "+" button; the buttons step the value by 0.1 (app.ui.lambda.StepperAction) and
-     * only while enabled.
+     * only while enabled. No file holds its body; it restarts through the first commit's restart block
+     * app.ui.lambda.SearchLambda.
      */
     public static void a(String title, app.state.ObservableState state, E5.a_2 range, boolean enabled, O.q_2 composer, int changed) {
+        composer.b0(1360406598);
         composer.d0();
         if (composer.B()) {
             composer.k(() -> new A0.G_2("Row"));
@@ -86,5 +88,9 @@ public final class g_2 {
         K.J_2.b(String.format(java.util.Locale.ROOT, "%.1f", ((Number) state.getValue()).floatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         s0.c_2.a(null, null, "+", false, null, enabled, false, false, new app.ui.lambda.StepperAction(state, range, 1), composer, 0, 0);
         composer.p(true);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.SearchLambda(title, state, range, enabled, 0);
+        }
     }
 }

@@ -196,6 +196,20 @@ class EditorFromStartTest {
         assertEquals(500L to 128f, bpm.time to (bpm as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent).newBPM)
         theme as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.ThemeColorChangeEvent
         assertEquals(Triple(1500L, listOf("#B30000"), 250), Triple(theme.time, theme.colorsHex, theme.changeDuration))
+        // A WEBP animation event's file: a tap on the file shown opens the project's WEBP files, a long press there picks one.
+        val project = File(activity.filesDir, ru.obbetor.meldenor_re.level.LevelFileWriter.projectDirPath(editor().project.chartName))
+        File(project, "file_0_0").writeBytes(byteArrayOf(1))
+        File(project, "file_4_0").writeBytes(byteArrayOf(2))
+        groupAt(activity, 12, left, yAt(editor(), 1000L))
+        tap(activity, "Apply")
+        tap(activity, "Editor events webp animation title")
+        tap(activity, "All everything")
+        tap(activity, "file_0_0")
+        start.root(activity)!!.find("file_4_0")!!.longClick()
+        start.settle(activity)
+        tap(activity, "Select")
+        val webp = editor().project.getLevelEvents().filterIsInstance<ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.WEBPAnimationEvent>().single()
+        assertEquals(4, webp.fileId)
         // A lane event's lane is kept within the lanes: a lane number past them is put back to the last one.
         groupAt(activity, 9, left, yAt(editor(), 2500L))
         tap(activity, "Apply")

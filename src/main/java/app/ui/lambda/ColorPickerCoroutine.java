@@ -65,7 +65,7 @@ public final class ColorPickerCoroutine extends SuspendLambda implements functio
         final long value = HsvColor.hsv(hue, min, this.hue);
         // The colour is stored before formatting, and the hex string is read back from that stored
         // state.
-        this.colorState.setValue(new ColorValue(value));
+        this.colorState.setValue(new i0.s_2(value));
         final Function1 onHex = this.onHex;
         if (onHex != null) {
             length = 3;

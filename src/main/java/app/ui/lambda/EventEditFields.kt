@@ -1,6 +1,7 @@
 package app.ui.lambda
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -346,7 +347,8 @@ fun LevelEventEditFields(
                     EventType.MEDIA_FILE_SELECTOR -> {
                         // The property must hold an Int. It is remembered once, and the arrows and
                         // button then keep it in step with the property.
-                        var value by remember { mutableIntStateOf(property!!.get(levelEvent) as Int) }
+                        val valueState = remember { mutableIntStateOf(property!!.get(levelEvent) as Int) }
+                        var value by valueState
 
                         if (enabled) {
                             Box(Modifier.fillMaxWidth().outline(false, Color.Transparent)) {
@@ -366,9 +368,11 @@ fun LevelEventEditFields(
                                         }
                                     }
                                     else -> {
+                                        // A tap on the selected file opens the project's WEBP files; the one picked is the event's file.
+                                        val pickFile = remember { WebpAnimationLauncher(editor, field to property, levelEvent, O.Z_2(valueState), 0) }
                                         Slider(
                                             value = editor.requestSelectedSprites(value),
-                                            modifier = Modifier.matchParentSize()
+                                            modifier = Modifier.matchParentSize().clickable { pickFile.invoke() }
                                         )
 
                                         Row(

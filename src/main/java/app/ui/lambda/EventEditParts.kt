@@ -108,9 +108,11 @@ fun TreeIndicators(onColorChange: (Color) -> Unit, red: Float, green: Float) {
     app.util.AppUtils.HorizontalHuePicker(null, 0f, y5.k_2 { hex -> onColorChange(Color((hex as String).toColorInt())); kotlin.Unit }, red, green, O.q_2.of(currentComposer), 0, 3)
 }
 
-/** The project's animation file at [index] among its WEBP files (none when there is no such file). */
+/** The project's WEBP animation file numbered [index] (file_<index>_<type>; none when there is no such file). */
 fun ru.obbetor.meldenor_re.level.EditorField.requestSelectedSprites(index: Int): java.io.File? =
-    collectFiles(ru.obbetor.meldenor_re.level.ProjectFileType.WEBP_ANIMATION).getOrNull(index) as java.io.File?
+    collectFiles(ru.obbetor.meldenor_re.level.ProjectFileType.WEBP_ANIMATION).firstOrNull {
+        ru.obbetor.meldenor_re.level.ChartDetailsViewModel(index, 2).accept(null, (it as java.io.File).name)
+    } as java.io.File?
 
 /**
  * Puts the sprites picked by the event's fileId into a WEBP animation event: the event keeps only the

@@ -27,7 +27,7 @@ public final class IntEventCallback implements functions.AnyFunction1 {
                 int intValue = numValueOf.intValue();
                 Object second = this.target.getSecond();
                 z5.k_2.c(second);
-                ((F5.l_2) second).a(this.event, obj);
+                ((kotlin.reflect.KMutableProperty1) second).set(this.event, obj);
                 ((O.f0_2) this.state).i(intValue);
                 return j5.A_2.a;
             default:
@@ -35,7 +35,7 @@ public final class IntEventCallback implements functions.AnyFunction1 {
                 int intValue2 = numValueOf2.intValue();
                 Object second2 = this.target.getSecond();
                 z5.k_2.c(second2);
-                ((F5.l_2) second2).a(this.event, obj);
+                ((kotlin.reflect.KMutableProperty1) second2).set(this.event, obj);
                 ((O.f0_2) this.state).i(intValue2);
                 return j5.A_2.a;
         }

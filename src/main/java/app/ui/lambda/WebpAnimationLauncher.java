@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import app.events.EventBus;
 import ru.obbetor.meldenor_re.level.EditorField;
-import ru.obbetor.meldenor_re.level.EditorFieldType;
+import ru.obbetor.meldenor_re.level.ProjectFileType;
 import ru.obbetor.meldenor_re.model.LevelModel;
 import ui.page.ManageProjectFilesPage;
 
@@ -33,12 +33,12 @@ public final class WebpAnimationLauncher implements functions.AnyFunction0 {
                 z5.k_2.c(eventBus);
                 // Both branches differ only in the classId handed to IntEventCallback, which in
                 // turn behaves the same for 0 and 1.
-                eventBus.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 0), EditorFieldType.WEBP_ANIMATION));
+                eventBus.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 0), ProjectFileType.WEBP_ANIMATION));
                 return j5.A_2.a;
             default:
                 EventBus eventBus2 = EventBus.instance;
                 z5.k_2.c(eventBus2);
-                eventBus2.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 1), EditorFieldType.WEBP_ANIMATION));
+                eventBus2.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 1), ProjectFileType.WEBP_ANIMATION));
                 return j5.A_2.a;
         }
     }
