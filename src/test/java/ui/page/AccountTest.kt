@@ -64,7 +64,8 @@ class AccountTest {
         activity.tap("Crop done") // the register page comes back with the cropped picture it still holds
         activity.type("ann", "Ann", "hello", "ann@example.com", "secret1", "secret")
         activity.tap("Confirm")
-        assertTrue("Check your email" !in settle(activity)) // the repeat differs: the page stays
+        val stays = settle(activity) // the repeat differs: the page stays, and the repeat field's counter says so
+        assertTrue(stays.toString(), "Check your email" !in stays && "The passwords do not match" in stays)
         activity.type("", "", "", "", "", "secret1")
         activity.tap("Confirm")
         activity.await("Check your email")
