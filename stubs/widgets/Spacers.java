@@ -1,4 +1,5 @@
-// Stand-in name for the app's shrunk divider as some callers name it: hands on to AppUtils.BCHorizontalDivider.
+// Stand-in name for the app's shrunk divider and colour picker as some callers name them: they hand on to
+// AppUtils.BCHorizontalDivider and AppUtils.HorizontalHuePicker.
 package widgets;
 
 public final class Spacers {
@@ -7,25 +8,11 @@ public final class Spacers {
         app.util.AppUtils.BCHorizontalDivider((b0.p_2) modifier, flag1, flag2, O.q_2.of(composer), changed, defaults);
     }
 
-    /** The app's colour picker (modifier, brightness, onColor, hue, saturation): a "ColorPicker" node whose
-     *  value change takes the picked colour as "#RRGGBB" and hands it to onColor; nothing is drawn. */
+    /** The app's colour picker (modifier, lightness, onColor, hue, saturation): hands on to AppUtils.HorizontalHuePicker,
+     *  which hands the picked colour to onColor as "#RRGGBB". */
     public static void RangeSlider(Object modifier, float brightness, kotlin.jvm.functions.Function1 onColor, float hue, float saturation, Object composer, int changed, int defaults) {
-        O.q_2 c = O.q_2.of(composer);
-        c.d0();
-        if (c.B()) {
-            c.k(() -> new A0.G_2("ColorPicker"));
-        } else {
-            c.n0();
-        }
-        O.b_2.y(c, onColor, SET_ON_COLOR);
-        O.b_2.y(c, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
-        c.p(true);
+        app.util.AppUtils.HorizontalHuePicker((b0.p_2) modifier, brightness, (y5.k_2) onColor, hue, saturation, O.q_2.of(composer), changed, defaults);
     }
-
-    private static final A0.c_2 SET_ON_COLOR = (node, value) -> {
-        ((A0.G_2) node).onValueChange = (kotlin.jvm.functions.Function1) value;
-        return kotlin.Unit.INSTANCE;
-    };
 
     private Spacers() {
     }
