@@ -72,7 +72,8 @@ public final class g_2 {
     /**
      * The app's modifier stepper (title, state, range, enabled), a "Row" node: the title, a "-" button,
      * the value and a "+" button; the buttons step the value by 0.1 (app.ui.lambda.StepperAction) and
-     * only while enabled.
+     * only while enabled. No file holds its body; it restarts through the first commit's restart block
+     * app.ui.lambda.SearchLambda.
      */
     public static void a(String title, app.state.ObservableState state, E5.a_2 range, boolean enabled, O.q_2 restartComposer, int changed) {
         // A restart group that app.ui.lambda.SearchLambda restarts with the same arguments.
