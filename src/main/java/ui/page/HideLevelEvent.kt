@@ -2,6 +2,13 @@ package ui.page
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.remote.NetworkManager
+import ru.obbetor.meldenor_re.level.LevelPlayer
 import kotlinx.coroutines.launch
 import app.animation2.Page
 import app.level.ui.LevelPageContent
@@ -13,12 +20,22 @@ import ru.obbetor.meldenor_re.level.BaseLevelController
  * once the session has its level (isLoading set), shows the level.
  */
 class HideLevelEvent(@JvmField val session: Any?) : Page() {
+    @JvmField val viewModel = LevelPageViewModel(session)
+
     init {
         // Prepared as the page is posted: the splash hides the pages until the level has loaded.
         (session as? BaseLevelController)?.let { level -> level.coroutineScope.launch { level.prepareScene() } }
     }
 
     private val content: @Composable () -> Unit = {
+        // The level pauses with the activity (MainActivity leaves the music to this page); a game the server runs keeps its socket.
+        val lifecycle = (S1.d.a.real.current as? LifecycleOwner)?.lifecycle
+        DisposableEffect(lifecycle) {
+            val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_PAUSE) LevelPauseCallback(this@HideLevelEvent, 0).invoke() }
+            lifecycle?.addObserver(observer)
+            onDispose { lifecycle?.removeObserver(observer) }
+        }
+        if (viewModel.mode is LevelPlayer) LaunchedEffect(Unit) { ensureConnectionAction(this@HideLevelEvent) }
         val level = session as? BaseLevelController
         if (level != null) {
             if (level.isLoading.value == true) level.player?.let { LevelPageContent(it) }
@@ -28,5 +45,11 @@ class HideLevelEvent(@JvmField val session: Any?) : Page() {
     override fun Content(composer: O.q_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Unit>).invoke(composer.real, changed)
+    }
+
+    companion object {
+        /** Opens the game socket (a call while it is connecting or connected does nothing). */
+        @JvmStatic
+        fun connect(page: HideLevelEvent) = NetworkManager.instance.sessionRepositoryValue.connect()
     }
 }

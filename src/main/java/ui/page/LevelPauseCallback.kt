@@ -5,6 +5,8 @@ import ru.obbetor.meldenor_re.level.LevelController
 import ru.obbetor.meldenor_re.level.LevelPlayer
 import ru.obbetor.meldenor_re.model.remote.WebsocketMessage
 import app.remote.NetworkManager
+import ui.page.HideLevelEvent as LevelHost
+import ui.page.HideLevelEvent as LevelPlayerPage
 
 /**
  * kind 0 pauses the running level; any other kind just posts host.
@@ -19,7 +21,7 @@ class LevelPauseCallback(private val host: LevelHost, private val kind: Int) : (
                 if (this.host.viewModel.mode is LevelPlayer) {
                     val page = EventBus.instance.find<LevelPlayerPage>().viewModel.controller
                     page?.setState(LevelController.LevelState.PAUSED)
-                    NetworkManager.instance.websocket().send(WebsocketMessage.InGameDisconnect())
+                    NetworkManager.instance.sessionRepositoryValue.send(WebsocketMessage.InGameDisconnect())
                 } else {
                     EventBus.instance.find<LevelPlayerPage>().viewModel.controller?.setState(LevelController.LevelState.PAUSED)
                     EventBus.instance.unregister(LevelPlayerPage::class.java)

@@ -1,6 +1,5 @@
 package app.level.ui
 
-import android.app.Activity
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +29,11 @@ class LevelPageContentTest {
     private lateinit var view: B0.y0_2
     private var result: GameResult? = null
     private var now = 0L
+    private lateinit var activity: org.robolectric.android.controller.ActivityController<b.k_2>
 
     private fun start() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(b.k_2::class.java).setup()
+        val activity = activity.get()
         app.events.EventBus.initialize()
         app.charts.CurrentUser.initialize(activity.application)
         val owner = object : BaseLevelController(activity.application, kotlinx.coroutines.MainScope(), "chart", 0, 1f, 1f) {
@@ -54,6 +55,7 @@ class LevelPageContentTest {
         owner.player = level
         owner.isLoading.value = true
         val page = HideLevelEvent(owner)
+        app.events.EventBus.instance.post(page)
         view.setContent(W.c_2(1, true, y5.n_2 { c, changed -> page.Content(c as O.q_2, changed as Int); kotlin.Unit }))
         activity.setContentView(view)
         step(0L)
@@ -135,5 +137,15 @@ class LevelPageContentTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         assertEquals(LevelState.PLAYING, level.levelState)
         assertEquals(position, level.currentTimeMillis)
+    }
+
+    @Test
+    fun theLevelPausesWithTheActivity() {
+        start()
+        level.levelState = LevelState.PLAYING
+        activity.pause()
+        // Played on this device: the level stops and its page stays on top.
+        assertEquals(LevelState.PAUSED, level.levelState)
+        assertTrue(app.events.EventBus.instance.state.value is HideLevelEvent)
     }
 }

@@ -168,6 +168,10 @@ open class LevelController(
 
     val observableLevelState = mutableStateOf(LevelState.PAUSED)
 
+    fun setState(state: LevelState) {
+        levelState = state
+    }
+
     private var lastAddedNote: NoteInScene? = null
 
     private val lyrics = ArrayList<Lyric>()

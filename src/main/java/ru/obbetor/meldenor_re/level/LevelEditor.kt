@@ -299,10 +299,6 @@ class LevelEditor(
     /** Whether the chart has errors; the editor shows an error strip while it does. */
     @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false)
 
-    fun setState(state: LevelState) {
-        levelState = state
-    }
-
     /** A copy of the given notes and events, so later edits of either side leave the other alone. */
     private fun takeSnapshot(fromLanes: List<Lane>, laneEvents: List<*>, levelEvents: List<*>): SceneSnapshot =
         SceneSnapshot(

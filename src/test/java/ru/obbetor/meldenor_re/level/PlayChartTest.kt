@@ -36,25 +36,7 @@ class PlayChartTest {
 
     @Test
     fun chartFromTheLibraryIsPlayed() {
-        val base = server.start()
-        CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        val user = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
-        server.users[user.id] = user
-        server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1), 8000))
-        user.library.add("c1")
-        val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
-        val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
-        start.online()
-        runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The library is loaded on the first start: its chart, at the list's centre, is the selected one; it is opened, opened in the workshop and started.
-        var screen = start.settle(activity)
-        for (shown in listOf("Two Lanes", "Open in workshop")) {
-            assertTrue("$shown in $screen", start.root(activity)!!.find(shown)?.click() == true)
-            screen = start.settle(activity)
-        }
-        assertTrue(screen.toString(), start.root(activity)!!.find("Start")!!.click())
-        for (i in 0 until 400) if (start.root(activity)?.let { pointer.PointerFeed.target(it) } == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        val activity = startLevel(server).get()
         val level = ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).player!!
         // The chart's music came from the server (8 s at the BASS stand-in's 16000 bytes a second).
         assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").listFiles()!!.any { it.length() == 128_000L })
@@ -111,4 +93,29 @@ class PlayChartTest {
         runTo(level, time + 100)
         pointer.PointerFeed.send(canvas, 1, x, level.screenSize.height * app.level.coroutines.Density.value * 0.7f, false)
     }
+}
+
+/** Logs ann in from the start and starts the chart of her library; the activity runs the level. */
+internal fun startLevel(server: GameServer): org.robolectric.android.controller.ActivityController<MainActivity> {
+    val base = server.start()
+    CurrentUser.initialize(RuntimeEnvironment.getApplication())
+    val user = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
+    server.users[user.id] = user
+    server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1), 8000))
+    user.library.add("c1")
+    val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
+    val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
+    start.online()
+    runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = controller.get()
+    // The library is loaded on the first start: its chart, at the list's centre, is the selected one; it is opened, opened in the workshop and started.
+    var screen = start.settle(activity)
+    for (shown in listOf("Two Lanes", "Open in workshop")) {
+        assertTrue("$shown in $screen", start.root(activity)!!.find(shown)?.click() == true)
+        screen = start.settle(activity)
+    }
+    assertTrue(screen.toString(), start.root(activity)!!.find("Start")!!.click())
+    for (i in 0 until 400) if (start.root(activity)?.let { pointer.PointerFeed.target(it) } == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+    return controller
 }
