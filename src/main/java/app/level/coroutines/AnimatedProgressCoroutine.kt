@@ -43,9 +43,8 @@ class AnimatedProgressCoroutine(
                 val easedProgress = interpolator.transform(frameFraction)
 
                 // Each intermediate value is written on the main dispatcher.
-                withContext(Dispatchers.Main) {
-                    controller.c.setValue(startProgress + (targetValue - startProgress) * easedProgress)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, LerpAnimation(controller, startProgress, targetValue, easedProgress, null) as suspend CoroutineScope.() -> Unit)
 
                 delay(8L)
             }

@@ -39,8 +39,8 @@ public final class E1 {
 
     /**
      * The chart editor's panel section (title, optional subtitle, then one icon button per
-     * (action, icon) pair, each enabled as the optional list says): text and button nodes; nothing
-     * is drawn. app.level.ui.RenderCall restarts it.
+     * (action, icon) pair, each enabled as the optional list says, its click an
+     * app.level.ui.ConditionalPairAction): text and button nodes; nothing is drawn. app.level.ui.RenderCall restarts it.
      */
     public static void a(String title, String subtitle, java.util.List actions, boolean flag, java.util.List enabled, O.q_2 composer, int changed, int defaults) {
         composer.b0(-1219180346);
@@ -50,10 +50,9 @@ public final class E1 {
         }
         for (int i = 0; i < actions.size(); i++) {
             kotlin.Pair pair = (kotlin.Pair) actions.get(i);
-            Object action = pair.getFirst();
-            y5.a_2 onClick = action instanceof y5.a_2 ? (y5.a_2) action : () -> ((kotlin.jvm.functions.Function0) action).invoke();
             boolean on = enabled == null || (Boolean) enabled.get(i);
-            s0.c_2.a(b0.m_2.b, pair.getSecond(), null, false, null, on, false, false, onClick, composer, 0, 0);
+            // The project's click of a section button: its action runs only while the button is enabled.
+            s0.c_2.a(b0.m_2.b, pair.getSecond(), null, false, null, on, false, false, new app.level.ui.ConditionalPairAction(on, pair), composer, 0, 0);
         }
         O.r0_2 scope = composer.t();
         if (scope != null) {
