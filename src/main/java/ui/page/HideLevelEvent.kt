@@ -28,13 +28,14 @@ class HideLevelEvent(@JvmField val session: Any?) : Page() {
     }
 
     private val content: @Composable () -> Unit = {
-        // The level pauses with the activity (MainActivity leaves the music to this page); a game the server runs keeps its socket.
+        // The level pauses with the activity (MainActivity leaves the music to this page).
         val lifecycle = (S1.d.a.real.current as? LifecycleOwner)?.lifecycle
         DisposableEffect(lifecycle) {
             val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_PAUSE) LevelPauseCallback(this@HideLevelEvent, 0).invoke() }
             lifecycle?.addObserver(observer)
             onDispose { lifecycle?.removeObserver(observer) }
         }
+        // A game the server runs needs the game socket: it is connected if it is not.
         if (viewModel.mode is LevelPlayer) LaunchedEffect(Unit) { ensureConnectionAction(this@HideLevelEvent) }
         val level = session as? BaseLevelController
         if (level != null) {
