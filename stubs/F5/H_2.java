@@ -61,9 +61,32 @@ public class H_2 {
         }
     }
 
-    /** the chart list row (modifier, item, flag) as the projects list calls it: the chart preview card G */
-    public static void F(b0.p_2 modifier, ru.obbetor.meldenor_re.model.ChartListItem item, boolean flag, O.q_2 composer, int changed, int defaults) {
+    /**
+     * the chart list row (modifier, item, flag) as the projects list calls it: the chart preview card G,
+     * in a restart group that the first commit's app.ui.lambda.ChartItemLambda kind 0 restarts
+     */
+    public static void F(b0.p_2 modifier, ru.obbetor.meldenor_re.model.ChartListItem item, boolean flag, O.q_2 restartComposer, int changed, int defaults) {
+        O.q_2 composer = restartComposer.b0(-1013408361);
         G(modifier, item.getChart(), null, composer, 0, 0);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.ChartItemLambda(modifier, item, flag, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * the app's track row (modifier, track, range, state, list, title, two flags, position, tag): the
+     * composable whose restart block is the first commit's app.ui.lambda.TrackListLambda. No file
+     * composes it or holds its body, so its content is not known here: an empty "TrackRow" node.
+     */
+    public static void H(b0.p_2 modifier, ru.obbetor.meldenor_re.model.remote.TrackDTO track, E5.a_2 range, O.a0 state, java.util.List list, String title, boolean isLoaded, boolean enabled, Integer position, String tag, O.q_2 restartComposer, int changed) {
+        O.q_2 composer = restartComposer.b0(-1190212714);
+        node("TrackRow", modifier, composer);
+        composer.p(true);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.TrackListLambda(modifier, track, range, state, list, title, isLoaded, enabled, position, tag, changed);
+        }
     }
 
     /** the loading indicator (modifier, size) */

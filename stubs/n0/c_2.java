@@ -2,7 +2,7 @@
 // resource id (nothing is decoded or drawn).
 package n0;
 
-public class c_2 implements painting.IconPainter, painting.ImagePainter, paint.ImagePainter, painter.Painter {
+public class c_2 implements painting.IconPainter, painting.ImagePainter, paint.ImagePainter, painter.Painter, painter.ArrowPainter {
     public final int resId;
 
     public c_2(int resId) {

@@ -2,7 +2,7 @@
 // kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (the real KClass, as shared.TypeRef);
 // r is okhttp3.MediaType.get (String.toMediaType()); i and N are two of the app's composable helpers
 // (panel background modifier, image picker launcher); f is the app's user preview row
-// (app.ui.avatar.UserPreviewKt.UserPreview).
+// (app.ui.avatar.UserPreviewKt.UserPreview); e the user chip (display name and label).
 package o3;
 
 import kotlin.jvm.internal.Reflection;
@@ -10,6 +10,24 @@ import shared.TypeRef;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /**
+     * the user chip (user id, display name, avatar version, modifier, label, size), also named
+     * app.users.UserViews.ProfileCard and avatar.AspectRatio.authorChip: the display name on the given
+     * modifier (so a click modifier acts on it) and the label under it when given; no avatar is drawn.
+     * It is a restart group that the first commit's app.ui.lambda.RatingLambda restarts.
+     */
+    public static void e(String userId, String displayName, int avatarVersion, b0.p_2 modifier, String label, components.AvatarSize size, O.q_2 restartComposer, int changed, int defaults) {
+        O.q_2 composer = restartComposer.b0(1357948273);
+        K.J_2.b(displayName, modifier == null ? b0.m_2.b : modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.titleStyle, composer, 0, 0, 65532);
+        if (label != null) {
+            K.J_2.b(label, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, app.color.TextStyles.subtitleStyle, composer, 0, 0, 65532);
+        }
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.lambda.RatingLambda(userId, displayName, avatarVersion, modifier, label, size, changed, defaults);
+        }
     }
 
     /** the user preview row (user, modifier, subtitle, size) */

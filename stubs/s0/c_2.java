@@ -1,5 +1,6 @@
 // Stand-in for the app's shrunk text button composable (s0.c_2.a): it emits a "Button" node that keeps
-// its label and its click handler (when enabled); nothing is drawn. The same merged name holds
+// its label and its click handler (when enabled), in a restart group (app.ui.lambda.TextFieldComposable
+// restarts it); nothing is drawn. The same merged name holds
 // foundation's BorderKt.border(width, brush, shape): j, a named modifier element.
 package s0;
 
@@ -38,8 +39,12 @@ public final class c_2 {
         return draw.DrawUtils.border(modifier, width, color, shape);
     }
 
-    /** (modifier, icon, text, ?, ?, enabled, ?, ?, onClick, composer, changed, defaults) */
-    public static void a(b0.p_2 modifier, Object icon, String text, boolean flag1, Object extra, boolean enabled, boolean flag2, boolean flag3, y5.a_2 onClick, O.q_2 composer, int changed, int defaults) {
+    /**
+     * (modifier, icon, text, ?, ?, enabled, ?, ?, onClick, composer, changed, defaults), in a restart group
+     * that the first commit's app.ui.lambda.TextFieldComposable restarts with the same arguments.
+     */
+    public static void a(b0.p_2 modifier, Object icon, String text, boolean flag1, Object extra, boolean enabled, boolean flag2, boolean flag3, y5.a_2 onClick, O.q_2 restartComposer, int changed, int defaults) {
+        O.q_2 composer = restartComposer.b0(-1290312587);
         composer.d0();
         if (composer.B()) {
             composer.k(() -> new G_2("Button"));
@@ -52,6 +57,12 @@ public final class c_2 {
         O.b_2.y(composer, ((defaults & 32) != 0 ? flag3 || (defaults & 128) != 0 : enabled) ? onClick : null, setClick);
         O.b_2.y(composer, modifier == null ? b0.m_2.b : modifier, A0.e_2.d_2);
         composer.p(true);
+        // The restart block keeps the icon when it is a painter and the fifth argument when it is a
+        // colour (the only kinds that callers pass there).
+        O.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.ui.lambda.TextFieldComposable(modifier == null ? null : b0.AnyModifier.of(modifier), icon instanceof painter.ArrowPainter ? (painter.ArrowPainter) icon : null, text, flag1, extra instanceof graphics.ColorValue ? (graphics.ColorValue) extra : null, enabled, flag2, flag3, onClick, changed, defaults);
+        }
     }
 
     /**

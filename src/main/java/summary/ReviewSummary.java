@@ -13,7 +13,9 @@ public final class ReviewSummary {
     private ReviewSummary() {
     }
 
-    public static void show(ChartReviewState review, b0.p_2 modifier, boolean fullMessage, O.q_2 composer, int changed, int defaults) {
+    public static void show(ChartReviewState review, b0.p_2 modifier, boolean fullMessage, O.q_2 restartComposer, int changed, int defaults) {
+        // A restart group that the first commit's app.ui.lambda.ChartItemLambda (kind 1) restarts.
+        O.q_2 composer = restartComposer.b0(-560127385);
         composer.d0();
         if (composer.B()) {
             composer.k(() -> new A0.G_2("ReviewSummary"));
@@ -45,5 +47,9 @@ public final class ReviewSummary {
         s0.c_2.a(null, null, "\u25B2 " + up, false, null, true, false, false, new LaunchOnceAction((S6.u_2) scope, (O.a0) busy, review, 0), composer, 0, 0);
         s0.c_2.a(null, null, "\u25BC " + down, false, null, true, false, false, new LaunchOnceAction((S6.u_2) scope, (O.a0) busy, review, 1), composer, 0, 0);
         composer.p(true);
+        O.r0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new app.ui.lambda.ChartItemLambda(review, modifier, fullMessage, changed, defaults);
+        }
     }
 }

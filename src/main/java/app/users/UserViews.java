@@ -1,22 +1,15 @@
 package app.users;
 
-import app.color.TextStyles;
-
 /**
- * User views: ProfileCard shows a user's display name and, under it, the card's action label (the
- * "other" screen's card that opens the profile).
+ * User views: ProfileCard is the user chip (o3.a_2.e) under the name the "other" screen's card calls:
+ * a user's display name and, under it, the card's action label.
  */
 public final class UserViews {
     private UserViews() {
     }
 
-    /** ProfileCard(userId, displayName, avatarKey, avatarModifier, label, labelModifier) */
-    public static void ProfileCard(String userId, String displayName, int avatarKey, Object avatarModifier, String label, Object labelModifier, O.q_2 composer, int changed, int defaults) {
-        composer.Z(1357948273);
-        K.J_2.b(displayName, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 65532);
-        if (label != null) {
-            K.J_2.b(label, b0.m_2.b, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.subtitleStyle, composer, 0, 0, 65532);
-        }
-        composer.p(false);
+    /** ProfileCard(userId, displayName, avatarVersion, modifier, label, size) */
+    public static void ProfileCard(String userId, String displayName, int avatarVersion, Object modifier, String label, Object size, O.q_2 composer, int changed, int defaults) {
+        o3.a_2.e(userId, displayName, avatarVersion, (b0.p_2) modifier, label, (components.AvatarSize) size, composer, changed, defaults);
     }
 }

@@ -60,7 +60,7 @@ public final class ChartItemLambda implements functions.AnyFunction2 {
             int reviewFlags = O.b_2.C(this.flags | 1);
             boolean reviewEnabled = this.enabled;
             int reviewIndex = this.index;
-            a4.b_2.a((ChartReviewState) this.item, (b0.p_2) this.navigator, reviewEnabled, reviewComposer, reviewFlags, reviewIndex);
+            summary.ReviewSummary.show((ChartReviewState) this.item, (b0.p_2) this.navigator, reviewEnabled, reviewComposer, reviewFlags, reviewIndex);
             return Unit.INSTANCE;
          // In this branch navigator holds an EditorField and item holds a LevelEvent.
          default:
@@ -69,7 +69,7 @@ public final class ChartItemLambda implements functions.AnyFunction2 {
             int eventFlags = O.b_2.C(this.flags | 1);
             boolean eventEnabled = this.enabled;
             int eventIndex = this.index;
-            EventEditFieldsKt.LevelEventEditFields((EditorField) this.navigator, (LevelModel.LevelEvent) this.item, eventEnabled, eventComposer, eventFlags, eventIndex);
+            EventEditFieldsKt.LevelEventEditFields((EditorField) this.navigator, (LevelModel.LevelEvent) this.item, eventEnabled, eventComposer.real, eventFlags, eventIndex);
             return Unit.INSTANCE;
       }
    }

@@ -13,11 +13,11 @@ public final class RatingLambda implements functions.AnyFunction2 {
    public final int flags;
    public final b0.p_2 navigator;
    public final String title;
-   public final ComposeActionHandler listState;
+   public final components.AvatarSize listState;
    public final int width;
    public final int count;
 
-   public RatingLambda(String name, String id, int flags, b0.p_2 navigator, String title, ComposeActionHandler listState, int width, int count) {
+   public RatingLambda(String name, String id, int flags, b0.p_2 navigator, String title, components.AvatarSize listState, int width, int count) {
       this.name = name;
       this.id = id;
       this.flags = flags;

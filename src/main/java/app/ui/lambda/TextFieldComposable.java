@@ -8,7 +8,7 @@ import modifier.ComposeModifier;
 import painter.ArrowPainter;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import switches.SwitchWidget;
+import buttons.SwitchWidget;
 
 /**
  * Recomposition entry that forwards the captured text-field arguments to SwitchWidget.render.
