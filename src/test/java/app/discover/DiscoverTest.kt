@@ -57,7 +57,8 @@ class DiscoverTest {
         // Night Drive is Electronic (1) in Russian (2), Sunrise Night Rock (2) in English (1).
         for ((title, difficulty, genre) in listOf(Triple("Night Drive", 3.5, 1), Triple("Sunrise Night", 7.0, 2))) {
             val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":$genre,"languageCode":${3 - genre},"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
-            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, start.chartFile(title, title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)).let { server.charts[it.id] = it }
+            // The chart file's header carries the server's chart id: the level fetches its music by it.
+            title.replace(' ', '-').let { id -> GameServer.Chart(id, ann.id, info.asJsonObject, start.chartFile(id, title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)) }.let { server.charts[it.id] = it }
         }
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
@@ -135,7 +136,8 @@ class DiscoverTest {
         settle(activity)
         // The level's canvas takes the fingers.
         assertTrue(settle(activity).toString(), pointer.PointerFeed.target(root(activity)!!) != null)
-        ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).onGameFinished(GameResult(900, 95f, 3, 1, 0, 0, 4, null, null, null, 1000))
+        // The result is sent by hand and the level left (the in-game menu's exit releases it), so it does not play on to its own end.
+        ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).apply { onGameFinished(GameResult(900, 95f, 3, 1, 0, 0, 4, null, null, null, 1000)) }.release()
         for (i in 0 until 100) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         // ann's friend bob and the stranger carl play it too: all see carl's score, friends mode bob's and not carl's.
         played(base, "bob@mail.example", 800, friendOf = ann)
