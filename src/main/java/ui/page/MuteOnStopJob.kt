@@ -1,7 +1,7 @@
 package ui.page
 
 import com.google.android.gms.internal.measurement.L1_2
-import androidx.compose.animation.core.Animatable
+import animation.Animatable
 
 class MuteOnStopJob(
     private val viewModel: PageScreens
@@ -10,7 +10,7 @@ class MuteOnStopJob(
      * Throws ClassCastException unless content is an Animatable; suspends until it reaches 0.
      */
     suspend fun run() {
-        (viewModel.content as Animatable<Float, *>)
+        (viewModel.content as Animatable)
             .animateTo(0f, L1_2.C())
     }
 }

@@ -10,7 +10,7 @@ import u0.p_2
  * Бесконечно ожидает события указателя; после каждого события выставляет `flagState`
  * в true, а затем в значение, обратное проверке первого изменения указателя.
  */
-private suspend fun AwaitPointerEventScope.observeFilterState(
+internal suspend fun AwaitPointerEventScope.observeFilterState(
     flagState: MutableState<Boolean>
 ) {
     // Loops until the pointer input coroutine is cancelled.

@@ -1694,6 +1694,15 @@ public final class PageScreens extends Page {
         }
     }
 
+    @Override
+    public void onClose() {
+        // The projects list's background dim fades back out in the list's task scope as it closes.
+        CoroutineScope taskScope = pageType == 0 ? (CoroutineScope) this.payload : null;
+        if (taskScope != null) {
+            Tasks.launch(taskScope, null, (Function2) (scope, continuation) -> new MuteOnStopJob(this).run((kotlin.coroutines.Continuation) continuation), 3);
+        }
+    }
+
     public void loadData() {
         switch (pageType) {
             case 0:

@@ -1,15 +1,13 @@
 package ui.page
 
-import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.events.EventBus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The confirmation page's effect, run again each time its "not now" flag flips: once the button
- * has been tapped (the flag is true) its highlight comes in and the page closes without running
- * the confirmed action; otherwise the highlight stays out.
+ * The confirmation page's effect, run again each time its hold flag flips: [delayedHideAction]
+ * (while the button is held its fill comes in over a second, then the confirmed action runs and
+ * the page closes; once let go the fill goes out again).
  */
 class SongTask(
     private val alpha: q.d,
@@ -22,12 +20,6 @@ class SongTask(
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
 
-    private suspend fun run() {
-        if (visible.value == true) {
-            alpha.animateTo(1f, tween<Float>(150))
-            EventBus.instance.remove(page)
-        } else {
-            alpha.snapTo(0f)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() = delayedHideAction(alpha, page, visible as MutableState<Boolean>)
 }

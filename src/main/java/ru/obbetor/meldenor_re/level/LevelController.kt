@@ -152,6 +152,7 @@ open class LevelController(
 
     /** The chunk index a player's level asks the server for next; an initial chunk resets it to 0. */
     var pendingLaneIndex = 0
+    private var nextChunkRequested = false
 
     open var currentTimeMillis = -1000L
 
@@ -644,6 +645,7 @@ open class LevelController(
 
             lanes[index].notes.addAll(lane.notes)
             lanes[index].events.addAll(lane.events)
+            nextChunkRequested = false
         }
 
         newLyrics?.let { lyrics.addAll(it) }
@@ -858,6 +860,14 @@ open class LevelController(
             updateNotes()
         }
 
+        // Once every lane has handed its loaded notes to the scene, the owner is asked once for
+        // the next chunk; new content allows the next request.
+        if (baseController != null && !nextChunkRequested && lanes.all { it.notes.isEmpty() }) {
+            nextChunkRequested = true
+            pendingLaneIndex++
+            scope.launch { notifyLaneChanged(this@LevelController) }
+        }
+
         lanes.fastForEachIndexed { index, lane ->
             if (nextEventIndices.value[index] >= lane.events.size) return@fastForEachIndexed
 
@@ -882,6 +892,10 @@ open class LevelController(
                             lanesInScene[index].predictedOrder ?: laneOrder.indexOf(index)
                         lanesInScene[index].predictedOrder = targetLane
                         val movesLeft = predictedPos > targetLane
+                        // The moving lane's highlight goes down and comes back keyframeMargin later,
+                        // to fade out as the lane moves.
+                        lanesInScene[index].highlightAlpha = 0f
+                        scope.launch { HighlightResetCoroutine(this@LevelController, lanesInScene[index]).invoke(this) }
 
                         eventAlerts +=
                             EventAlertLottie(

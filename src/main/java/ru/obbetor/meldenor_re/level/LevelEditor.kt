@@ -280,6 +280,16 @@ class LevelEditor(
         LevelEventFilter(this, 2).invoke(null)
         // Every five minutes the block is written back and the project backed up, until the editor closes.
         scope.launch(kotlinx.coroutines.Dispatchers.Main) { KeepAliveCoroutine(this@LevelEditor).invoke(this) }
+        // The project's song is loaded into the player, and each change of the audio output is handed on.
+        scope.launch(kotlinx.coroutines.Dispatchers.Main) { LoadSongContinuation(this@LevelEditor).invoke(this) }
+    }
+
+    /**
+     * A change of the audio output (true: Bluetooth) from the player's flow: the beat pulse is put
+     * back in step with the playhead, with the delay stored for that output.
+     */
+    fun handleTask(@Suppress("UNUSED_PARAMETER") bluetooth: Boolean) {
+        BeatTimer.syncToBeat(currentTimeMillis, initialBpm)
     }
 
     override val isPlayingHitSounds: Boolean get() = playingHitSounds.value

@@ -2,7 +2,9 @@ package ru.obbetor.meldenor_re.level
 
 import android.os.Looper
 import app.charts.CurrentUser
+import app.media.BassPlayer
 import app.media.PlayerViewModel
+import app.media.SoundPoolHolder
 import androidx.compose.ui.geometry.Offset
 import java.io.File
 import java.time.Instant
@@ -110,6 +112,35 @@ class LevelEditorTest {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5))
         assertEquals(2, backups())
+        editor.dispose()
+    }
+
+    @Test
+    fun theEditorLoadsTheProjectsSongIntoThePlayer() {
+        createProject("song")
+        // The first commit ships no clap.mp3 and SoundPool loads nothing here: the clap counts as loaded.
+        SoundPoolHolder.soundIds["clap.mp3"] = 1
+        val editor = LevelLoader.loadGame(0, "song")
+        // LoadSongContinuation reads mus.bin on the IO dispatcher and starts it on the main thread.
+        val player = BassPlayer.instance!!
+        for (i in 0 until 100) if (player.channel == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(player.channel != 0)
+        assertTrue(File(app.cacheDir, "music_cache").listFiles()!!.any { it.readBytes().contentEquals(music()) })
+        editor.dispose()
+    }
+
+    @Test
+    fun aLaneAboutToMoveIsHighlightedAfterItsAlert() {
+        createProject("move-alert")
+        val editor = LevelLoader.loadGame(0, "move-alert")
+        val lane = LevelModel.Lane.defaultInstance.copy(notes = ArrayList(), events = arrayListOf(LevelModel.LaneEvent(LevelModel.LaneEventType.MOVE, 1f, 500L, 3000L)))
+        editor.addLevelContent(listOf(lane))
+        // The alert comes a second before the event: the lane's highlight goes down, then HighlightResetCoroutine raises it.
+        editor.currentTimeMillis = 2100L
+        editor.update()
+        assertEquals(0f, editor.lanesInScene[0].highlightAlpha)
+        for (i in 0 until 100) if (editor.lanesInScene[0].highlightAlpha != 1f) Thread.sleep(20)
+        assertEquals(1f, editor.lanesInScene[0].highlightAlpha)
         editor.dispose()
     }
 
