@@ -81,6 +81,8 @@ class PlayChartTest {
         for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         assertTrue(server.socketMessages.last(), server.socketMessages.any { "InPlayerFinishedGameStats" in it && "\"score\":${level.score.intValue}" in it })
         assertTrue(level.score.intValue >= 24)
+        // Once its one chunk's notes were all in the scene, the level asked the server for the next chunk.
+        assertTrue(server.socketMessages.toString(), server.socketMessages.any { "InGetCurrentGameChunk" in it && "\"laneIndex\":1" in it })
         // The server's answer brings the results page up on the main thread.
         for (i in 0 until 200) if (EventBus.instance.state.value !is ui.page.GameResultPage) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(50) }
         assertTrue(EventBus.instance.state.value is ui.page.GameResultPage)
