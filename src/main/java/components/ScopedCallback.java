@@ -1,12 +1,11 @@
 package components;
 
-import graphics.ColorValue;
 import ui.page.ChartWorkshopPage;
 
 /**
  * Image-state callbacks that act on a page, chosen by kind. Kind 13 is the chart workshop page's
- * cover: once the cover image is at hand (a bitmap, or a drawable holding one), its average colour
- * becomes the page's accent colour; any other state leaves the accent as it is.
+ * cover: once the cover image is at hand (a bitmap, or a drawable holding one), StateSyncCoroutine
+ * makes its colour (the palette's) the page's accent and the theme's; any other state leaves both.
  */
 public final class ScopedCallback implements functions.AnyFunction1 {
     public final int kind;
@@ -28,9 +27,7 @@ public final class ScopedCallback implements functions.AnyFunction1 {
             bitmap = ((android.graphics.drawable.BitmapDrawable) state).getBitmap();
         }
         if (bitmap != null) {
-            int argb = android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
-            ChartWorkshopPage page = (ChartWorkshopPage) target;
-            page.accentColor.setValue(new ColorValue(graphics.ColorUtils.fromArgbLong(argb & 0xFFFFFFFFL | 0xFF000000L)));
+            tasks.Tasks.launch(scope, null, new ui.page.StateSyncCoroutine((ChartWorkshopPage) target, new imaging.ColorSource(bitmap), null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package ui.page;
 import base.UnitValue;
 import colors.ColorUtils;
 import concurrency.CoroutineScope;
-import continuation.ContinuationRef;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import coroutinesjvm.SuspendLambda;
 import functions.Function2;
 import graphics.ColorValue;
 import imaging.ColorSource;
@@ -18,23 +18,23 @@ import app.color.ThemeLocals;
  * from it.
  */
 public final class StateSyncCoroutine extends SuspendLambda implements functions.AnyFunction2 {
-    public final ChartDetailsViewModel viewModel;
+    public final ChartWorkshopPage viewModel;
     public final ColorSource colorSource;
 
-    public StateSyncCoroutine(ChartDetailsViewModel chartDetailsViewModel, ColorSource colorSource, ContinuationRef continuation) {
+    public StateSyncCoroutine(ChartWorkshopPage chartDetailsViewModel, ColorSource colorSource, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chartDetailsViewModel;
         this.colorSource = colorSource;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine(this.viewModel, this.colorSource, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2);
+        StateSyncCoroutine coroutine = (StateSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         // The body completes without suspending, so the result of invokeSuspend is dropped and
         // Unit is returned.
@@ -47,7 +47,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements functions
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.measurement.E1.O(obj);
         ColorValue color = ColorUtils.toColor(ColorConversions.toColorInt(this.colorSource.color));
-        ChartDetailsViewModel chartDetailsViewModel = this.viewModel;
+        ChartWorkshopPage chartDetailsViewModel = this.viewModel;
         // The override is computed from the value read back from the state, and it is skipped when
         // that value is null.
         chartDetailsViewModel.accentColor.setValue(color);
