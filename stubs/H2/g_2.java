@@ -93,4 +93,11 @@ public final class g_2 {
             restartScope.d = new app.ui.lambda.SearchLambda(title, state, range, enabled, changed);
         }
     }
+
+    /**
+     * f(columns, rows, enabled, content): a composable of this merged class that only the restart
+     * lambda app.ui.lambda.ContentWrapper names (no file composes it first); it emits nothing.
+     */
+    public static void f(int columns, int rows, boolean enabled, y5.a_2 content, O.q_2 composer, int changed) {
+    }
 }
