@@ -5,6 +5,7 @@
 // (FunctionTypesKt: isSuspendFunctionType, receiver, context receivers, value parameters, return
 // type, createFunctionType without parameter names), f is TypeSignatureMappingKt.boxTypeIfNeeded
 // with the JvmType factory JVM_TYPE_FACTORY (served kotlin-reflect 2.2.21).
+// w is the palette's colour of a bitmap (androidx.palette is not served: the stand-in imaging.ColorSource).
 package B5;
 
 public abstract class a_2 extends widgets.SharedControls {
@@ -92,5 +93,10 @@ public abstract class a_2 extends widgets.SharedControls {
     /** the app's text field (modifier, ..., value state, label, ...) as the profile edit page calls it: input.TextInputs.textField */
     public static void a(b0.p_2 modifier, boolean readOnly, Object label, Object value, Object placeholder, Object supportingText, Object leadingIcon, boolean isError, Object minLength, Object maxLength, Object keyboardOptions, Object visualTransformation, Object onValueChange, Object trailingIcon, boolean singleLine, O.q_2 composer, int changed, int changed1, int defaults) {
         input.TextInputs.textField(modifier, readOnly, label, value, placeholder, supportingText, leadingIcon, isError, minLength, maxLength, keyboardOptions, visualTransformation, onValueChange, trailingIcon, singleLine, composer, changed, changed1, defaults);
+    }
+
+    /** The palette's colour of a bitmap (androidx.palette is not served): the stand-in imaging.ColorSource, as a Compose Color. */
+    public static i0.s_2 w(android.graphics.Bitmap bitmap) {
+        return new i0.s_2(colors.ColorUtils.toColor(palette.ColorConversions.toColorInt(new imaging.ColorSource(bitmap).color)).value);
     }
 }

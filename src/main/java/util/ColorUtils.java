@@ -1,6 +1,9 @@
 package util;
 
-/** The upload form's text field and its notice line with a link, under the names the form calls. */
+/**
+ * The upload form's text field and its notice line with a link, under the names the form calls; and the
+ * palette colour a page's theme takes from an image (getColorOrNull, adjustColor).
+ */
 public final class ColorUtils {
     private ColorUtils() {
     }
@@ -20,5 +23,15 @@ public final class ColorUtils {
     public static void notice(String text, String linkText, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
         material.TextLabel.text(text, ui.ModifierChain.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         material.TextLabel.text(linkText, ui.ModifierChain.INSTANCE.with("click", onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+
+    /** The palette result's colour as a Compose Color, or null without a result (the palette stand-in imaging.ColorSource). */
+    public static graphics.ColorValue getColorOrNull(imaging.ColorSource source) {
+        return source == null ? null : colors.ColorUtils.toColor(palette.ColorConversions.toColorInt(source.color));
+    }
+
+    /** The accent the theme takes from a colour (colors.ColorUtils.accentOf). */
+    public static long adjustColor(long color) {
+        return colors.ColorUtils.accentOf(color);
     }
 }

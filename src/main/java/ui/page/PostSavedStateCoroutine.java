@@ -1,15 +1,14 @@
 package ui.page;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
 import functions.Function2;
 import graphics.ColorValue;
 import imaging.ImageColors;
-import intrinsics.CoroutineSingletons;
-import kotlinlang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import media.MediaPage;
-import runtime.ProvidableLocal;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.color.ThemeLocals;
 import util.ColorUtils;
 
@@ -44,7 +43,7 @@ public final class PostSavedStateCoroutine extends SuspendLambda implements func
         ColorValue color2 = ColorUtils.getColorOrNull(ImageColors.extract(viewModel.value));
         // When no colour can be extracted the current theme override is left unchanged.
         if (color2 != null) {
-            ProvidableLocal overrideLocal = ThemeLocals.overrideLocal;
+            O.i0_2 overrideLocal = ThemeLocals.overrideLocal;
             // The extracted colour is adjusted before use rather than applied raw.
             long adjusted = ColorUtils.adjustColor(color2.value);
             ThemeLocals.setOverrideColor(new ColorValue(adjusted));

@@ -1,10 +1,10 @@
 package app.ui.lambda;
 
 import com.google.android.gms.internal.measurement.E1;
-import j5.Unit;
-import n5.Continuation;
-import o5.CoroutineSingletons;
-import p5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutinesjvm.SuspendLambda;
 import y5.Function2;
 
 /**
