@@ -94,4 +94,9 @@ public class c_2 implements functions.AnyFunction2, functions.AnyFunction3, y5.p
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return call(new Object[] {p1, p2, p3}, composer, (Integer) changed);
     }
+
+    /** invoke(p1, composer, changed), in the order the restart of a one-argument call passes them */
+    public Object c(int changed, Object composer, Object p1) {
+        return invoke(p1, composer, changed);
+    }
 }

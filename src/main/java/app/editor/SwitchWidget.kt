@@ -14,6 +14,7 @@ import ru.obbetor.meldenor_re.level.LevelEditor
 object SwitchWidget {
     @JvmStatic
     fun content(editor: LevelEditor, page: Page, composer: O.q_2, changed: Int) {
+        composer.b0(-1218406552)
         val editorChanged = composer.h(editor)
         var canvas = composer.N()
         if (editorChanged || canvas == O.k_2.a) {
@@ -26,5 +27,7 @@ object SwitchWidget {
         EditorScreen.drawEditor(editor, page, background.value.toLong(), composer, changed)
         // The hovered event group's panel (its events, the event types to add, an event's fields) over the editor UI.
         app.level.ui.EventGroupEditingKt.EventGroupEditing(editor, composer, 0)
+        // Recomposed on its own through the restart lambda (CapturedComposeLambda kind 4).
+        composer.t()?.let { it.d = app.ui.lambda.CapturedComposeLambda(changed, 4, editor, page) }
     }
 }

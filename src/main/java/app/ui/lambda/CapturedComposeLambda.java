@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.g2_2;
 import java.util.List;
 
 import app.animation2.Page;
-import app.switches.SwitchWidget;
+import app.editor.SwitchWidget;
 import app.text.TextDrawer;
 
 import ru.obbetor.meldenor_re.level.LevelController;
@@ -101,8 +101,8 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                 Integer changedRaw = (Integer) p2;
                 changedRaw.intValue();
                 int changed = O.b_2.C(changedBits | 1);
-                SwitchWidget.render(
-                        (LevelController) v1,
+                SwitchWidget.content(
+                        (ru.obbetor.meldenor_re.level.LevelEditor) v1,
                         (Page) v2,
                         c,
                         changed
