@@ -6,6 +6,7 @@ public final class Shapes {
     public static final shapes.ShapeSpec RECTANGLE = i0.o_2.a;
     public static final shape.ShapeSpec defaultShape = i0.o_2.a;
     public static final shapes.ShapeSpec RECT = i0.o_2.a;
+    public static final shapes.ShapeSpec rectangle = i0.o_2.a;
 
     private Shapes() {
     }

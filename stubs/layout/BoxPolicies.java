@@ -4,6 +4,10 @@ package layout;
 
 public final class BoxPolicies {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static layout.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+
     public static layout.MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return layout.MeasurePolicy.box(alignment, propagateMinConstraints);
     }

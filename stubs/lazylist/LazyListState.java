@@ -8,11 +8,23 @@ public class LazyListState implements lazy.LazyListState, lazy.ListScrollState, 
         lazy.SelectionState, ListScrollState, scroll.LazyState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    /** The pieces LazyList reads from its state: named modifiers and holders, nothing is measured. */
+    public final Object beyondBoundsInfo = new Object();
+    public final b0.p_2 remeasurementModifier = b0.m_2.b.with("remeasurement", this);
+    public final b0.p_2 awaitLayoutModifier = b0.m_2.b.with("awaitFirstLayout", this);
+    public final ItemAnimator itemAnimator = new ItemAnimator();
+    public final v.i_2 interactionSource = new v.i_2();
+    public final Object prefetchState = new Object();
     private final LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo();
     /** The items a list of this state composed last (a snapshot state, as the real layout info is). */
     private final androidx.compose.runtime.MutableIntState laidOut = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     /** The first visible item as the layout info reads it (a snapshot state). */
     private final androidx.compose.runtime.MutableIntState first = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+
+    /** LazyLayoutItemAnimator: its modifier */
+    public static final class ItemAnimator {
+        public final b0.p_2 modifier = b0.m_2.b;
+    }
 
     public LazyListState() {
     }

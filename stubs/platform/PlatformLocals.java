@@ -7,6 +7,9 @@ import O.Y0_2;
 public final class PlatformLocals {
     public static final Y0_2 LocalConfiguration = B0.b0_2.a;
     public static final Y0_2 LocalContext = B0.b0_2.b;
+    /** LocalGraphicsContext and LocalInspectionMode: real composition locals, nothing provides them here */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal graphicsContext = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal inspectionMode = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> false);
 
     private PlatformLocals() {
     }

@@ -15,6 +15,11 @@ public class CounterValue extends state.CounterValue {
         i(value);
     }
 
+    /** intValue, as a call */
+    public int intValue() {
+        return g();
+    }
+
     public int getIntValue() {
         return g();
     }

@@ -3,4 +3,6 @@
 package runtime;
 
 public interface Sentinel extends runtime.EmptyComposer {
+    /** structuralEqualityPolicy(), merged into this name by the shrinker */
+    androidx.compose.runtime.SnapshotMutationPolicy structural = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }

@@ -9,4 +9,9 @@ public final class Saveables {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         return RememberSaveable.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(inputs, saver, init) with defaults: the saver is not used (nothing is saved here) */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Object composer, int changed, int defaults) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
 }

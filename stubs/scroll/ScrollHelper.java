@@ -10,36 +10,6 @@ public final class ScrollHelper {
     private ScrollHelper() {
     }
 
-    /**
-     * The app's score row (score, onClick) as the chart workshop page calls it: the rank, the
-     * player's name and the score in one Text node that the click acts on.
-     */
-    public static void scoreRow(ru.obbetor.meldenor_re.model.remote.ScoreDTO score, kotlin.jvm.functions.Function0 onClick, O.q_2 composer, int changed) {
-        composer.Z(-1624106341);
-        Integer rank = score.getGlobalRank();
-        String text = (rank != null ? "#" + rank + " " : "") + score.getUser().getDisplayName() + " " + score.getScore();
-        K.J_2.b(text, androidx.compose.foundation.a_2.g(b0.m_2.b, null, onClick, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        composer.p(false);
-    }
-
-    /**
-     * The app's rating picker (rating state) as the chart workshop page calls it: one chip for each
-     * rating from 1 to 10, the chosen one selected; a chip's click sets the state to its rating.
-     */
-    public static void ratingPicker(androidx.compose.runtime.MutableState rating, O.q_2 composer, int changed) {
-        composer.Z(1093641797);
-        int chosen = ((Number) rating.getValue()).intValue();
-        for (int i = 1; i <= 10; i++) {
-            final int value = i;
-            kotlin.jvm.functions.Function0 onClick = () -> {
-                rating.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            };
-            com.google.android.gms.internal.measurement.C1_2.a(androidx.compose.foundation.a_2.g(b0.m_2.b, null, onClick, 7), null, String.valueOf(i), i == chosen, false, null, composer, 0, 58);
-        }
-        composer.p(false);
-    }
-
     /** rememberScrollState(initial = 0) */
     public static ScrollState rememberScrollState(int changed, int defaults, Object composer) {
         O.q_2 c = O.q_2.of(composer);

@@ -7,6 +7,9 @@ public class ScrollState implements scroll.LazyState {
     public static final Object SAVER = "ScrollState.Saver";
     public int value;
 
+    /** its MutableInteractionSource */
+    public final v.i_2 interactionSource = new v.i_2();
+
     public ScrollState(int initial) {
         this.value = initial;
     }

@@ -33,6 +33,16 @@ public final class a_2 {
         return modifier.with("click", onClick);
     }
 
+    /** scrollable(state, orientation, enabled, flingBehavior, interactionSource, reverseDirection, overscrollEffect): a named element (nothing scrolls) */
+    public static b0.AnyModifier m(p_2 modifier, Object state, Object orientation, boolean enabled, Object flingBehavior, Object interactionSource, boolean reverseDirection, Object overscrollEffect) {
+        return modifier.with("scrollable", state);
+    }
+
+    /** a foundation modifier taken with all its defaults (mask 30), kept as a named element */
+    public static b0.AnyModifier d(p_2 modifier, int defaults) {
+        return modifier.with("foundationDefaults", defaults);
+    }
+
     public static b0.AnyModifier g(p_2 modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return modifier.with("click", onClick);
     }

@@ -12,7 +12,7 @@ public abstract class Dimens {
     public static final float dividerThickness = 1.0f;
 
     // The same few sizes under the names the pages read them by.
-    public static final float XSMALL = 4.0f, extraSmall = XSMALL, tinySpacing = XSMALL, baseUnit = XSMALL, badgePadding = XSMALL;
+    public static final float XSMALL = 4.0f, spacingTiny = XSMALL, extraSmall = XSMALL, tinySpacing = XSMALL, baseUnit = XSMALL, badgePadding = XSMALL;
     public static final float SMALL = spacingSmall, small = SMALL, smallGap = SMALL, smallSpacing = SMALL, smallPadding = SMALL,
             paddingSmall = SMALL, gap = SMALL, GAP = SMALL, itemGap = SMALL, ITEM_GAP = SMALL, ICON_GAP = SMALL, iconSpacing = SMALL,
             rowGap = SMALL, textSpacing = SMALL, TextSpacing = SMALL, pointerHeight = SMALL, compactPadding = SMALL;

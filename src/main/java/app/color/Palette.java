@@ -38,6 +38,8 @@ public abstract class Palette {
     public static final long surfaceGrayAdjusted;
     /** A container's background (surfaceGray) and its outline (borderLight), under the names the layouts read. */
     public static final long container, outline;
+    /** The score badge's highlight (the own score's rank chip) and the text over it. */
+    public static final long highlight, onHighlight;
 
     static {
         // overlayLight and borderLight hold the same ARGB value, and so do tintOverlay and
@@ -75,6 +77,8 @@ public abstract class Palette {
         // 2.0 and 1.0 go to ColorMath.adjust as given.
         surfaceGrayAdjusted = ColorMath.adjust(2.0F, 1.0F, surfaceGray);
         container = surfaceGray;
+        highlight = textPrimary;
+        onHighlight = surfaceGray;
         outline = borderLight;
         ColorUtils.fromArgbLong(0x80FFFFFFL);
     }

@@ -72,7 +72,7 @@ public final class ChartItemContent extends Lambda implements Function4 {
                onClick = new SwitchAction(13, state, score);
                composer.updateRememberedValue(onClick);
             }
-            ScrollHelper.scoreRow(score, (Function0Ref) onClick, composer, 0);
+            app.compose.util.ScrollHelper.ScoreBadge(score, (Function0Ref) onClick, composer, 0);
             composer.endGroup(false);
             if (ComposeLog.isTraceInProgress()) {
                ComposeLog.traceEventEnd();

@@ -1292,7 +1292,7 @@ public final class ChartWorkshopPage extends Page {
                         cl8 = new DispatchTask(11, chart, score);
                         composer.updateRememberedValue(cl8);
                     }
-                    ScrollHelper.scoreRow(score, (Function0Ref) cl8, composer, 0);
+                    app.compose.util.ScrollHelper.ScoreBadge(score, (Function0Ref) cl8, composer, 0);
                     BoxAlignment.spacer(composer, d.h(modifier, Dimens.extraSmall));
                 }
                 composer.endReplaceGroup();
@@ -1820,7 +1820,7 @@ public final class ChartWorkshopPage extends Page {
                     else {
                         composer.startReplaceGroup(1773601606);
                         BoxAlignment.spacer(composer, d.h(modifier, gapSmall));
-                        ScrollHelper.ratingPicker(ratingState, composer, 6);
+                        app.compose.util.ScrollHelper.RatingSelector(ratingState, composer, 6);
                         BoxAlignment.spacer(composer, d.h(modifier, gapSmall));
                         composer.endReplaceGroup();
                     }

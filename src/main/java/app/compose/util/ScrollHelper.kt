@@ -31,10 +31,10 @@ import com.google.android.gms.internal.measurement.E1
 import com.google.android.gms.internal.measurement.K1_2
 import components.AvatarSize
 import components.ClickCallback
-import components.RatingStarsContent
-import components.RatingStarsRow
+import app.ui.lambda.ComposeScreenLambda as RatingStarsContent
+import app.ui.lambda.ContentLambda2 as RatingStarsRow
 import components.RatingSyncEffect
-import components.ScoreBadgeRestart
+import app.ui.lambda.ActionLambda as ScoreBadgeRestart
 import corners.RoundedShape
 import descimpl.NamedDescriptor
 import descimpl.SourcedDescriptor
@@ -100,11 +100,11 @@ import lazylist.LazyListRestart
 import lazylist.LazyListSemantics
 import lazylist.LazyListState
 import layouts.Arrangements
-import layouts.BoxPolicies
+import layout.BoxPolicies
 import layouts.HorizontalArrange
 import layouts.LayoutPieces
 import layouts.PaddingSpec
-import layouts.RowPolicies
+import layout.RowPolicies
 import layouts.SpacedArrangement
 import layouts.VerticalArrange
 import material.Texts
@@ -154,7 +154,7 @@ import textcore.RequestBuilder
 import textcore.TextLayoutResultRef
 import textcore.TextRanges
 import textcore.TextStyleSpec
-import textdirection.TextAlignment
+import app.text.align.TextAlignment
 import textselect.AnchorResolver
 import textselect.BoundaryFinder
 import textselect.CrossStatus
@@ -164,7 +164,7 @@ import textselect.SelectionAnchor
 import textselect.SelectionRange
 import app.color.Dimens
 import app.color.Palette
-import theme.Typography
+import app.color.TextStyles as Typography
 import tracing.TraceApi29
 import typecheck.TypeCheckers
 import types.KotlinType
@@ -647,7 +647,7 @@ abstract class ScrollHelper {
         }
 
         @JvmStatic
-        fun ScoreBadge(scoreDTO: ScoreDTO, onClick: Func0?, composer: Composer, changed: Int) {
+        fun ScoreBadge(scoreDTO: ScoreDTO, onClick: Function0<*>?, composer: Composer, changed: Int) {
             composer.startRestartGroup(730635096)
             // Slot 0 (bits 1-3) tracks scoreDTO and slot 1 (bits 4-6) tracks onClick. Both are
             // compared by instance.

@@ -1,7 +1,6 @@
 package app.ui.lambda
 
 import app.input.InputLambda
-import app.ui.score.ScoreListCard
 import app.ui.section.StateSection
 import app.color.Dimens
 import app.color.TextStyles
@@ -42,7 +41,7 @@ class ActionLambda(
             1 -> {
                 val composer = op0 as O.q_2
                 op1 as Int
-                ScoreListCard(first as ScoreDTO, second as Function0<*>, composer, O.b_2.C(1))
+                app.compose.util.ScrollHelper.ScoreBadge(first as ScoreDTO, second as Function0<*>?, composer as runtime.Composer, O.b_2.C(1))
             }
             2 -> {
                 val composer = op0 as O.q_2

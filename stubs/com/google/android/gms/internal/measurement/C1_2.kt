@@ -19,10 +19,11 @@ object C1_2 {
     /**
      * The app's chip composable (modifier, icon, text, selected, flag, content), a UI stand-in: a
      * "Chip" node keeping its text, icon and modifier (a clickable modifier makes it tappable), with
-     * the content composed inside it; nothing is drawn.
+     * the content composed inside it; nothing is drawn. app.ui.lambda.ChartCardContent restarts it.
      */
     @JvmStatic
     fun a(modifier: Any?, icon: Int?, text: String?, selected: Boolean, flag: Boolean, content: Any?, composer: O.q_2, changed: Int, defaults: Int) {
+        composer.b0(-1178410374)
         composer.d0()
         if (composer.B()) composer.k { A0.G_2("Chip").also { it.imageRes = icon } } else composer.n0()
         O.b_2.y(composer, text, K.J_2.setText)
@@ -30,6 +31,7 @@ object C1_2 {
         @Suppress("UNCHECKED_CAST")
         (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
         composer.p(true)
+        composer.t()?.let { it.d = app.ui.lambda.ChartCardContent(modifier as b0.p_2?, icon, text, selected, flag, content as W.c_2?, changed, defaults) }
     }
 
     /**
@@ -81,6 +83,12 @@ object C1_2 {
     }
 
     @JvmStatic
+    /** lazy(mode, initializer) */
+    fun b0(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+    /** builtIns of the types.KotlinType stand-in */
+    fun F(type: types.KotlinType): builtins.BuiltInTypes = builtins.BuiltInTypes.DEFAULT
+
     fun F(type: kotlin.reflect.jvm.internal.impl.types.KotlinType) = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getBuiltIns(type)
 
     @JvmStatic

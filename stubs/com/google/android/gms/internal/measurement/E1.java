@@ -6,6 +6,11 @@
 package com.google.android.gms.internal.measurement;
 
 public final class E1 {
+    /** getParentOrViewTreeDisjointParent: the view's parent */
+    public static Object x(android.view.View view) {
+        return view.getParent();
+    }
+
     private E1() {
     }
 

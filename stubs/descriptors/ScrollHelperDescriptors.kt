@@ -1,0 +1,16 @@
+// Stand-in names for kotlin-reflect's descriptors (CallableDescriptor, ClassDescriptor, TypeParameterDescriptor; ClassKind is the real one), as app.compose.util.ScrollHelper names them; only the members it calls.
+package descriptors
+
+typealias ClassKind = kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+
+interface CallableDescriptor
+
+interface ClassDescriptor {
+    fun kind(): ClassKind
+    fun defaultType(): types.KotlinType
+    fun staticScope(): Any?
+}
+
+interface TypeParameterDescriptor {
+    fun variance(): types.Variance?
+}
