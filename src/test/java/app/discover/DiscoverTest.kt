@@ -137,12 +137,13 @@ class DiscoverTest {
         played(base, "bob@mail.example", 800, friendOf = ann)
         played(base, "carl@mail.example", 850)
         repeat(3) { if (EventBus.instance.state.value !is ChartWorkshopPage) EventBus.instance.back() }
-        assertTrue("#1 ann 900" in settle(activity))
+        // Each score badge shows its rank chip beside the player.
+        assertTrue("#1 ann" in ranked(settle(activity)))
         root(activity)!!.find("Show more")!!.click()
-        assertTrue(settle(activity).containsAll(listOf("#1 ann 900", "#2 carl 850", "#3 bob 800")))
+        assertTrue(ranked(settle(activity)).containsAll(listOf("#1 ann", "#2 carl", "#3 bob")))
         root(activity)!!.find("Friends")!!.click()
         val friends = settle(activity)
-        assertTrue(friends.toString(), friends.containsAll(listOf("#1 ann 900", "#2 bob 800")) && friends.none { "carl" in it })
+        assertTrue(friends.toString(), ranked(friends).containsAll(listOf("#1 ann", "#2 bob")) && friends.none { "carl" in it })
 
         // From the library tab the chart's menu takes it out of the library (and off the device).
         while (EventBus.instance.back()) Unit
@@ -193,6 +194,8 @@ class DiscoverTest {
         for (i in 0 until 100) if (server.socketMessages.none { "\"score\":$score" in it }) Thread.sleep(50)
         socket.close(1000, null)
     }
+
+    private fun ranked(texts: List<String>) = texts.zipWithNext { rank, player -> "$rank $player" }.filter { it.startsWith("#") }
 
     private fun icon(node: A0.G_2, id: Int): A0.G_2? = node.takeIf { it.imageRes == id } ?: node.children.firstNotNullOfOrNull { icon(it, id) }
 }

@@ -15,7 +15,7 @@ public final class NoteTask implements functions.AnyFunction0 {
 
     @Override
     public Object invoke() {
-        holder.setValue(null);
+        holder.setValue(0);
         return kotlin.Unit.INSTANCE;
     }
 }
