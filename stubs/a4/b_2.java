@@ -34,7 +34,8 @@ public final class b_2 {
      * ChartItemAnimatedContent). The chart nearest the list's centre (NearestLaneIndexSupplier) is the
      * selected one and goes into [selected]; 300 ms after it changes the list snaps to it
      * (DelayedActionJob), as after a fling (DelayedSource, its nested scroll connection). Nothing
-     * scrolls past the end, so load-more is not called.
+     * scrolls past the end, so load-more is not called. 300 ms after the selection changes its preview
+     * plays (app.ui.lambda.LoadChartJob, through a4.LibraryPreviewKt).
      */
     public static void b(java.util.List charts, O.i0_2 selected, y5.a_2 onLoadMore, O.q_2 composer, int changed) {
         composer.Z(1467423410);
@@ -57,6 +58,7 @@ public final class b_2 {
             }
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
+        a4.LibraryPreviewKt.libraryPreview(selected, item, composer);
         kotlin.jvm.functions.Function2 snap = (s, continuation) -> new app.ui.lambda.DelayedActionJob(listState).run((kotlin.coroutines.Continuation) continuation);
         O.b_2.e(composer, index, snap);
         Object connection = composer.N();

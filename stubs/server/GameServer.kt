@@ -837,7 +837,8 @@ class GameServer : Closeable {
         "charter" to users[chart.authorId]?.displayName,
         "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle") ?: ""),
         "tracks" to (chart.info.get("tracks") ?: emptyList<Any>()),
-        "durations" to emptyList<Long>(),
+        "durations" to (chart.info.get("durations") ?: emptyList<Any>()),
+        "initialBpm" to (chart.info.get("initialBpm") ?: 0f),
         "difficulties" to (chart.info.get("difficulties") ?: emptyList<Any>()),
         "scorePercent" to emptyList<Any>(), "rang" to emptyList<Any>(),
     )

@@ -23,6 +23,8 @@ public abstract class Palette {
     public static final long whiteHalf;
     public static final long shadowDark;
     public static final long defaultStaticColor;
+    /** The colour the library preview falls back to for a chart without one. */
+    public static final long defaultColor;
     public static final long textSecondaryFaded;
     public static final long red;
     public static final long surfaceGray;
@@ -59,6 +61,7 @@ public abstract class Palette {
         whiteHalf = ColorUtils.fromArgbLong(0x80FFFFFFL);
         shadowDark = ColorUtils.fromArgbLong(0x80000000L);
         defaultStaticColor = ColorUtils.fromArgbLong(0xFF4F4F4FL);
+        defaultColor = defaultStaticColor;
         // Derived from textSecondary with 0.7 as the new alpha, which gives about 70% opacity of
         // the same white.
         textSecondaryFaded = ColorValue.copy(textSecondary, 0.7F);

@@ -2,6 +2,7 @@ package app.discover
 
 import app.charts.CurrentUser
 import app.events.EventBus
+import app.media.BassPlayer
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,12 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
+import java.io.File
 import server.GameServer
 import start.root
 import start.settle
 import ui.page.ChartPage
 
-/** From the start: the library's list selects the chart at its centre; a tap on another brings that one there, the next tap opens it. */
+/** From the start: the library's list selects the chart at its centre; a tap on another brings that one there and plays its preview, the next tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LibraryListTest {
@@ -34,22 +36,32 @@ class LibraryListTest {
         val ann = server.users.values.single()
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
         for (title in listOf("Alpha Ride", "Bravo Ride")) {
-            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"difficulties":[{"first":3.0,"second":"Normal"}]}""")
+            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"difficulties":[{"first":3.0,"second":"Normal"}],"durations":[8000],"initialBpm":120}""")
             server.charts[title] = GameServer.Chart(title, ann.id, info.asJsonObject, ByteArray(0))
             ann.library.add(title)
         }
+        // Both tracks are in the music cache: Alpha Ride's lasts 10 s, Bravo Ride's 20 s.
+        val cache = File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").apply { mkdirs() }
+        File(cache, "Alpha Ride.mp3").writeBytes(ByteArray(160_000) { 1 })
+        File(cache, "Bravo Ride.mp3").writeBytes(ByteArray(320_000) { 1 })
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Only the selected row shows its part below the title (no score yet).
         var shown = settle(activity)
+        assertEquals(10.0, previewSeconds(), 0.01)
         assertTrue(shown.toString(), shown.indexOf("Not played yet") in shown.indexOf("Alpha Ride")..shown.indexOf("Bravo Ride"))
         root(activity)!!.find("Bravo Ride")!!.click()
         shown = settle(activity)
         assertTrue(shown.toString(), shown.indexOf("Not played yet") > shown.indexOf("Bravo Ride") && shown.count { it == "Not played yet" } == 1)
+        // The selected chart's preview plays from its cached track.
+        for (i in 0 until 10) if (previewSeconds() != 20.0) settle(activity)
+        assertEquals(20.0, previewSeconds(), 0.01)
         assertTrue(EventBus.instance.state.value !is ChartPage)
         root(activity)!!.find("Bravo Ride")!!.click()
         settle(activity)
         assertEquals("Bravo Ride", (EventBus.instance.state.value as ChartPage).chartItem.chart.chartId)
     }
+
+    private fun previewSeconds() = BassPlayer.instance!!.channel.let { com.un4seen.bass.BASS.BASS_ChannelBytes2Seconds(it, com.un4seen.bass.BASS.BASS_ChannelGetLength(it, 0)) }
 }

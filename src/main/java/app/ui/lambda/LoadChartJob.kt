@@ -49,37 +49,37 @@ internal class LoadChartJob(
         animatable.stop()
 
         // Charts without a theme color fall back to the palette default.
-        val themeColor = item.getThemeColor().value?.let { ColorUtils.adjustThemeColor(it) }
-            ?: Palette.defaultColor
+        val themeColor = item.themeColor.value?.let { ColorUtils.adjustThemeColor(it) }
+            ?: Color(Palette.defaultColor.toULong())
         animatable.animateTo(themeColor)
 
-        val initialBpm = item.getChart().getInitialBpm()
+        val initialBpm = item.chart.initialBpm
         (listState as MutableFloatState).floatValue = initialBpm
 
         val storage = PlayerViewModel.instance!!.storage!!
         // Charts missing from local storage stream instead of reading files, and the method
         // returns after starting the stream.
-        if (!storage.chartFileNames.contains(item.getChart().getChartId())) {
+        if (!storage.chartFileNames.contains(item.chart.chartId)) {
             // Not stored locally: stream the track from the workshop
-            val chartId = item.getChart().getChartId()
+            val chartId = item.chart.chartId
             BassPlayer.instance!!.playFromUrl(
                 "https://music-host.example/workshop/music/$chartId",
                 listState.floatValue * PlaybackSettings.instance.volume.value,
-                item.getChart().getDurations()[0] / 2,
-                item.getChart().getChartId()
+                item.chart.durations[0] / 2,
+                item.chart.chartId
             )
             return
         }
 
-        val reader = ChartFileReader(context, item.getChart().getChartId())
+        val reader = ChartFileReader(context, item.chart.chartId)
         // Local charts play the audio tail of the chart file, starting halfway through level 0.
         val music = reader.readTail()
         BassPlayer.instance!!.playFromBytes(
             music,
             true,
             listState.floatValue * PlaybackSettings.instance.volume.value,
-            reader.readLevel(0).getDurationMillis() / 2,
-            item.getChart().getChartId()
+            reader.readLevel(0).durationMillis / 2,
+            item.chart.chartId
         )
     }
 }
