@@ -837,8 +837,9 @@ class GameServer : Closeable {
         "charter" to users[chart.authorId]?.displayName,
         "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle") ?: ""),
         "tracks" to (chart.info.get("tracks") ?: emptyList<Any>()),
-        "durations" to (chart.info.get("durations") ?: emptyList<Any>()),
-        "initialBpm" to (chart.info.get("initialBpm") ?: 0f),
+        // The levels' durations and the initial BPM: from the info, else from the chart file's levels and header.
+        "durations" to (chart.info.get("durations") ?: runCatching { ChartFile(chart.file).levels.map { ru.obbetor.meldenor_re.level.LevelFileParser.parseLevelBlock(it.first).durationMillis } }.getOrNull() ?: emptyList<Any>()),
+        "initialBpm" to (chart.info.get("initialBpm") ?: runCatching { ChartFile(chart.file).let { ru.obbetor.meldenor_re.level.LevelFileParser.parseHeaderBlock(it.header, it.format).initialBPM } }.getOrNull() ?: 0f),
         "difficulties" to (chart.info.get("difficulties") ?: emptyList<Any>()),
         "scorePercent" to emptyList<Any>(), "rang" to emptyList<Any>(),
     )

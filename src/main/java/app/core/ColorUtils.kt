@@ -4,7 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 /** A chart's theme colour as the library preview animates to it. */
 object ColorUtils {
-    /** the chart's colour (a colour value or a packed colour) as a Color */
+    /** the colour of the chart's cover (its pixels averaged into one), or of a colour value or packed colour */
     @JvmStatic
-    fun adjustThemeColor(color: Any): Color = Color(((color as? app.color.ColorValue)?.value ?: (color as Number).toLong()).toULong())
+    fun adjustThemeColor(color: Any): Color = when (color) {
+        is graphics.ImageBitmap -> Color(android.graphics.Bitmap.createScaledBitmap(color.bitmap, 1, 1, true).getPixel(0, 0))
+        is app.color.ColorValue -> Color(color.value.toULong())
+        else -> Color((color as Number).toLong().toULong())
+    }
 }
