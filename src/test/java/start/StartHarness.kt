@@ -89,7 +89,8 @@ fun chartFile(id: String, title: String, artist: String, notes: List<Pair<Long, 
     val out = ByteArrayOutputStream()
     DataOutputStream(out).apply {
         fun part(file: File) = file.readBytes().let { writeInt(it.size); write(it) }
-        writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0)
+        // No media blocks, and an empty music tail (its length, 0).
+        writeInt(2); part(header); writeInt(1); part(level); writeInt(1); part(chunk); writeInt(0); writeInt(0)
     }
     dir.deleteRecursively()
     return out.toByteArray()

@@ -58,7 +58,7 @@ class DiscoverTest {
         // Night Drive is Electronic (1) in Russian (2), Sunrise Night Rock (2) in English (1).
         for ((title, difficulty, genre) in listOf(Triple("Night Drive", 3.5, 1), Triple("Sunrise Night", 7.0, 2))) {
             val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":$genre,"languageCode":${3 - genre},"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
-            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, start.chartFile(title, title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)).let { server.charts[it.id] = it }
+            GameServer.Chart(title.replace(' ', '-'), ann.id, info.asJsonObject, start.chartFile(title.replace(' ', '-'), title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)).let { server.charts[it.id] = it }
         }
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
