@@ -23,6 +23,8 @@ public abstract class Palette {
     public static final long whiteHalf;
     public static final long shadowDark;
     public static final long defaultStaticColor;
+    /** The colour the library preview falls back to for a chart without one. */
+    public static final long defaultColor;
     public static final long textSecondaryFaded;
     public static final long red;
     public static final long surfaceGray;
@@ -38,6 +40,8 @@ public abstract class Palette {
     public static final long surfaceGrayAdjusted;
     /** A container's background (surfaceGray) and its outline (borderLight), under the names the layouts read; outlineSoft is the divider's. */
     public static final long container, outline, outlineSoft;
+    /** The score badge's highlight (the own score's rank chip) and the text over it. */
+    public static final long highlight, onHighlight;
 
     static {
         // overlayLight and borderLight hold the same ARGB value, and so do tintOverlay and
@@ -57,6 +61,7 @@ public abstract class Palette {
         whiteHalf = ColorUtils.fromArgbLong(0x80FFFFFFL);
         shadowDark = ColorUtils.fromArgbLong(0x80000000L);
         defaultStaticColor = ColorUtils.fromArgbLong(0xFF4F4F4FL);
+        defaultColor = defaultStaticColor;
         // Derived from textSecondary with 0.7 as the new alpha, which gives about 70% opacity of
         // the same white.
         textSecondaryFaded = ColorValue.copy(textSecondary, 0.7F);
@@ -75,6 +80,8 @@ public abstract class Palette {
         // 2.0 and 1.0 go to ColorMath.adjust as given.
         surfaceGrayAdjusted = ColorMath.adjust(2.0F, 1.0F, surfaceGray);
         container = surfaceGray;
+        highlight = textPrimary;
+        onHighlight = surfaceGray;
         outline = borderLight;
         outlineSoft = divider;
         ColorUtils.fromArgbLong(0x80FFFFFFL);
