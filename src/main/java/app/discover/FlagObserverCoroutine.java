@@ -3,12 +3,12 @@ package app.discover;
 import com.google.android.gms.internal.measurement.E1;
 
 import base.UnitValue;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinejvm.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that triggers editor.loadItems() when the flag state is true at the moment it runs. It

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.remote.NetworkManager
 import ru.obbetor.meldenor_re.level.LevelPlayer
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.animation2.Page
 import app.level.ui.LevelPageContent
 import ru.obbetor.meldenor_re.level.BaseLevelController
@@ -51,6 +53,22 @@ class HideLevelEvent(@JvmField val session: Any?) : Page() {
     companion object {
         /** Opens the game socket (a call while it is connecting or connected does nothing). */
         @JvmStatic
-        fun connect(page: HideLevelEvent) = NetworkManager.instance.sessionRepositoryValue.connect()
+        suspend fun connect(page: HideLevelEvent): Unit = suspendCoroutineUninterceptedOrReturn { run(page, it) }
+
+        /**
+         * The Java form of the suspend connect (the first commit names it run): ResumableState is its
+         * continuation (the page, label and result); it has no suspension point.
+         */
+        @JvmStatic
+        fun run(page: HideLevelEvent, continuation: Continuation<*>): Any? {
+            val state = if (continuation is ResumableState && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                ResumableState(page, continuation)
+            }
+            NetworkManager.instance.sessionRepositoryValue.connect()
+            return Unit
+        }
     }
 }

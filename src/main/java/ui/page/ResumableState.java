@@ -1,6 +1,6 @@
 package ui.page;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation of HideLevelEvent.run; the label and result let the run resume at the step
@@ -11,7 +11,7 @@ public final class ResumableState extends ContinuationImpl {
     public int label;
     public final HideLevelEvent event;
 
-    public ResumableState(HideLevelEvent hideLevelEvent, ContinuationImpl continuation) {
+    public ResumableState(HideLevelEvent hideLevelEvent, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.event = hideLevelEvent;
     }

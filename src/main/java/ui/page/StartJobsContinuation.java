@@ -7,13 +7,13 @@ public final class StartJobsContinuation extends p5.j_2 implements functions.Any
     public Object scope;
     public final NoteSnapshot $viewModel;
 
-    public StartJobsContinuation(NoteSnapshot noteSnapshot, n5.c_2 continuation) {
+    public StartJobsContinuation(NoteSnapshot noteSnapshot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = noteSnapshot;
     }
 
     @Override
-    public final n5.c_2 create(Object value, n5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StartJobsContinuation startJobsContinuation = new StartJobsContinuation(this.$viewModel, continuation);
         startJobsContinuation.scope = value;
         return startJobsContinuation;
@@ -23,7 +23,7 @@ public final class StartJobsContinuation extends p5.j_2 implements functions.Any
     public final Object invoke(Object value, Object continuation) {
         // The body never suspends, so invoke runs it at once and returns Unit rather than the
         // suspended marker.
-        StartJobsContinuation startJobsContinuation = (StartJobsContinuation) create((S6.u_2) value, (n5.c_2) continuation);
+        StartJobsContinuation startJobsContinuation = (StartJobsContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = j5.A_2.a;
         startJobsContinuation.invokeSuspend(unit);
         return unit;
@@ -31,8 +31,8 @@ public final class StartJobsContinuation extends p5.j_2 implements functions.Any
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.u_2 scope = (S6.u_2) this.scope;
-        o5.a_2 suspended = o5.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume result carries a failure before any jobs are launched.
         com.google.android.gms.internal.measurement.E1.O(result);
         // Launch a different set of jobs depending on whether the view model is ready

@@ -32,7 +32,7 @@ public final class CanvasDrawer implements functions.AnyFunction1 {
                 // Shifted left by V7.b_2.a scaled by density; the vertical position is half the
                 // canvas height, the low 32 bits of the packed size.
                 o4.u0_2.v(drawScope, centerX - V7.b_2.a * app.level.coroutines.Density.displayDensity, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f,
-                        X7.c_2.i(V7.e_2.c(), null, 14), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)),
+                        app.level.coroutines.ColorMath.harmonize(app.color.ThemeLocals.surface(), null, 14), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)),
                         Float.intBitsToFloat((int) (4294967295L & drawScope.d())), 8);
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class CanvasDrawer implements functions.AnyFunction1 {
                 // Same placement as kind 0, with an extra 180 argument passed to the drawing
                 // routine.
                 o4.u0_2.u(drawScope, centerX - V7.b_2.a * app.level.coroutines.Density.displayDensity, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f,
-                        X7.c_2.i(V7.e_2.c(), null, 14), 180.0f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)),
+                        app.level.coroutines.ColorMath.harmonize(app.color.ThemeLocals.surface(), null, 14), 180.0f, Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)),
                         Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 return unit;
             }
