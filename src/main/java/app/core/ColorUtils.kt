@@ -7,7 +7,7 @@ object ColorUtils {
     /** the colour of the chart's cover (its pixels averaged into one), or of a colour value or packed colour */
     @JvmStatic
     fun adjustThemeColor(color: Any): Color = when (color) {
-        is graphics.ImageBitmap -> Color(android.graphics.Bitmap.createScaledBitmap(color.bitmap, 1, 1, true).getPixel(0, 0))
+        is graphics.ImageBitmap -> Color(android.graphics.Color.parseColor(imaging.ColorSource(color.bitmap).color))
         is app.color.ColorValue -> Color(color.value.toULong())
         else -> Color((color as Number).toLong().toULong())
     }
