@@ -2,9 +2,15 @@ package app.actions;
 
 import app.events.EventBus;
 import functions.Block0;
+import ru.obbetor.meldenor_re.level.BaseLevelController;
 import ui.page.GameResultPage;
+import ui.page.HideLevelEvent;
+import ui.page.IngameMenuAction;
 
-/** GameResultPage's plain clicks: 18 the back button (closes the page). */
+/**
+ * GameResultPage's plain clicks: 18 the back button (closes the page and leaves the finished level
+ * as the in-game menu's leave does).
+ */
 public final class ClickAction implements functions.AnyFunction0 {
     public final int kind;
     public final GameResultPage page;
@@ -17,6 +23,7 @@ public final class ClickAction implements functions.AnyFunction0 {
     @Override
     public Object invoke() {
         EventBus.instance.remove(this.page);
+        IngameMenuAction.leave((BaseLevelController) EventBus.instance.find(HideLevelEvent.class).session);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,12 +25,16 @@ public final class IngameMenuAction implements functions.AnyFunction0 {
             this.page.levelController.setLevelState(ru.obbetor.meldenor_re.level.LevelController.LevelState.PLAYING);
         }
         if (this.kind == 1) {
-            BaseLevelController session = this.page.levelController.getBaseController();
-            if (session != null) {
-                session.release();
-            }
-            eventBus.remove(HideLevelEvent.class);
+            leave(this.page.levelController.getBaseController());
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Leaves the level: its session is released and the level page is closed. */
+    public static void leave(BaseLevelController session) {
+        if (session != null) {
+            session.release();
+        }
+        EventBus.instance.remove(HideLevelEvent.class);
     }
 }

@@ -75,6 +75,11 @@ class PlayChartTest {
         assertTrue(EventBus.instance.state.value is ui.page.GameResultPage)
         val results = start.settle(activity)
         assertTrue(results.toString(), results.any { it.contains("${level.score.intValue}") })
+        // The results page's Back (shown once its animations have run) leaves the finished level too: the page the level was started from shows.
+        for (i in 0 until 20) if (start.root(activity)!!.find("Back") == null) start.settle(activity)
+        assertTrue(start.root(activity)!!.find("Back")!!.click())
+        val back = start.settle(activity)
+        assertTrue(back.toString(), EventBus.instance.find(HideLevelEvent::class.java) == null && "Start" in back)
     }
 
     /** Lets the level's clock run (the main looper's clock, in small steps) until the song reaches [time]. */
