@@ -81,7 +81,8 @@ class StartSession {
                 "pick" -> if (root(activity)?.let { pick(it, java.io.File(argument)) } != true) println("(no picker launched)")
                 // file FILE: the picker launched last (e.g. by `tap Pick a file`) gets FILE.
                 "file" -> c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
-                // tapat X Y: a finger down and up at (X, Y) px on the first node taking pointer input (the editor's canvas);
+                // tapat X Y: a finger down at (X, Y) px on the first node taking pointer input (the editor's canvas, the level's),
+                // held for a few frames of the main looper's clock (the level's ticker reads the fingers once a frame), lifted;
                 // drag X1 Y1 X2 Y2: down at the first point, held while the screen settles, moved to the second, lifted.
                 "tapat", "drag" -> {
                     val at = argument.split(' ').mapNotNull { it.toFloatOrNull() }
@@ -93,7 +94,7 @@ class StartSession {
                             settle(activity)
                             pointer.PointerFeed.send(target, 1, at[2], at[3], true)
                             settle(activity)
-                        }
+                        } else repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(16) }
                         pointer.PointerFeed.send(target, 1, at[at.size - 2], at[at.size - 1], false)
                     }
                 }
