@@ -424,12 +424,14 @@ class GameServer : Closeable {
 
     private fun details(chart: Chart, chartReviews: List<Review>, user: User): Map<String, Any?> {
         val rated = chartReviews.mapNotNull { it.rating }
+        // Each difficulty's notes count and duration: from its level block in the chart file.
+        val blocks = runCatching { ChartFile(chart.file).levels.map { ru.obbetor.meldenor_re.level.LevelFileParser.parseLevelBlock(it.first) } }.getOrNull()
         return mapOf(
             "id" to chart.id, "status" to 2 /* published: no banner */, "author" to userPreview(chart.authorId), "filePath" to "${chart.id}.bch",
             "description" to chart.info.string("description"), "scoresByDiff" to difficulties(chart).indices.map { scores(chart.id, it, user, false).take(3) },
             "mixTitle" to (chart.info.string("title") ?: chart.info.string("mixTitle")),
             "trackDTOS" to (chart.info.get("tracks") ?: emptyList<Any>()), "difficulties" to difficulties(chart).mapIndexed { i, it ->
-                mapOf("title" to chart.info.getAsJsonArray("difficulties")[i].asJsonObject.string("second"), "difficulty" to it, "notesCount" to 0, "duration" to 0,
+                mapOf("title" to chart.info.getAsJsonArray("difficulties")[i].asJsonObject.string("second"), "difficulty" to it, "notesCount" to (blocks?.getOrNull(i)?.notesCount ?: 0), "duration" to (blocks?.getOrNull(i)?.durationMillis ?: 0),
                     "avgNPS" to 0f, "maxLanes" to 0, "swipePercent" to 0f, "avgTta" to 0f, "avgAcc" to 0f) },
             "goodRatesCount" to rated.count { it >= 4 }, "okRatesCount" to rated.count { it == 3 }, "badRatesCount" to rated.count { it <= 2 },
             "genre" to (chart.info.int("genreCode") ?: chart.info.int("genre") ?: 0), "language" to (chart.info.int("languageCode") ?: chart.info.int("language") ?: 0), "bpm" to 0f,

@@ -72,7 +72,7 @@ class LobbyFromStartTest {
         start.online()
         val tokens = logIn(base, "ann")
         CurrentUser.initialize(RuntimeEnvironment.getApplication())
-        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1), 4000))
+        server.charts["c1"] = GameServer.Chart("c1", ann.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1.0,"second":"Normal"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1)))
         ann.library.add("c1")
         runBlocking { CurrentUser.get().saveAuthTokens(tokens.get("token").asString, tokens.get("refreshToken").asString) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

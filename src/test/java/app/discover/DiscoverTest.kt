@@ -58,7 +58,7 @@ class DiscoverTest {
         for ((title, difficulty, genre) in listOf(Triple("Night Drive", 3.5, 1), Triple("Sunrise Night", 7.0, 2))) {
             val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"genreCode":$genre,"languageCode":${3 - genre},"difficulties":[{"first":$difficulty,"second":"Normal"}]}""")
             // The chart file's header carries the server's chart id: the level fetches its music by it.
-            title.replace(' ', '-').let { id -> GameServer.Chart(id, ann.id, info.asJsonObject, start.chartFile(id, title, "Moon", listOf(2000L to 0, 3000L to 1), 8000)) }.let { server.charts[it.id] = it }
+            title.replace(' ', '-').let { id -> GameServer.Chart(id, ann.id, info.asJsonObject, start.chartFile(id, title, "Moon", listOf(2000L to 0, 3000L to 1))) }.let { server.charts[it.id] = it }
         }
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }

@@ -38,8 +38,8 @@ class PlayChartTest {
     fun chartFromTheLibraryIsPlayed() {
         val activity = startLevel(server).get()
         val level = ((EventBus.instance.state.value as HideLevelEvent).session as LevelPlayer).player!!
-        // The chart's music came from the server (8 s at the BASS stand-in's 16000 bytes a second).
-        assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").listFiles()!!.any { it.length() == 128_000L })
+        // The chart's music came from the server (6 s at the BASS stand-in's 16000 bytes a second).
+        assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "music_cache").listFiles()!!.any { it.length() == 96_000L })
         tap(activity, level, 1, 2000)
         assertEquals(1, level.streak.intValue)
         assertEquals(10, level.score.intValue)
@@ -64,7 +64,7 @@ class PlayChartTest {
         tap(activity, level, 2, 5000)
         assertEquals(2, level.streak.intValue)
         // At the song's end the level reports its result: the results page comes up and the server receives the earned score.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(8100 - level.currentTimeMillis))
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(6100 - level.currentTimeMillis))
         for (i in 0 until 200) if (server.socketMessages.none { "InPlayerFinishedGameStats" in it }) Thread.sleep(50)
         assertTrue(server.socketMessages.last(), server.socketMessages.any { "InPlayerFinishedGameStats" in it && "\"score\":${level.score.intValue}" in it })
         assertTrue(level.score.intValue >= 24)
@@ -103,7 +103,7 @@ internal fun startLevel(server: GameServer): org.robolectric.android.controller.
     CurrentUser.initialize(RuntimeEnvironment.getApplication())
     val user = GameServer.User("u1", "ann@x.org", "secret123", "ann", "ann").apply { emailVerified = true }
     server.users[user.id] = user
-    server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1), 8000))
+    server.charts["c1"] = GameServer.Chart("c1", user.id, JsonParser.parseString("""{"title":"Two Lanes","tracks":[{"title":"Two Lanes","artist":"Artist"}],"difficulties":[{"first":1,"second":"Easy"}]}""").asJsonObject, start.chartFile("c1", "Two Lanes", "Artist", listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1)))
     user.library.add("c1")
     val body = """{"email":"ann@x.org","password":"secret123"}""".toRequestBody("application/json".toMediaType())
     val tokens = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(base + "auth/log_in").post(body).build()).execute().body.string()).asJsonObject
