@@ -65,7 +65,7 @@ public final class a_2 {
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-        s0.c_2.a(modifier, null, context.getString(ru.obbetor.meldenor_re.R.string.project_pick_file), false, null, true, false, false, () -> {
+        s0.c_2.a(modifier, null, context.getString(ru.obbetor.meldenor_re.R.string.files_pick_title), false, null, true, false, false, () -> {
             launcher.V(mimeType);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

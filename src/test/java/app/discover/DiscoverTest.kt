@@ -64,15 +64,15 @@ class DiscoverTest {
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
-        root(activity)!!.find("Title discover")!!.click()
+        root(activity)!!.find("Discover")!!.click()
         assertTrue(settle(activity).containsAll(listOf("New charts", "Night Drive", "Sunrise Night", "Popular")))
 
         fields(root(activity)!!)[0].type("night")
         settle(activity)
         // The genre and language pickers narrow the search; picking "all" again widens it.
         val both = listOf("Night Drive", "Sunrise Night")
-        for ((chip, pick, found) in listOf(Triple("All music genre", "Rock", listOf("Sunrise Night")), Triple("Rock", "All music genre", both),
-                Triple("All music language", "Русский", listOf("Night Drive")), Triple("Русский", "All music language", both))) {
+        for ((chip, pick, found) in listOf(Triple("All genres", "Rock", listOf("Sunrise Night")), Triple("Rock", "All genres", both),
+                Triple("All languages", "Русский", listOf("Night Drive")), Triple("Русский", "All languages", both))) {
             root(activity)!!.find(chip)!!.click()
             settle(activity)
             root(activity)!!.find(pick)!!.click()
@@ -96,7 +96,7 @@ class DiscoverTest {
         assertFalse("Like" in settle(activity))
 
         // In the library, the page's button takes it out again (SyncProfileAction); a further tap puts it back.
-        root(activity)!!.find("Download")!!.click()
+        root(activity)!!.find("Remove from library")!!.click()
         assertTrue("Like" in settle(activity))
         assertTrue(ann.library.isEmpty())
         root(activity)!!.find("Like")!!.click()
@@ -159,8 +159,8 @@ class DiscoverTest {
         // The chart at the list's centre is the selected one: a tap opens its menu.
         root(activity)!!.find("Sunrise Night")!!.click()
         val menu = settle(activity)
-        assertTrue(menu.toString(), "Download" in menu)
-        root(activity)!!.find("Download")!!.click()
+        assertTrue(menu.toString(), "Remove from library" in menu)
+        root(activity)!!.find("Remove from library")!!.click()
         assertTrue("No charts here yet" in settle(activity))
         assertTrue(ann.library.isEmpty())
         assertFalse(File(activity.filesDir, "charts/Sunrise-Night.bch").exists())
@@ -181,7 +181,7 @@ class DiscoverTest {
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
-        root(activity)!!.find("Title discover")!!.click()
+        root(activity)!!.find("Discover")!!.click()
         settle(activity)
         // The search's list shows all it holds, so it is at its end with the first page: the next page follows.
         fields(root(activity)!!)[0].type("drive")

@@ -37,7 +37,7 @@ class LobbyMessageMenuTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity)
         ConfirmActionDialog(WebsocketMessage.OutLobbyMessage(UserPreviewDTO(bob.id, "bob", "bob", 0, emptyList()), "", null)).invoke()
-        assertTrue("Are you sure" in settle(activity))
+        assertTrue("Kick this player?" in settle(activity))
         root(activity)!!.find("OK")!!.click()
         for (i in 0 until 100) if ("user/profile/${bob.id}" !in server.paths) Thread.sleep(50)
         assertTrue(server.paths.toString(), "user/profile/${bob.id}" in server.paths)

@@ -60,8 +60,8 @@ class AccountTest {
         val activity = start()
         activity.tap("Create an account")
         assertTrue(start.pick(root(activity)!!, avatarFile()))
-        assertTrue(settle(activity).contains("Crop done"))
-        activity.tap("Crop done") // the register page comes back with the cropped picture it still holds
+        assertTrue(settle(activity).contains("Done"))
+        activity.tap("Done") // the register page comes back with the cropped picture it still holds
         activity.type("ann", "Ann", "hello", "ann@example.com", "secret1", "secret")
         activity.tap("Confirm")
         val stays = settle(activity) // the repeat differs: the page stays, and the repeat field's counter says so
@@ -73,14 +73,14 @@ class AccountTest {
         assertTrue(android.graphics.BitmapFactory.decodeByteArray(user.avatar, 0, user.avatar!!.size) != null)
         activity.type(server.verificationCode("ann@example.com").toString())
         activity.tap("Confirm")
-        activity.await("Screen title other")
+        activity.await("More")
         assertTrue(user.emailVerified)
-        activity.tap("Screen title other")
-        activity.tap("Exit account")
+        activity.tap("More")
+        activity.tap("Switch account")
         activity.type("ann@example.com", "secret1")
         activity.tap("Sign in")
-        activity.await("Screen title other")
-        assertTrue(settle(activity).toString(), "Screen title other" in settle(activity))
+        activity.await("More")
+        assertTrue(settle(activity).toString(), "More" in settle(activity))
     }
 
     @Test
@@ -96,13 +96,13 @@ class AccountTest {
         settle(activity)
         activity.tap("Forgot password?")
         activity.type("bob@example.com")
-        activity.tap("Action continue")
-        activity.await("We sent a reset link to bob@example.com")
+        activity.tap("Continue")
+        activity.await("We sent a code to bob@example.com")
         activity.type(server.resetCode("bob@example.com").toString(), "newpass1", "newpass2")
-        assertFalse(root(activity)!!.find("Action continue")!!.click()) // a mismatched repeat: the page does not send
+        assertFalse(root(activity)!!.find("Continue")!!.click()) // a mismatched repeat: the page does not send
         activity.type("", "", "newpass1")
-        activity.tap("Action continue")
-        activity.await("Reset password reset message")
+        activity.tap("Continue")
+        activity.await("Your password was changed")
         assertEquals("newpass1", server.users["b"]!!.password)
     }
 }

@@ -56,18 +56,18 @@ class ProfileFromStartTest {
     @Test
     fun friendRequestSentFoundAcceptedRemovedBlockedAndUnblocked() {
         val activity = start()
-        tap(activity, "Title discover")
+        tap(activity, "Discover")
         type(activity, 0, "bo")
         tap(activity, "bob")
         assertTrue(tap(activity, "Add friend").contains("Send a friend request?"))
         assertTrue(tap(activity, "OK").contains("Friend request sent"))
         back(activity)
-        tap(activity, "Screen title other")
-        tap(activity, "Exit account")
+        tap(activity, "More")
+        tap(activity, "Switch account")
         type(activity, 0, "bob@mail.example")
         type(activity, 1, "secret1")
         tap(activity, "Sign in")
-        tap(activity, "Screen title other")
+        tap(activity, "More")
         tap(activity, "Friend requests")
         assertTrue(tap(activity, "ann").contains("wants to be your friend"))
         assertTrue(tap(activity, "Accept").contains("Remove friend"))
@@ -83,15 +83,15 @@ class ProfileFromStartTest {
     @Test
     fun emptyNameIsRefusedAndANewNameIsSavedAndShown() {
         val activity = start()
-        tap(activity, "Screen title other")
+        tap(activity, "More")
         tap(activity, "Open profile")
         tap(activity, "Edit profile")
         val avatar = java.io.File.createTempFile("avatar", ".png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         assertTrue(start.pick(start.root(activity)!!, avatar))
-        assertTrue(start.settle(activity).contains("Crop done"))
-        tap(activity, "Crop done")
+        assertTrue(start.settle(activity).contains("Done"))
+        tap(activity, "Done")
         assertTrue(sources(start.root(activity)!!).any { it is ByteArray }) // back on the edit page, the cropped picture kept
         type(activity, 0, "")
         tap(activity, "Confirm")

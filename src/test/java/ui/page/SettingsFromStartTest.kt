@@ -44,14 +44,14 @@ class SettingsFromStartTest {
     fun hitSoundsAndVibrationAreStored() {
         val activity = start()
         start.settle(activity)
-        tap(activity, "Screen title other")
-        tap(activity, "Room settings")
+        tap(activity, "More")
+        tap(activity, "Settings")
         tap(activity, "Hit sounds")
         tap(activity, "Vibration")
         tap(activity, "Strong")
         // Leaving the page and opening a new one reads the stored preferences again.
         tap(activity, "Back")
-        val texts = tap(activity, "Room settings")
+        val texts = tap(activity, "Settings")
         assertTrue(texts.toString(), "On" in texts && "Strong" in texts)
     }
 
@@ -59,8 +59,8 @@ class SettingsFromStartTest {
     fun delayCalibrationTakesTapsAndStoresTheDelay() {
         val activity = start()
         start.settle(activity)
-        tap(activity, "Screen title other")
-        tap(activity, "Room settings")
+        tap(activity, "More")
+        tap(activity, "Settings")
         tap(activity, "Delay calibration")
         val page = app.events.EventBus.instance!!.find(SoundSyncViewModel::class.java)!!
         // A finger down on the page marks where the pendulum is at that moment.
@@ -85,10 +85,10 @@ class SettingsFromStartTest {
         File(files, "editor").apply { mkdirs() }.resolve("project.bin").writeBytes(ByteArray(3 shl 20))
         val activity = start()
         start.settle(activity)
-        tap(activity, "Screen title other")
-        var texts = tap(activity, "Room settings")
+        tap(activity, "More")
+        var texts = tap(activity, "Settings")
         assertTrue(texts.toString(), texts.any { "Your charts: 3" in it })
-        tap(activity, "Clear cache")
+        tap(activity, "Delete projects")
         texts = tap(activity, "OK")
         assertTrue(texts.toString(), texts.any { "Your charts: 0" in it })
     }

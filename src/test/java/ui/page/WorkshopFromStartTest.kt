@@ -93,13 +93,13 @@ class WorkshopFromStartTest {
         assertTrue(show(activity).contains("Open in workshop"))
         tap(activity, "Open in workshop")
         // The workshop page shows the uploaded chart with its difficulty and the cover the server serves; its author edits the info there.
-        assertTrue(show(activity).containsAll(listOf("Night drive", "Ann", "Easy", "Author")))
+        assertTrue(show(activity).containsAll(listOf("Night drive", "Ann", "Easy", "Edit info")))
         val coverUrl = "https://charts.example/workshop/cover/${uploaded.id}"
         fun sources(node: A0.G_2): List<Any> = listOfNotNull(node.imageSource) + node.children.flatMap { sources(it) }
         assertTrue(coverUrl in sources(root(activity)!!))
         val served = okhttp3.OkHttpClient.Builder().addInterceptor(host.ServerHost.INTERCEPTOR).build().newCall(okhttp3.Request.Builder().url(coverUrl).build()).execute()
         assertTrue(cover.contentEquals(served.body.bytes()))
-        tap(activity, "Author")
+        tap(activity, "Edit info")
         show(activity)
         tap(activity, "Rock")
         show(activity)
@@ -114,13 +114,13 @@ class WorkshopFromStartTest {
         app.events.EventBus.get().back()
         show(activity)
         // The workshop list and the search show it.
-        tap(activity, "Title discover")
+        tap(activity, "Discover")
         assertTrue(show(activity).containsAll(listOf("New charts", "Night drive")))
         start.fields(root(activity)!!)[0].type("Night")
         show(activity)
         tap(activity, "Night drive")
         show(activity)
-        tap(activity, "Author")
+        tap(activity, "Edit info")
         show(activity)
         // Deleted once confirmed (ChartDetailFetcher): a refusal shows the server's text on the info page; once deleted,
         // the info page and the chart's workshop page close, and the search finds it no more.
@@ -145,7 +145,7 @@ class WorkshopFromStartTest {
     fun refusedUploadShowsChartUploadFailed() {
         server.maxChartSize = 16
         val (_, shown) = uploadFromTheLibrary()
-        assertTrue(shown.containsAll(listOf("Chart upload failed", "Chart file too large")))
+        assertTrue(shown.containsAll(listOf("Could not upload the chart", "Chart file too large")))
         assertTrue(server.charts.isEmpty())
     }
 }
