@@ -63,11 +63,17 @@ class StartSession {
                     if (node == null) println("(no \"$argument\" on the screen)")
                     else if (!node.click()) println("(\"$argument\" cannot be tapped)")
                 }
-                // hold TEXT: a long press on what shows TEXT.
+                // hold TEXT: a long press on what shows TEXT; where it takes pointer input instead (the confirmation
+                // page's hold button), a finger held on it for three seconds (the button fills in one).
                 "hold" -> {
                     val node = root(activity)?.find(argument)
                     if (node == null) println("(no \"$argument\" on the screen)")
-                    else if (!node.longClick()) println("(\"$argument\" cannot be held)")
+                    else if (node.longClick()) Unit
+                    else if (!pointer.PointerFeed.send(node, 1, 0f, 0f, true)) println("(\"$argument\" cannot be held)")
+                    else {
+                        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
+                        pointer.PointerFeed.send(node, 1, 0f, 0f, false)
+                    }
                 }
                 "type" -> {
                     val field = root(activity)?.let { firstField(it) }

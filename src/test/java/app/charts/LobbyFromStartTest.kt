@@ -99,7 +99,7 @@ class LobbyFromStartTest {
         settle(activity)
         tap("With a code")
         settle(activity)
-        tap("Select")
+        tap("Apply")
         texts = settle(activity)
         assertTrue(texts.toString(), texts.any { it.startsWith("Code: ") })
         assertEquals("OPEN_FOR_CODE", bobLast("OutLobbyUpdate").getAsJsonObject("lobbyUpdate").get("privacy").asString)
@@ -114,7 +114,7 @@ class LobbyFromStartTest {
         // Kick bob from his row's menu.
         tap("bob")
         settle(activity)
-        tap("Kick")
+        tap("Remove from lobby")
         texts = settle(activity)
         Thread.sleep(300)
         assertTrue(bobGot.last().toString(), bobGot.any { it.get("type").asString == "OutLeftLobby" })

@@ -89,17 +89,17 @@ class DiscoverTest {
         settle(activity)
         root(activity)!!.find("Sunrise Night")!!.click()
         val page = settle(activity)
-        assertTrue(page.toString(), "Like" in page)
-        root(activity)!!.find("Like")!!.click()
+        assertTrue(page.toString(), "Add to library" in page)
+        root(activity)!!.find("Add to library")!!.click()
         settle(activity)
         assertEquals(setOf("Sunrise-Night"), ann.library)
-        assertFalse("Like" in settle(activity))
+        assertFalse("Add to library" in settle(activity))
 
         // In the library, the page's button takes it out again (SyncProfileAction); a further tap puts it back.
         root(activity)!!.find("Remove from library")!!.click()
-        assertTrue("Like" in settle(activity))
+        assertTrue("Add to library" in settle(activity))
         assertTrue(ann.library.isEmpty())
-        root(activity)!!.find("Like")!!.click()
+        root(activity)!!.find("Add to library")!!.click()
         settle(activity)
         assertEquals(setOf("Sunrise-Night"), ann.library)
 
@@ -145,7 +145,7 @@ class DiscoverTest {
         repeat(3) { if (EventBus.instance.state.value !is ChartWorkshopPage) EventBus.instance.back() }
         // Each score badge shows its rank chip beside the player.
         assertTrue("#1 ann" in ranked(settle(activity)))
-        root(activity)!!.find("Show more")!!.click()
+        root(activity)!!.find("All scores")!!.click()
         assertTrue(ranked(settle(activity)).containsAll(listOf("#1 ann", "#2 carl", "#3 bob")))
         root(activity)!!.find("Friends")!!.click()
         val friends = settle(activity)

@@ -132,7 +132,7 @@ class EditorFromStartTest {
         app.events.EventBus.get().back()
         start.settle(activity)
         tap(activity, "ann")
-        assertTrue(tap(activity, "Open folder").contains("meldenor editor"))
+        assertTrue(tap(activity, "Open project").contains("meldenor editor"))
         assertEquals(listOf(1, 1, 0), editor().lanes.map { it.notes.size })
         assertEquals(listOf(moved), editor().project.getLevelEvents().map { (it as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent).time })
         val texts = tapIcon(activity, "ic_export")
@@ -155,7 +155,7 @@ class EditorFromStartTest {
         // The metadata page removes a lane and saves it with Select; opened again, two lanes are left.
         tap(activity, "Remove lane")
         tap(activity, "OK")
-        tap(activity, "Select")
+        tap(activity, "Apply")
         val again = tapIcon(activity, "ic_export")
         assertTrue(again.toString(), "2" in again && "3" !in again)
         // The backup made when the project was first opened (before the notes) is restored from the projects list.
@@ -167,7 +167,7 @@ class EditorFromStartTest {
         tap(activity, backups.first { Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d").matches(it) })
         if ("Create project" !in tap(activity, "OK")) tap(activity, "Editor")
         tap(activity, "ann")
-        tap(activity, "Open folder")
+        tap(activity, "Open project")
         assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
         app.events.EventBus.get().back() // the editor's page closes and stops its touch loop
     }
@@ -184,14 +184,14 @@ class EditorFromStartTest {
         tap(activity, "Apply")
         assertTrue(tap(activity, "BPM change").contains("New BPM"))
         start.fields(start.root(activity)!!).single { it.text == "90.0" }.type("128")
-        tap(activity, "Select")
+        tap(activity, "Apply")
         // A second group gets a theme colour change: the hue picker starts at the colour's hue and saturation
         // (#490000: red, full) and gives it at its own lightness; the duration is typed in.
         groupAt(activity, 8, left, yAt(editor(), 1500L))
         tap(activity, "Apply")
         assertTrue("Hue" in tap(activity, "Theme colour change"))
         start.fields(start.root(activity)!!).single().type("250")
-        tap(activity, "Select")
+        tap(activity, "Apply")
         val (bpm, theme) = editor().project.getLevelEvents().map { it as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent }
         assertEquals(500L to 128f, bpm.time to (bpm as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent).newBPM)
         theme as ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.ThemeColorChangeEvent
@@ -207,7 +207,7 @@ class EditorFromStartTest {
         tap(activity, "file_0_0")
         start.root(activity)!!.find("file_4_0")!!.longClick()
         start.settle(activity)
-        tap(activity, "Select")
+        tap(activity, "Apply")
         val webp = editor().project.getLevelEvents().filterIsInstance<ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.WEBPAnimationEvent>().single()
         assertEquals(4, webp.fileId)
         // A lane event's lane is kept within the lanes: a lane number past them is put back to the last one.
@@ -217,7 +217,7 @@ class EditorFromStartTest {
         start.fields(start.root(activity)!!).single().type("7")
         start.settle(activity)
         assertEquals("3", start.fields(start.root(activity)!!).single().text)
-        tap(activity, "Select")
+        tap(activity, "Apply")
         val lane = editor().project.getLaneEvents().single() as Pair<*, *>
         assertEquals(0 to 3f, lane.first to (lane.second as ru.obbetor.meldenor_re.model.LevelModel.LaneEvent).newValue)
         app.events.EventBus.get().back()

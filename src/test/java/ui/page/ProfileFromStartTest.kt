@@ -84,7 +84,7 @@ class ProfileFromStartTest {
     fun emptyNameIsRefusedAndANewNameIsSavedAndShown() {
         val activity = start()
         tap(activity, "More")
-        tap(activity, "Open profile")
+        tap(activity, "View profile")
         tap(activity, "Edit profile")
         val avatar = java.io.File.createTempFile("avatar", ".png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }

@@ -73,7 +73,7 @@ class SettingsFromStartTest {
         step("ic_add")
         step("ic_add")
         assertTrue(start.settle(activity).toString(), "175 ms" in start.settle(activity))
-        tap(activity, "Select")
+        tap(activity, "Apply")
         assertEquals(175L, CurrentUser.get().getDelay())
     }
 
@@ -87,10 +87,10 @@ class SettingsFromStartTest {
         start.settle(activity)
         tap(activity, "More")
         var texts = tap(activity, "Settings")
-        assertTrue(texts.toString(), texts.any { "Your charts: 3" in it })
+        assertTrue(texts.toString(), texts.any { "Editor projects: 3" in it })
         tap(activity, "Delete projects")
         texts = tap(activity, "OK")
-        assertTrue(texts.toString(), texts.any { "Your charts: 0" in it })
+        assertTrue(texts.toString(), texts.any { "Editor projects: 0" in it })
     }
 
     @Test
