@@ -1,7 +1,7 @@
 // Stand-in name for a merged short name; the role written here: kotlin.uuid's random id (i0), kotlin.collections' listOf(element)
 // (w0, a one-element list), listOf(vararg) (x0), getLastIndex (q0), throwIndexOverflow (L0), throwCountOverflow (K0), and
 // androidx.compose.ui.util.lerp (v0); and two of the app's composables merged here: G the chart preview
-// card (a "ChartPreview" node with the mix title and charter as texts; no file holds its body, only its
+// card (a "ChartPreview" node with the title and charter as texts; no file holds its body, only its
 // restart block PreviewLambda kind 0, which it creates) and K the loading indicator (a
 // "LoadingIndicator" node).
 package F5;
@@ -50,7 +50,13 @@ public class H_2 {
     public static void G(b0.p_2 modifier, ru.obbetor.meldenor_re.model.remote.ChartPreviewDTO chart, Object previewState, O.q_2 composer, int changed, int defaults) {
         composer.b0(-1766104412);
         node("ChartPreview", modifier, composer);
-        K.J_2.b(chart.getMixTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        // the title by the first commit's rule (ChartWorkshopPage, ProjectFileTask): a non-empty mix title,
+        // else the count of several tracks, else the first track's title
+        String title = chart.getMixTitle();
+        if (title.isEmpty()) {
+            title = chart.getTracks().size() > 1 ? com.google.android.gms.internal.measurement.g2_2.H(2131886621, new Object[]{String.valueOf(chart.getTracks().size())}, composer) : chart.getTracks().get(0).getTitle();
+        }
+        K.J_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         if (chart.getCharter() != null) {
             K.J_2.b(chart.getCharter(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }

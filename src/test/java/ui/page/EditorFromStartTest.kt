@@ -130,7 +130,9 @@ class EditorFromStartTest {
         val moved = editor().snapTime(editor().timeAtPosition(yAt(editor(), 1500L), editor().bpm))
         tapIcon(activity, "ic_open_file")
         app.events.EventBus.get().back()
-        start.settle(activity)
+        // The projects list's row shows the title: the mix title is empty, so the track's title.
+        val list = start.settle(activity)
+        assertEquals(list.toString(), "Song one", list[list.indexOf("ann") - 1])
         tap(activity, "ann")
         assertTrue(tap(activity, "Open folder").contains("meldenor editor"))
         assertEquals(listOf(1, 1, 0), editor().lanes.map { it.notes.size })
