@@ -171,6 +171,13 @@ class EditorFromStartTest {
         tap(activity, "ann")
         tap(activity, "Open folder")
         assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
+        // A long press right of the note area moves the time; held below 90% of the playfield's height, its sample is rewritten there.
+        val x = (editor().leftMargin + editor().noteHeight) * app.level.coroutines.Density.value + 10f
+        val y = editor().playfieldSize.height * app.level.coroutines.Density.value * 0.95f
+        touch(activity, 9, x, y, true)
+        Thread.sleep(1000)
+        touch(activity, 9, x, y, false)
+        assertEquals(y, editor().bpmByTime.single().second, 0f)
         app.events.EventBus.get().back() // the editor's page closes and stops its touch loop
     }
 

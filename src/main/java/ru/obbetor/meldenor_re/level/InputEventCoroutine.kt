@@ -72,8 +72,11 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                             if (event.editorGestureData!!.firstPos.x > editor.noteHeight * Density.value) {
                                 event.editorGestureData!!.isMovingTime = true
                                 // Samples from an earlier time-moving gesture are cleared so the
-                                // new speed does not start from stale positions.
+                                // new speed does not start from stale positions; the press's own
+                                // position is the first sample, which the write outside the band
+                                // below expects.
                                 editor.bpmByTime.clear()
+                                editor.bpmByTime.add(System.nanoTime() to event.position.y)
                                 C1_2.r0(editor.application, 10L)
                                 launch {
                                     editor.runTimeMoving()
