@@ -130,7 +130,9 @@ class EditorFromStartTest {
         val moved = editor().snapTime(editor().timeAtPosition(yAt(editor(), 1500L), editor().bpm))
         tapIcon(activity, "ic_open_file")
         app.events.EventBus.get().back()
-        start.settle(activity)
+        // The projects list's row shows the title: the mix title is empty, so the track's title.
+        val list = start.settle(activity)
+        assertEquals(list.toString(), "Song one", list[list.indexOf("ann") - 1])
         tap(activity, "ann")
         assertTrue(tap(activity, "Open project").contains("meldenor editor"))
         assertEquals(listOf(1, 1, 0), editor().lanes.map { it.notes.size })
@@ -169,6 +171,13 @@ class EditorFromStartTest {
         tap(activity, "ann")
         tap(activity, "Open project")
         assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
+        // A long press right of the note area moves the time; held below 90% of the playfield's height, its sample is rewritten there.
+        val x = (editor().leftMargin + editor().noteHeight) * app.level.coroutines.Density.value + 10f
+        val y = editor().playfieldSize.height * app.level.coroutines.Density.value * 0.95f
+        touch(activity, 9, x, y, true)
+        Thread.sleep(1000)
+        touch(activity, 9, x, y, false)
+        assertEquals(y, editor().bpmByTime.single().second, 0f)
         app.events.EventBus.get().back() // the editor's page closes and stops its touch loop
     }
 
