@@ -116,7 +116,7 @@ class WebSocketManagerTest {
     fun lobbyChangesReachTheOtherSession() {
         val ann = Player("ann")
         val bob = Player("bob")
-        await { bob.received<WebsocketMessage.PongClockSync>().isNotEmpty() }
+        await { ann.received<WebsocketMessage.PongClockSync>().isNotEmpty() && bob.received<WebsocketMessage.PongClockSync>().isNotEmpty() }
         ann.socket.send(WebsocketMessage.InCreateLobby(false))
         await { ann.received<WebsocketMessage.OutLobbyUpdate>().isNotEmpty() }
 
