@@ -252,7 +252,15 @@ class GameServer : Closeable {
             }
             name == "add_to_library" -> { user.library.add(url.queryParameter("chartId") ?: ""); ok() }
             name == "remove_from_library" -> { user.library.remove(url.queryParameter("chartId")); ok() }
-            name == "fetch_library" -> json(mapOf("items" to page(user.library.mapNotNull { charts[it] }, url.queryParameter("page")).map(::preview)))
+            // The library in the asked sort: by the hardest level or the initial BPM, the highest first with order=desc; else in the order added.
+            name == "fetch_library" -> json(mapOf("items" to page(user.library.mapNotNull { charts[it] }.let { added ->
+                val key: ((Chart) -> Float)? = when (url.queryParameter("sort")) {
+                    "difficulty" -> { chart -> difficulties(chart).maxOrNull() ?: 0f }
+                    "bpm" -> { chart -> preview(chart)["initialBpm"].toString().toFloat() }
+                    else -> null
+                }
+                if (key == null) added else added.sortedBy(key).let { if (url.queryParameter("order") == "desc") it.reversed() else it }
+            }, url.queryParameter("page")).map(::preview)))
             // The feed: the newest charts, and the charts most often added to libraries.
             name == "feed" -> json(mapOf("sections" to listOf(
                 mapOf("title" to "New charts", "text" to null, "items" to charts.values.sortedByDescending { it.uploaded }.take(PAGE_SIZE).map(::preview), "onEmptyText" to "No charts yet"),

@@ -28,6 +28,10 @@ public final class WorkItem implements functions.AnyFunction1 {
                 // NotesAndLanes' frame clock: each frame's time in nanoseconds into its state.
                 ((O.g0_2) owner).i(((Number) argument).longValue());
                 return Unit.INSTANCE;
+            case 10:
+                // The library's sort picker: the picked entry's index becomes the library's sort order (which reloads the list).
+                ((app.charts.ChartListViewModel) owner).getSortOrder().setValue(app.remote.SortOption.values()[((Number) argument).intValue()]);
+                return Unit.INSTANCE;
             case 14:
                 ((LobbyConfigurationEditPage) owner).privacy.setValue(LobbyPrivacy.getEntries().get(((Number) argument).intValue()));
                 return Unit.INSTANCE;

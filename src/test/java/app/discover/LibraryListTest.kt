@@ -8,8 +8,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,8 @@ import ui.page.ChartPage
 /** From the start: the library's list selects the chart at its centre; a tap on another brings that one there and plays its preview, the next tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
+// The player keeps its state in statics, as a process does: the test that checks the first preview runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LibraryListTest {
     private val server = GameServer()
 
@@ -61,6 +65,29 @@ class LibraryListTest {
         root(activity)!!.find("Bravo Ride")!!.click()
         settle(activity)
         assertEquals("Bravo Ride", (EventBus.instance.state.value as ChartPage).chartItem.chart.chartId)
+    }
+
+    @Test
+    fun theSortChooserSortsTheListByThePickedOption() {
+        val (token, refresh) = start.knownUser(server, server.start(), "ann@mail.example", "secret1")
+        val ann = server.users.values.single()
+        CurrentUser.initialize(RuntimeEnvironment.getApplication())
+        for ((title, difficulty) in listOf("Easy Ride" to 3.0, "Hard Ride" to 7.0)) {
+            val info = JsonParser.parseString("""{"title":"$title","tracks":[{"title":"$title","artist":"Moon"}],"difficulties":[{"first":$difficulty,"second":"Normal"}],"durations":[8000],"initialBpm":120}""")
+            server.charts[title] = GameServer.Chart(title, ann.id, info.asJsonObject, ByteArray(0))
+            ann.library.add(title)
+        }
+        start.online()
+        runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var shown = settle(activity)
+        assertTrue(shown.toString(), shown.indexOf("Easy Ride") in 0 until shown.indexOf("Hard Ride"))
+        // The picked option becomes the library's sort: the hardest chart comes first.
+        root(activity)!!.find("Date added")!!.click()
+        settle(activity)
+        root(activity)!!.find("Difficulty")!!.click()
+        shown = settle(activity)
+        assertTrue(shown.toString(), "Difficulty" in shown && shown.indexOf("Hard Ride") in 0 until shown.indexOf("Easy Ride"))
     }
 
     private fun previewSeconds() = BassPlayer.instance!!.channel.let { com.un4seen.bass.BASS.BASS_ChannelBytes2Seconds(it, com.un4seen.bass.BASS.BASS_ChannelGetLength(it, 0)) }
