@@ -26,9 +26,14 @@ public final class TextInputs {
         // The field always writes its state; some callers pass a semantics block in this place, which
         // the typed text is handed to as well (the project's blocks ignore their argument).
         Function1 handler = v -> {
+            Object before = state.getValue();
             state.setValue(v);
             if (onValueChange instanceof Function1) {
                 ((Function1) onValueChange).invoke(v);
+            }
+            // A two-argument handler in the place after it gets the text before and after the change.
+            if (trailingIcon instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) trailingIcon).invoke(before, v);
             }
             return Unit.INSTANCE;
         };

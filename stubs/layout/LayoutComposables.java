@@ -10,7 +10,7 @@ public final class LayoutComposables {
 
     /** BoxWithConstraints(modifier, contentAlignment, content): a "Box" node with the content */
     public static void Surface(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
-        layout.Boxes.content(modifier, null, content, composer);
+        layout.Containers.container(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
     private LayoutComposables() {

@@ -20,7 +20,8 @@ import server.GameServer
 /**
  * From the start: a new editor project with a music file made for the run, notes put on two lanes and an event
  * group's events moved by touches on the editor's canvas, saved, reopened from the projects list, a cover cropped
- * and a lane removed in its metadata, and the project's first backup restored.
+ * and a lane removed, the level named, the lane's start figures set and a track added in its metadata, and the
+ * project's first backup restored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -157,9 +158,13 @@ class EditorFromStartTest {
         // The metadata page removes a lane and saves it with Select; opened again, two lanes are left.
         tap(activity, "Remove lane")
         tap(activity, "OK")
+        // The level's name and the lane's initial width, accuracy and time to arrive typed in are kept too.
+        listOf("Easy", "80", "25", "1200").forEachIndexed { i, text -> start.fields(start.root(activity)!!)[3 + i].type(text); start.settle(activity) }
         tap(activity, "Apply")
         val again = tapIcon(activity, "ic_export")
-        assertTrue(again.toString(), "2" in again && "3" !in again)
+        assertTrue(again.toString(), "2" in again && "3" !in again && again.containsAll(listOf("Easy", "80", "25", "1200")))
+        // Add track adds a track row: its start time and title.
+        assertTrue(tap(activity, "Add track").containsAll(listOf("min", "sec", "Title")))
         // The backup made when the project was first opened (before the notes) is restored from the projects list.
         app.events.EventBus.get().back()
         app.events.EventBus.get().back()
