@@ -80,16 +80,17 @@ private fun logIn(base: String, email: String, password: String): com.google.gso
 }
 
 /**
- * A chart file as the server holds it: format, header, one level block with one chunk of the [notes] (time to lane), no media.
+ * A chart file as the server holds it: format, header, one level block (of [difficulty], unset by default) with one chunk of the
+ * [notes] (time to lane), no media.
  * The block carries the figures that the editor's build (LevelTask, case 3) works out for these notes; it works them out in
  * place, over an editor's project in the running app, so they are written here: for fewer than 16 notes of one countable
  * keyframe each, 10 points a note (its first score tier) and a tenth of that in score ticks, and the last note's time and a second.
  */
-fun chartFile(id: String, title: String, artist: String, notes: List<Pair<Long, Int>>): ByteArray {
+fun chartFile(id: String, title: String, artist: String, notes: List<Pair<Long, Int>>, difficulty: Float = -1f): ByteArray {
     val dir = kotlin.io.path.createTempDirectory("chart").toFile()
     val lanes = (0..1).map { lane -> LevelModel.Lane(notes = notes.filter { it.second == lane }.map { (time, _) -> LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(time, lane))) }.toMutableList()) }
     val header = File(dir, "header.bin").also { LevelFileWriter.writeHeader(LevelFileModel.HeaderBlock(2, Instant.now(), 0f, TrackInfo(title, artist), "", listOf(), 120f, id), it) }
-    val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(notesCount = notes.size, scoreTicksCount = notes.size, maxScore = 10 * notes.size, durationMillis = notes.maxOf { it.first } + 1000), it) }
+    val level = File(dir, "level.bin").also { LevelFileWriter.writeLevelBlock(LevelFileModel.LevelBlock.createDefaultInstance(lanes.map { LevelModel.Lane.defaultInstance }).copy(difficulty = difficulty, notesCount = notes.size, scoreTicksCount = notes.size, maxScore = 10 * notes.size, durationMillis = notes.maxOf { it.first } + 1000), it) }
     val chunk = File(dir, "chunk.bin").also { LevelFileWriter.writeChunk(LevelFileModel.LevelChunk(lanes, listOf(), listOf(), null), it) }
     val out = ByteArrayOutputStream()
     DataOutputStream(out).apply {

@@ -86,7 +86,7 @@ class StartSession {
                 }
                 "pick" -> if (root(activity)?.let { pick(it, java.io.File(argument)) } != true) println("(no picker launched)")
                 // file FILE: the picker launched last (e.g. by `tap Pick a file`) gets FILE.
-                "file" -> c.e_2.last?.deliver(android.net.Uri.fromFile(java.io.File(argument))) ?: println("(no picker launched)")
+                "file" -> if (!file(java.io.File(argument))) println("(no picker launched)")
                 // tapat X Y: a finger down at (X, Y) px on the first node taking pointer input (the editor's canvas, the level's),
                 // held for a few frames of the main looper's clock (the level's ticker reads the fingers once a frame), lifted;
                 // drag X1 Y1 X2 Y2: down at the first point, held while the screen settles, moved to the second, lifted.
@@ -155,6 +155,21 @@ fun pick(node: A0.G_2, file: java.io.File): Boolean {
     c.e_2.last = null
     images(node).firstOrNull { it.onClick != null || b0.p_2.clickOf(it.modifier) != null }?.click()
     c.e_2.last?.deliver(android.net.Uri.fromFile(file)) ?: return false
+    return true
+}
+
+/**
+ * Hands [file] to the picker launched last as its contract gives it (the multi-file one, kind 2: a list holding it), its name
+ * answered to a query as a document provider answers it; false when none was launched.
+ */
+fun file(file: java.io.File): Boolean {
+    val launcher = c.e_2.last ?: return false
+    val uri = android.net.Uri.fromFile(file)
+    shadowOf(RuntimeEnvironment.getApplication().contentResolver).setCursor(uri, org.robolectric.fakes.RoboCursor().apply {
+        setColumnNames(listOf(android.provider.OpenableColumns.DISPLAY_NAME))
+        setResults(arrayOf(arrayOf(file.name)))
+    })
+    launcher.deliver(if ((launcher.contract as? f.a_2)?.a == 2) listOf(uri) else uri)
     return true
 }
 

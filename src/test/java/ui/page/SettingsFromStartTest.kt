@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
 import server.GameServer
 
-/** From the start: the settings page's preferences and storage, and the update-required page. */
+/** From the start: the settings page's preferences and storage, chart files imported, and the update-required page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsFromStartTest {
@@ -91,6 +91,42 @@ class SettingsFromStartTest {
         tap(activity, "Delete projects")
         texts = tap(activity, "OK")
         assertTrue(texts.toString(), texts.any { "Editor projects: 0" in it })
+    }
+
+    /** Hands a chart file (Night Ride) to the picker launched last. */
+    private fun handAChartFile(activity: Activity) {
+        val chart = File(RuntimeEnvironment.getApplication().cacheDir, "night.bch").apply { writeBytes(start.chartFile("n1", "Night Ride", "Moon", listOf(2000L to 0, 3000L to 1), 3f)) }
+        assertTrue(start.file(chart))
+        start.settle(activity)
+    }
+
+    @Test
+    fun aChartFileImportedInSettingsShowsOnThisDevice() {
+        val activity = start()
+        start.settle(activity)
+        tap(activity, "More")
+        tap(activity, "Settings")
+        tap(activity, "Import chart file")
+        handAChartFile(activity)
+        tap(activity, "Back")
+        tap(activity, "Library")
+        val texts = tap(activity, "On this device")
+        assertTrue(texts.toString(), "Night Ride" in texts)
+    }
+
+    @Test
+    fun aChartFileImportedFromMoreAfterOkShowsOnThisDevice() {
+        val activity = start()
+        start.settle(activity)
+        tap(activity, "More")
+        tap(activity, "Import a chart")
+        // Only a picker that OK opens gets the file.
+        c.e_2.last = null
+        tap(activity, "OK")
+        handAChartFile(activity)
+        tap(activity, "Library")
+        val texts = tap(activity, "On this device")
+        assertTrue(texts.toString(), "Night Ride" in texts)
     }
 
     @Test
