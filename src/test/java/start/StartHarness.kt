@@ -42,11 +42,11 @@ fun main() {
             server.charts[id] = GameServer.Chart(id, author.id, info, ByteArray(0))
         }
         // The chart files (a few notes on two lanes) are written in the session, where the file writer
-        // finds the signed-in user: it hands its writer (id, title, artist to the file) back here.
+        // finds the signed-in user: it hands its writer (id, title, artist and first difficulty to the file) back here.
         System.getProperties()["start.chartWriter"] = java.util.function.Consumer<java.util.function.Function<Array<String>, ByteArray>> { write ->
             for (chart in server.charts.values.toList()) {
                 val track = chart.info.getAsJsonArray("tracks")[0].asJsonObject
-                server.charts[chart.id] = GameServer.Chart(chart.id, chart.authorId, chart.info, write.apply(arrayOf(chart.id, track["title"].asString, track["artist"].asString)))
+                server.charts[chart.id] = GameServer.Chart(chart.id, chart.authorId, chart.info, write.apply(arrayOf(chart.id, track["title"].asString, track["artist"].asString, chart.info.getAsJsonArray("difficulties")[0].asJsonObject["first"].asString)))
             }
         }
         if (mode == "stopped") server.close()

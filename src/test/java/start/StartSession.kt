@@ -41,7 +41,7 @@ class StartSession {
             runBlocking { preferences.saveAuthTokens(token, System.getProperty(REFRESH)) }
             @Suppress("UNCHECKED_CAST")
             (System.getProperties()["start.chartWriter"] as? java.util.function.Consumer<java.util.function.Function<Array<String>, ByteArray>>)
-                ?.accept { (id, title, artist) -> chartFile(id, title, artist, listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1)) }
+                ?.accept { (id, title, artist, difficulty) -> chartFile(id, title, artist, listOf(2000L to 0, 3000L to 1, 4000L to 0, 5000L to 1), difficulty.toFloat()) }
         }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName("ru.obbetor.meldenor_re.MainActivity") as Class<Activity>
