@@ -129,6 +129,9 @@ class StartSession {
                 printed = texts
             }
         }
+        // No browser here: the address of each page the app asked the system to view is printed.
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .filter { it.action == android.content.Intent.ACTION_VIEW }.forEach { println("(asked to view ${it.data})") }
     }
 }
 

@@ -1,14 +1,18 @@
 package start
 
+import android.content.Intent
+import android.net.Uri
 import app.charts.CurrentUser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.obbetor.meldenor_re.MainActivity
 import server.GameServer
@@ -43,5 +47,11 @@ class StartTest {
         val end = System.currentTimeMillis() + 30_000
         while ("Competitive" !in texts && System.currentTimeMillis() < end) texts = settle(activity)
         assertTrue(texts.toString(), "Library" in texts && "Competitive" in texts && "ann" in texts)
+        // The competitive tab's "More on the website" asks the system to view the game's site.
+        root(activity)!!.find("Competitive")!!.click()
+        settle(activity)
+        root(activity)!!.find("More on the website")!!.click()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://rhythm-hub.example/"), intent.action to intent.data)
     }
 }

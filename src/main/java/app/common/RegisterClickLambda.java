@@ -28,8 +28,15 @@ public final class RegisterClickLambda implements functions.AnyFunction0 {
             case 12: case 13: app.remote.NetworkManager.instance.getSessionRepositoryValue().connect(); return kotlin.Unit.INSTANCE;
             // The library's friends bar and the lobby's invite button: the page of online friends to invite.
             case 23: case 24: app.events.EventBus.instance.post(new ui.page.PageContentLambda2(1)); return kotlin.Unit.INSTANCE;
-            // The editor's event panel: a tap on the panel does nothing (it does not reach the canvas below).
-            case 20: return kotlin.Unit.INSTANCE;
+            // The editor's event panel and the login page's loading overlay: a tap does nothing (it does not reach the content below).
+            case 14: case 20: return kotlin.Unit.INSTANCE;
+            // Competitive's "More on the website": the system shows the game's site.
+            case 22: {
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://rhythm-hub.example/"));
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                app.media.PlayerViewModel.instance.application.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("RegisterClickLambda case " + caseIndex);
         }

@@ -14,7 +14,7 @@ import ui.page.PageScreens;
 import ui.page.UpdateRequiredContent;
 
 /**
- * Zero-argument actions on one captured object, chosen by kind. Kinds 12 and 16: a page's back
+ * Zero-argument actions on one captured object, chosen by kind. Kinds 12, 16, 19 and 20: a page's back
  * button closes it; kind 13: the chart workshop page's author chip; kind 14: the confirmation page's confirm button. Kind 22: the update page's install
  * button hands the downloaded APK to the system installer.
  */
@@ -32,8 +32,9 @@ public final class RegisterTermsLambda implements functions.AnyFunction0 {
         switch (kind) {
             case 12:
             case 16:
+            case 19:
             case 20:
-                // The chart info edit page's, the projects list's and the online friends page's back buttons close the page.
+                // The chart info edit page's, the projects list's, the create project page's and the online friends page's back buttons close the page.
                 EventBus.instance.remove(target);
                 return Unit.INSTANCE;
             case 13:

@@ -105,4 +105,18 @@ class AccountTest {
         activity.await("Your password was changed")
         assertEquals("newpass1", server.users["b"]!!.password)
     }
+
+    @Test
+    fun aTapOnTheLoadingOverlayWhileSigningInDoesNothing() {
+        val activity = start()
+        // A server that takes the call and never answers: the page stays signing in, under its overlay.
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { silent ->
+            System.setProperty(host.ServerHost.PROPERTY, "http://127.0.0.1:${silent.localPort}/")
+            activity.type("bob@example.com", "secret1")
+            activity.tap("Sign in")
+            fun clickable(node: A0.G_2): List<A0.G_2> = listOfNotNull(node.takeIf { b0.p_2.clickOf(it.modifier) != null }) + node.children.flatMap { clickable(it) }
+            assertTrue(clickable(root(activity)!!).last().click()) // the overlay, the last over the content
+            assertTrue(settle(activity).toString(), "Sign in" in settle(activity))
+        }
+    }
 }

@@ -164,6 +164,9 @@ class EditorFromStartTest {
         app.events.EventBus.get().back()
         app.events.EventBus.get().back()
         if ("Create project" !in start.settle(activity)) tap(activity, "Editor")
+        // The create page's Back closes it: the projects list shows again.
+        tap(activity, "Create project")
+        assertTrue("ann" in tap(activity, "Back"))
         tap(activity, "ann")
         val backups = tap(activity, "Backups")
         tap(activity, backups.first { Regex("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d").matches(it) })
