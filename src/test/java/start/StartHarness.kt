@@ -57,6 +57,15 @@ fun main() {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
+/**
+ * Ends a test's start: the app's socket manager is left without a socket, so that the close of [server] is not retried
+ * (three seconds later, at the next test's server in this JVM, where the two sessions of one user sign each other out).
+ */
+fun stop(server: GameServer) {
+    app.remote.NetworkManager.instance.sessionRepositoryValue.webSocket = null
+    server.close()
+}
+
 /** Makes the user known to the server (e-mail verified) and logs it in: its token and refresh token. */
 fun knownUser(server: GameServer, base: String, email: String, password: String): Pair<String, String> {
     val known = GameServer.User(java.util.UUID.randomUUID().toString(), email, password, email.substringBefore('@'), email.substringBefore('@'))

@@ -24,7 +24,7 @@ class StartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun withoutTokenTheStartShowsTheLoginPage() {

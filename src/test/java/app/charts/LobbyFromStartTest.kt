@@ -39,7 +39,7 @@ class LobbyFromStartTest {
     private val http = OkHttpClient()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     private fun user(name: String) = GameServer.User(name + "-id", "$name@mail.example", "secret1", name, name).also {
         it.emailVerified = true

@@ -30,7 +30,7 @@ class PublicLobbyFromStartTest {
     private val http = OkHttpClient()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun joinsAPublicLobbyFromItsCard() {

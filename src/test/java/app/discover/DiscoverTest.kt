@@ -46,7 +46,7 @@ class DiscoverTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun feedSearchAndLibrary() {

@@ -23,7 +23,7 @@ class LobbyMessageMenuTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     /** A lobby chat message's delete (the host's menu item), confirmed: ConfirmSenderCoroutine asks the server for the sender (sendSenderInfoCoroutine). */
     @Test

@@ -24,7 +24,7 @@ class AccountTest {
 
     @After
     fun stop() {
-        server.close()
+        start.stop(server)
         signedOut()
     }
 

@@ -24,7 +24,7 @@ class ConfirmationHoldTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun holdingTheButtonForASecondConfirms() {

@@ -29,7 +29,7 @@ class EditorFromStartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     private fun start(): Activity {
         val base = server.start()

@@ -22,7 +22,7 @@ class ProfileFromStartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     private fun start(): Activity {
         val base = server.start()

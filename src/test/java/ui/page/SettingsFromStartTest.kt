@@ -24,7 +24,7 @@ class SettingsFromStartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     private fun start(): Activity {
         val base = server.start()

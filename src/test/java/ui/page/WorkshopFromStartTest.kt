@@ -29,7 +29,7 @@ class WorkshopFromStartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     /** The cover picked in the editor's metadata page, as a PNG. */
     private val cover = java.io.ByteArrayOutputStream().also {

@@ -25,7 +25,7 @@ class OverlayNotificationTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun aNotificationIsShownOverThePageAndGoesAwayAfterItsTime() {

@@ -32,7 +32,7 @@ class PlayChartTest {
     private val server = GameServer()
 
     @After
-    fun stop() = server.close()
+    fun stop() = start.stop(server)
 
     @Test
     fun chartFromTheLibraryIsPlayed() {
