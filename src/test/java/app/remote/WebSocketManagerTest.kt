@@ -40,6 +40,7 @@ class WebSocketManagerTest {
     private val collectors = CoroutineScope(Dispatchers.IO)
     private lateinit var app: Application
     private lateinit var preferences: UserPreferences
+    private val players = CopyOnWriteArrayList<Player>()
 
     /** A user's game socket and what its message flow delivered. */
     private inner class Player(val name: String) {
@@ -61,6 +62,7 @@ class WebSocketManagerTest {
             collectors.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { socket.messageFlow.collect { events.add(it as WebSocketEvent) } }
             socket.connect()
             await { socket.connectionState.value == ConnectionState.CONNECTED }
+            players.add(this)
         }
 
         inline fun <reified T : WebsocketMessage> received(): List<T> =
@@ -86,6 +88,9 @@ class WebSocketManagerTest {
     @After
     fun tearDown() {
         collectors.cancel()
+        // Without a socket, a closed one is not retried: a player left here would reconnect to the next
+        // test's server with the token stored then, and sign that test's session out.
+        players.forEach { it.socket.webSocket = null }
         server.close()
     }
 
