@@ -5,12 +5,14 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class P_2 {
-    private static final Map<View, LifecycleOwner> lifecycleOwners = new WeakHashMap<>();
-    private static final Map<View, ViewModelStoreOwner> storeOwners = new WeakHashMap<>();
+    // Owners are held weakly too: an activity reaches its own views, so a strong value would keep its key alive.
+    private static final Map<View, WeakReference<LifecycleOwner>> lifecycleOwners = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewModelStoreOwner>> storeOwners = new WeakHashMap<>();
 
     private P_2() {
     }
@@ -24,17 +26,18 @@ public final class P_2 {
     }
 
     public static void h(View view, LifecycleOwner owner) {
-        lifecycleOwners.put(view, owner);
+        lifecycleOwners.put(view, new WeakReference<>(owner));
     }
 
     public static void i(View view, ViewModelStoreOwner owner) {
-        storeOwners.put(view, owner);
+        storeOwners.put(view, new WeakReference<>(owner));
     }
 
     /** The owner set on the view or the nearest parent view that has one. */
-    static <T> T find(Map<View, T> owners, View view) {
+    static <T> T find(Map<View, WeakReference<T>> owners, View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            T owner = owners.get(v);
+            WeakReference<T> ref = owners.get(v);
+            T owner = ref == null ? null : ref.get();
             if (owner != null) {
                 return owner;
             }

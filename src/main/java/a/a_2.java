@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -17,7 +18,8 @@ import app.level.coroutines.ScreenSize;
  * unit (P one in sp). X, b0 and Q are the scroll state and modifiers, handed on to the scroll stand-in.
  */
 public final class a_2 {
-    private static final Map<View, SavedStateRegistryOwner> savedStateOwners = new WeakHashMap<>();
+    // The owner is held weakly too: an activity reaches its own views, so a strong value would keep its key alive.
+    private static final Map<View, WeakReference<SavedStateRegistryOwner>> savedStateOwners = new WeakHashMap<>();
 
     private a_2() {
     }
@@ -34,14 +36,14 @@ public final class a_2 {
     public static SavedStateRegistryOwner D(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (savedStateOwners.containsKey(v)) {
-                return savedStateOwners.get(v);
+                return savedStateOwners.get(v).get();
             }
         }
         return null;
     }
 
     public static void c0(View view, SavedStateRegistryOwner owner) {
-        savedStateOwners.put(view, owner);
+        savedStateOwners.put(view, new WeakReference<>(owner));
     }
 
     /** A packed text unit (TextUnit(value, type)): the unit type in the high bits, the value's float bits in the low 32. */
