@@ -32,6 +32,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.obbetor.meldenor_re.level.ChartFileReader
 import ru.obbetor.meldenor_re.model.ChartListItem
 import ru.obbetor.meldenor_re.model.LevelFileModel
@@ -44,6 +46,8 @@ public class ChartListViewModel(
 ) {
     private var pageJob: Job? = null
     private var refreshJob: Job? = null
+    // Held by each load, so a new load starts only once the cancelled one has let go of the list.
+    private val loadLock = Mutex()
 
     val chartsDir = File(context.filesDir, "charts")
 
@@ -261,7 +265,7 @@ public class ChartListViewModel(
         // the failure.
         when (result) {
             is ErrorResult -> handleError(result)
-            is FailureResult -> {}
+            is FailureResult -> pageNumber.value = pageNumber.state.value - 1
             is SuccessResult -> addItems(result.data as LibraryResponse)
         }
     }
@@ -282,17 +286,19 @@ public class ChartListViewModel(
         // either way, so the main collection is fetched on the first start too.
         if (!chartsDir.exists()) chartsDir.mkdirs()
         run {
-            // A running load is cancelled before a new one starts, so two loads never fill
-            // chartItems at once.
+            // A running load is cancelled before a new one starts, and the new one waits for the
+            // lock, so two loads never fill chartItems at once.
             refreshJob?.cancel(null)
             refreshJob = SuperResistantCoroutineScope.instance.viewModelScope.launch(Dispatchers.IO) {
-                loadCharts(
-                    searchQuery,
-                    sortOrder,
-                    sortDescending,
-                    difficultyFilter
-                )
-                loadState.value = LoadState.LOADED
+                loadLock.withLock {
+                    loadCharts(
+                        searchQuery,
+                        sortOrder,
+                        sortDescending,
+                        difficultyFilter
+                    )
+                    loadState.value = LoadState.LOADED
+                }
             }
         }
     }
