@@ -35,8 +35,8 @@ public final class EditorChangeListener implements functions.AnyFunction2 {
          case 1:
             String oldText = (String)oldValue;
             String newText = (String)newValue;
-            // A blank search text does not restart the job; any other text does.
-            if (!StringSearch.isBlank(newText)) {
+            // A change between two blank search texts does not restart the job; any other change does.
+            if (!StringSearch.isBlank(newText) || !StringSearch.isBlank(oldText)) {
                this.this$0.launchHitSoundSync();
             }
             return Unit.INSTANCE;
