@@ -18,8 +18,9 @@ suspend fun feedLoaderCoroutine(navigator: EditorState) {
     when (result) {
         is ErrorResult -> L1_2.G(result)
         is FailureResult -> {
-            // Returns early, so the loading flag stays set after a failure.
+            // Clears the loading flag and returns early after a failure.
             navigator.locked.value = true
+            navigator.inspectingLanes.value = false
             return
         }
         is SuccessResult -> navigator.selectedItem.value = (result.data as FeedResponse).sections
