@@ -14,8 +14,8 @@ fun copyLevelState(
     lanes: List<LevelModel.Lane>,
     lanesInScene: List<LevelController.LaneInScene>,
 ): Pair<List<LevelModel.Lane>, List<LevelController.LaneInScene>> {
-    // Keyed by equals, so source notes that compare equal map to one shared copy.
-    val map = LinkedHashMap<LevelModel.Note, LevelModel.Note>()
+    // Keyed by reference, so only the same source note object maps to one shared copy.
+    val map = IdentityHashMap<LevelModel.Note, LevelModel.Note>()
     val map2 = LinkedHashMap<LevelController.NoteInScene, LevelController.NoteInScene>()
     // Keyed by reference, so each distinct note object gets its own keyframe list copy even if
     // notes compare equal.
@@ -46,9 +46,9 @@ fun copyLevelState(
         val notesInScene = laneInScene.notes.map { noteInScene ->
             map2.getOrPut(noteInScene) {
                 val newNote = copyNote(map, map3, noteInScene.data)
-                // Comes from the same cache as newNote's keyframes, so the progress entries point
+                // Taken from newNote itself, so the progress entries point
                 // at the copied note's own keyframe objects.
-                val keyframes = copyKeyframes(map3, noteInScene.data)
+                val keyframes = newNote.keyframes
                 // Indexes the source progresses by keyframe position; fewer progresses than
                 // keyframes throws IndexOutOfBoundsException.
                 val keyframeProgresses = keyframes.mapIndexed { index, keyframe ->
@@ -108,7 +108,7 @@ fun copyKeyframes(
 }
 
 fun copyNote(
-    map: LinkedHashMap<LevelModel.Note, LevelModel.Note>,
+    map: IdentityHashMap<LevelModel.Note, LevelModel.Note>,
     keyframeMap: IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>,
     note: LevelModel.Note,
 ): LevelModel.Note = map.getOrPut(note) {
