@@ -646,13 +646,13 @@ public abstract class UpperPlayerUiKt {
                                     UserPreviewDTO.$stable | 0xc00, 4);
                         }
                         $composer.endGroup(false);
-                        if (others.size() > 4) {
+                        if (others.size() > 5) {
                             $composer.startReplaceGroup(-1780619570);
                             ComposeModifier moreModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
                             int moreStable = ColorValue.stableFlag;
                             ComposeModifier morePadded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(moreModifier,
                                     ColorValue.base, rectangle), Dimens.contentPadding);
-                            TextLabel.text(g2_2.H(2131886758, new Object[]{String.valueOf(others.size() - 4)}, $composer), morePadded, 0L, 0L,
+                            TextLabel.text(g2_2.H(2131886758, new Object[]{String.valueOf(others.size() - 5)}, $composer), morePadded, 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.captionStyle, $composer, 0, 0, 65532);
                         } else {
                             $composer.startReplaceGroup(-1807834780);
