@@ -60,10 +60,9 @@ class AppStartupFlow(private val owner: PlayerViewModel) {
                 if (userData != null) {
                     saveUserDisplayName(currentUser, userData)
                 }
-                // This cast throws if the response data was null, so a null body never reaches the
-                // email check.
-                val verifiedData = result.data as UserDataResponse
-                if (!verifiedData.isEmailVerified) {
+                // A null body skips the email check.
+                val verifiedData = result.data as UserDataResponse?
+                if (verifiedData != null && !verifiedData.isEmailVerified) {
                     // The expiry date must be non-null for an unverified email, or this line
                     // throws.
                     EventBus.instance!!.post(EmailVerificationPage(verifiedData.emailVerificationExpireDate!!, verifiedData.email))
