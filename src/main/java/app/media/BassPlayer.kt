@@ -238,6 +238,10 @@ class BassPlayer(val context: Context) {
 
         // error holds only the message of the last failed pass.
         if (!success) {
+            if (urlHash == url.hashCode()) {
+                urlHash = 0
+                tag = null
+            }
             emitState(ErrorState("Download failed from $url: $error"))
         }
     }
