@@ -367,6 +367,8 @@ class BassPlayer(val context: Context) {
             BASS.BASS_ChannelSetSync(channel, 2, 0L, syncProc, 0)
         }
         applyVolume(volume)
+        // A new channel plays at its own rate, and syncToBeat sets the unscaled BPM.
+        speed = 1f
         BeatTimer.syncToBeat(flags, vol)
 
         // Streaming mode positions the channel at flags milliseconds and leaves it paused for a

@@ -40,6 +40,7 @@ public final class SpeedAction implements functions.AnyFunction0 {
                 if (0.2F <= speed && speed <= 2.0F) {
                     BassPlayer player = (BassPlayer) this.target;
                     if (player.channel != 0) {
+                        float previousSpeed = player.speed;
                         player.speed = speed;
                         // Speed is applied by scaling the channel's sample rate.
                         BASS.BASS_CHANNELINFO channelInfo = new BASS.BASS_CHANNELINFO();
@@ -49,15 +50,16 @@ public final class SpeedAction implements functions.AnyFunction0 {
                         float frequency = channelInfo.freq * speed;
                         BASS.BASS_ChannelSetAttribute(player.channel, 1, frequency);
                         float bpm = BeatTimer.bpm;
+                        // BPM is rescaled from the current value, undoing the previous speed first,
+                        // also while not prepared, so it always follows the channel's rate.
+                        float scaledBpm = bpm / previousSpeed * speed;
+                        // Progress is read before the interval changes and restored after,
+                        // keeping the beat position.
+                        float progress = BeatTimer.progressState.g();
+                        BeatTimer.bpm = scaledBpm;
+                        // Interval in ms: 120 bpm becomes 2 beats per second, so 500 ms.
+                        BeatTimer.intervalMillis = (long) (1.0F / (scaledBpm / 60.0F) * 1000);
                         if (player.prepared) {
-                            // BPM is scaled from the current value, not a stored base value.
-                            float scaledBpm = bpm * speed;
-                            // Progress is read before the interval changes and restored after,
-                            // keeping the beat position.
-                            float progress = BeatTimer.progressState.g();
-                            BeatTimer.bpm = scaledBpm;
-                            // Interval in ms: 120 bpm becomes 2 beats per second, so 500 ms.
-                            BeatTimer.intervalMillis = (long) (1.0F / (scaledBpm / 60.0F) * 1000);
                             BeatTimer.startAnimation(progress);
                         }
                     }
