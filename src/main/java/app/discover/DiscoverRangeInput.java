@@ -34,11 +34,17 @@ public final class DiscoverRangeInput implements functions.AnyFunction2 {
                 DiscoverScreen discoverScreen = this.viewModel;
                 ObservableState observableState = discoverScreen.viewModel.durationRange;
                 // Clearing the field sets the lower bound to 0.0 and keeps the upper bound.
-                // Non-numeric text makes Float.parseFloat throw NumberFormatException.
+                // Non-numeric text leaves the range as it was.
                 if (newText.length() == 0) {
                     newText = "0.0";
                 }
-                observableState.setValue(new FloatRange(Float.parseFloat(newText), ((FloatRange) ((IntState) discoverScreen.viewModel.durationRange.state).getValue()).max));
+                float min;
+                try {
+                    min = Float.parseFloat(newText);
+                } catch (NumberFormatException e) {
+                    break;
+                }
+                observableState.setValue(new FloatRange(min, ((FloatRange) ((IntState) discoverScreen.viewModel.durationRange.state).getValue()).max));
                 break;
             case 1:
                 String unused2 = (String) obj;
@@ -51,7 +57,13 @@ public final class DiscoverRangeInput implements functions.AnyFunction2 {
                 if (newText2.length() == 0) {
                     newText2 = "9999.0";
                 }
-                observableState2.setValue(new FloatRange(f, Float.parseFloat(newText2)));
+                float max;
+                try {
+                    max = Float.parseFloat(newText2);
+                } catch (NumberFormatException e) {
+                    break;
+                }
+                observableState2.setValue(new FloatRange(f, max));
                 break;
             default:
                 ((Integer) obj2).getClass();

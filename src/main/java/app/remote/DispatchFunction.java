@@ -74,7 +74,12 @@ public final class DispatchFunction implements functions.AnyFunction2 {
                 String newText = (String) p2;
                 // An empty field is read as a duration of 0. Any other non-numeric text makes
                 // parseLong throw NumberFormatException, and the duration stays as it was.
-                long duration = Long.parseLong(newText.length() == 0 ? "0" : newText);
+                long duration;
+                try {
+                    duration = Long.parseLong(newText.length() == 0 ? "0" : newText);
+                } catch (NumberFormatException e) {
+                    return Unit.INSTANCE;
+                }
                 ((LevelModel.LaneEvent) target).setDuration(duration);
                 return Unit.INSTANCE;
             }

@@ -121,8 +121,13 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 ChartListViewModel storage = PlayerViewModel.instance.storage;
 
                 // An empty field reads as 0.0, and the stored maximum is kept; text that is not a
-                // number makes parseFloat throw.
-                float min = Float.parseFloat(it.length() == 0 ? "0.0" : it);
+                // number leaves the range as it was.
+                float min;
+                try {
+                    min = Float.parseFloat(it.length() == 0 ? "0.0" : it);
+                } catch (NumberFormatException e) {
+                    return j5.A_2.a;
+                }
                 float max = ((kotlin.ranges.ClosedFloatingPointRange<Float>) PlayerViewModel.instance.storage.getDifficultyFilter().getValue()).getEndInclusive();
                 E5.a_2 newRange = new E5.a_2(min, max);
                 storage.getDifficultyFilter().setValue(newRange);
@@ -140,7 +145,12 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 float min = ((kotlin.ranges.ClosedFloatingPointRange<Float>) PlayerViewModel.instance.storage.getDifficultyFilter().getValue()).getStart();
                 // An empty field reads as 9999.0, so clearing the box widens the range upward
                 // while keeping the stored minimum.
-                float max = Float.parseFloat(it.length() == 0 ? "9999.0" : it);
+                float max;
+                try {
+                    max = Float.parseFloat(it.length() == 0 ? "9999.0" : it);
+                } catch (NumberFormatException e) {
+                    return j5.A_2.a;
+                }
                 E5.a_2 newRange = new E5.a_2(min, max);
                 storage.getDifficultyFilter().setValue(newRange);
 
