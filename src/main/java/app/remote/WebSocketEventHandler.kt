@@ -178,15 +178,15 @@ class WebSocketEventHandler(
                     )
                 }
                 is WebsocketMessage.OutPlayerLoaded -> {
-                    ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage)
-                            .session as? LevelPlayer)
+                    ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage?)
+                            ?.session as? LevelPlayer)
                             ?.player
                             ?.playerActions
                             ?.add(msg.playerId)
                 }
                 is WebsocketMessage.OutGameStarted -> {
-                    ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage)
-                            .session as? LevelPlayer)
+                    ((EventBus.instance!!.find(LevelPlayerPage::class.java) as LevelPlayerPage?)
+                            ?.session as? LevelPlayer)
                             ?.apply {
                                 player?.playerActions?.clear()
                                 player?.playerActions?.addAll(
