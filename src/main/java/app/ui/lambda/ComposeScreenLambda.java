@@ -236,12 +236,12 @@ public final class ComposeScreenLambda implements functions.AnyFunction3 {
                 ComposeModifier progressHeight = d.h(companion2, 5);
                 LongState playheadTime = level.playheadTime;
                 // The playhead is read into a float so the division below is floating point. For
-                // example, 30000 / 120000 gives 0.25 of the width. A duration of 0 gives NaN or
-                // Infinity.
+                // example, 30000 / 120000 gives 0.25 of the width. A duration of 0 gives an empty
+                // bar.
                 float playhead = playheadTime.getLongValue();
                 long duration = level.duration;
                 // Bar width is the played fraction of the whole duration
-                SurfaceComposable.box(androidx.compose.foundation.a_2.b(d.f(progressHeight, playhead / duration), baseColor, shape), composer1, 0);
+                SurfaceComposable.box(androidx.compose.foundation.a_2.b(d.f(progressHeight, duration > 0 ? playhead / duration : 0.0f), baseColor, shape), composer1, 0);
 
                 // This closes the track box. The three endGroup calls further down close the times
                 // row, the column and the outer row, in that order.
