@@ -442,7 +442,8 @@ fun LevelEventEditFields(
                                     )
                                 },
                                 red = r,
-                                green = g
+                                green = g,
+                                blue = b
                             )
                         } else {
                             Row(

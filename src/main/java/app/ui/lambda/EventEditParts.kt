@@ -99,13 +99,13 @@ fun parseColorComponents(hex: String): Triple<Float, Float, Float> {
 fun gradientAlphaColor(color: Color): Color = color
 
 /**
- * The app's hue picker (AppUtils.HorizontalHuePicker, its modifier and lightness left to their
- * defaults), starting at the hue [red] (in degrees) and the saturation [green]; the colour it picks,
+ * The app's hue picker (AppUtils.HorizontalHuePicker, its modifier left to its default), at the
+ * lightness [blue], starting at the hue [red] (in degrees) and the saturation [green]; the colour it picks,
  * which it reports as "#RRGGBB", goes to [onColorChange].
  */
 @Composable
-fun TreeIndicators(onColorChange: (Color) -> Unit, red: Float, green: Float) {
-    app.util.AppUtils.HorizontalHuePicker(null, 0f, y5.k_2 { hex -> onColorChange(Color((hex as String).toColorInt())); kotlin.Unit }, red, green, O.q_2.of(currentComposer), 0, 3)
+fun TreeIndicators(onColorChange: (Color) -> Unit, red: Float, green: Float, blue: Float) {
+    app.util.AppUtils.HorizontalHuePicker(null, blue, y5.k_2 { hex -> onColorChange(Color((hex as String).toColorInt())); kotlin.Unit }, red, green, O.q_2.of(currentComposer), 0, 1)
 }
 
 /** The project's WEBP animation file numbered [index] (file_<index>_<type>; none when there is no such file). */
