@@ -91,8 +91,8 @@ fun Selector(items: List<String>, onSelect: (Int) -> Unit, @Suppress("UNUSED_PAR
 /** The hue (in degrees), saturation and value (0 to 1) of a "#RRGGBB" colour. */
 fun parseColorComponents(hex: String): Triple<Float, Float, Float> {
     val rgb = hex.removePrefix("#").takeLast(6).toInt(16)
-    val hsb = java.awt.Color.RGBtoHSB(rgb shr 16 and 0xFF, rgb shr 8 and 0xFF, rgb and 0xFF, null)
-    return Triple(hsb[0] * 360f, hsb[1], hsb[2])
+    val hsb = FloatArray(3).also { android.graphics.Color.RGBToHSV(rgb shr 16 and 0xFF, rgb shr 8 and 0xFF, rgb and 0xFF, it) }
+    return Triple(hsb[0], hsb[1], hsb[2])
 }
 
 /** The colour a gradient preview box shows for [color]. */
