@@ -24,16 +24,16 @@ public final class StepperAction implements functions.AnyFunction0 {
       switch(this.kind) {
          case 0:
             ObservableState observableState = this.state;
-            // The check runs before the step, so the value can drop to 0.1 below range.s.
-            if (((Number)((O.X0_2) observableState.state).getValue()).floatValue() >= this.range.s) {
-               observableState.setValue(((Number)((O.X0_2) observableState.state).getValue()).floatValue() - 0.1F);
+            // The value only steps down while above range.s, and never below it.
+            if (((Number)((O.X0_2) observableState.state).getValue()).floatValue() > this.range.s) {
+               observableState.setValue(Math.max(this.range.s, ((Number)((O.X0_2) observableState.state).getValue()).floatValue() - 0.1F));
             }
             return Unit.INSTANCE;
          default:
             ObservableState steppedState = this.state;
-            // Likewise the value may rise to 0.1 above range.t.
-            if (((Number)((O.X0_2) steppedState.state).getValue()).floatValue() <= this.range.t) {
-               steppedState.setValue(((Number)((O.X0_2) steppedState.state).getValue()).floatValue() + 0.1F);
+            // Likewise the value only steps up while below range.t, and never above it.
+            if (((Number)((O.X0_2) steppedState.state).getValue()).floatValue() < this.range.t) {
+               steppedState.setValue(Math.min(this.range.t, ((Number)((O.X0_2) steppedState.state).getValue()).floatValue() + 0.1F));
             }
             return Unit.INSTANCE;
       }
