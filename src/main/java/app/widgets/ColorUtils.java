@@ -67,8 +67,9 @@ public final class ColorUtils {
             }
         };
         boolean singleLine = (defaults & 128) != 0 || singleLineValue;
+        boolean counterEmptyTextChanged = c.f(counterEmptyText);
         Object counterText = c.N();
-        if (c.f(counterEmptyText) || counterText == O.k_2.a) {
+        if (counterEmptyTextChanged || counterText == O.k_2.a) {
             counterText = O.b_2.u(counterEmptyText);
             c.k0(counterText);
         }
