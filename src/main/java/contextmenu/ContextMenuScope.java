@@ -18,7 +18,7 @@ public final class ContextMenuScope {
     public final ItemList items = new ItemList();
 
     public final void content(final ContextMenuColors colors, Composer composer, int changed) {
-        composer.startReplaceableGroup(1320309496);
+        composer.startRestartGroup(1320309496);
         // Change flags for the colors and for this scope decide whether the items are composed again.
         int flags = (composer.changed(colors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         // Items are skipped only when both colors and scope report unchanged and bit 1 is clear.
