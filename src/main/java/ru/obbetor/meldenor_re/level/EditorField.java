@@ -82,10 +82,10 @@ public final class EditorField {
       // The archive is unpacked only when the project directory is absent. An existing directory
       // is used as it stands.
       if (!this.projectDir.exists()) {
-         this.projectDir.mkdirs();
          if (!this.chartFile.exists()) {
             throw new IllegalArgumentException("Tried to initialize LevelFileEditor, but chart file or editing directory are not exist");
          }
+         this.projectDir.mkdirs();
 
          // Unpacks the chart archive into the project directory
          try (FileInputStream stream = new FileInputStream(this.chartFile);
@@ -127,6 +127,7 @@ public final class EditorField {
 
             FileIO.writeBytes(this.infoFile, BufferUtils.readBytes(input, this.readLength(input)));
          } catch (IOException e) {
+            FileIO.deleteRecursively(this.projectDir);
             // The IOException leaves the constructor unwrapped, even though no throws clause is
             // declared.
             throw rethrowUnchecked(e);
