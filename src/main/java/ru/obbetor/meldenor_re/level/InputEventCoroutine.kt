@@ -104,7 +104,7 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                                     // At most one sample is dropped per pass once it is older than
                                     // 50 ms, so the list trims slowly toward a short recent
                                     // window.
-                                    if (System.nanoTime() - value.first > 50.milliseconds.inWholeNanoseconds) {
+                                    if (editor.bpmByTime.size > 1 && System.nanoTime() - value.first > 50.milliseconds.inWholeNanoseconds) {
                                         editor.bpmByTime.removeAt(0)
                                     }
                                 }
