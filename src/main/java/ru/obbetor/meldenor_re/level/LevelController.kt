@@ -161,7 +161,9 @@ open class LevelController(
             field = value
             observableLevelState.value = value
             if (value == LevelState.PLAYING) {
-                tickerStart()
+                // A PLAYING set while already ticking (the editor's gesture loop sets it on every
+                // pass) keeps the running ticker, so time never advances twice.
+                if (tickerJob?.isActive != true) tickerStart()
                 return
             }
             tickerJob?.cancel()
@@ -500,6 +502,8 @@ open class LevelController(
                                     as KMutableProperty1<LaneInScene, Float>
                         )
                     )
+                } else {
+                    lane.accuracy = event.newValue * accuracyMultiplier
                 }
             }
         }
@@ -746,7 +750,7 @@ open class LevelController(
 
             val (shouldResizeLast, clampedHeight) = hyphoClamp
             if (shouldResizeLast)
-                lanesInScene[laneIndex].notes.last().height = clampedHeight
+                notesAnyCollides?.height = clampedHeight
 
             val heightPx = when (note.heightType) {
                 NoteHeightType.CALCULATED,
@@ -893,11 +897,14 @@ open class LevelController(
 
                 when (ev.type) {
                     LaneEventType.MOVE -> {
+                        // newValue is the lane this one swaps places with, as applyLaneEvent reads
+                        // it; that lane's slot is the target.
                         val targetLane = ev.newValue.toInt()
                         val predictedPos =
                             lanesInScene[index].predictedOrder ?: laneOrder.indexOf(index)
-                        lanesInScene[index].predictedOrder = targetLane
-                        val movesLeft = predictedPos > targetLane
+                        val targetPos = laneOrder.indexOf(targetLane)
+                        lanesInScene[index].predictedOrder = targetPos
+                        val movesLeft = predictedPos > targetPos
                         // The moving lane's highlight goes down and comes back keyframeMargin later,
                         // to fade out as the lane moves.
                         lanesInScene[index].highlightAlpha = 0f
@@ -918,7 +925,7 @@ open class LevelController(
                             EventAlertLottie(
                                 if (movesLeft) laneMoveRightLottie else laneMoveLeftLottie,
                                 WelveRioController(),
-                                laneOrder[targetLane],
+                                targetLane,
                                 ScoreRules.alertFrames / 60f,
                                 ev
                             )
