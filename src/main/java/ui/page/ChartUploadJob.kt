@@ -139,7 +139,7 @@ class ChartUploadJob(
                 file.delete()
                 targetFile.writeBytes(newBytes)
                 PlayerViewModel.instance!!.storage!!.reload()
-                (result.data as okhttp3.ResponseBody).string()
+                originalId
             }
 
             is ErrorResult -> {
