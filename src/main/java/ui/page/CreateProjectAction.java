@@ -174,12 +174,17 @@ public final class CreateProjectAction implements functions.AnyFunction0 {
                     byte[] cover = (byte[]) ((MutableValue) owner).getValue();
                     TrackInfo trackInfo = new TrackInfo(title, artist, null, cover);
                     // A blank or non-numeric BPM becomes 0 rather than failing; the lane count
-                    // gets no such guard and throws on non-numeric text.
+                    // falls back to three lanes instead.
                     Float parsedBpm = StringParsing.toFloatOrNull((String) ((MutableValue) target).getValue());
                     float bpm = parsedBpm != null ? parsedBpm.floatValue() : 0.0F;
-                    // an empty lane count falls back to three lanes
-                    int laneCount = ((CharSequence) inputState.getValue()).length() == 0 ? 3
-                            : Integer.parseInt((String) inputState.getValue());
+                    // an empty or non-numeric lane count falls back to three lanes
+                    int laneCount;
+                    try {
+                        laneCount = ((CharSequence) inputState.getValue()).length() == 0 ? 3
+                                : Integer.parseInt((String) inputState.getValue());
+                    } catch (NumberFormatException e) {
+                        laneCount = 3;
+                    }
                     ArrayList<LevelModel.Lane> lanes = new ArrayList<>();
                     // One default lane per requested lane; a count of 0 or less gives an empty
                     // lane list.
