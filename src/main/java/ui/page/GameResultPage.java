@@ -277,24 +277,26 @@ public final class GameResultPage extends Page {
                 composer.updateRememberedValue(cachedOffset);
             }
             O.MutableState circleOffset = (O.MutableState) cachedOffset;
+            boolean changedPair = composer.changed(pair);
             Object cachedResult = composer.rememberedValue();
-            if (cachedResult == empty) {
+            if (changedPair || cachedResult == empty) {
                 // The derived result is recomputed only when the states it reads change, not on
                 // every recomposition.
                 cachedResult = ComposeHelpers.derivedStateOf(new DispatchTask(13, pair, this));
                 composer.updateRememberedValue(cachedResult);
             }
             O.a0 resultState = (O.a0) cachedResult;
+            boolean changedResult = composer.changed(resultState);
             Object cachedCount = composer.rememberedValue();
-            if (cachedCount == empty) {
+            if (changedResult || cachedCount == empty) {
                 cachedCount = ComposeHelpers.derivedStateOf(new DispatchTask(14, this, resultState));
                 composer.updateRememberedValue(cachedCount);
             }
             O.a0 countState = (O.a0) cachedCount;
             Integer count = ((Number) countState.getValue()).intValue();
-            // The refresh coroutine is rebuilt if either the remembered scope or the page changes,
-            // so it never runs in a stale scope.
-            boolean changedScope = composer.changedInstance(scope) | composer.changedInstance(this);
+            // The refresh coroutine is rebuilt if the remembered scope, the page or the derived
+            // count state changes, so it never runs in a stale scope.
+            boolean changedScope = composer.changedInstance(scope) | composer.changedInstance(this) | composer.changed(countState);
             Object cachedRefresh = composer.rememberedValue();
             if (changedScope || cachedRefresh == empty) {
                 cachedRefresh = new ChartRefreshCoroutine(scope, this, stepDuration, countState, null);
@@ -684,9 +686,10 @@ public final class GameResultPage extends Page {
                 composer.updateRememberedValue(cachedOverlayLayer);
             }
             UiModifier overlayLayer = androidx.compose.ui.graphics.a_2.a(overlayBox, (Block1) cachedOverlayLayer);
-            // The overlay drawer captures revealOffset and the text measurer, so it is rebuilt
-            // when either of them or the page changes.
-            boolean changedOverlay = composer.changedInstance(this) | composer.changedFloat(revealOffset) | composer.changed(measurer);
+            // The overlay drawer captures revealOffset, the text measurer and the result state, so
+            // it is rebuilt when any of them or the page changes.
+            boolean changedOverlay = composer.changedInstance(this) | composer.changedFloat(revealOffset) | composer.changed(measurer)
+                    | composer.changed(resultState);
             Object cachedOverlayDraw = composer.rememberedValue();
             if (changedOverlay || cachedOverlayDraw == empty) {
                 CanvasProgressDrawer drawer = new CanvasProgressDrawer(circleSize, this, revealOffset, circleOffset, measurer, resultState);
