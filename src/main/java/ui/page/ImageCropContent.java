@@ -45,7 +45,13 @@ public final class ImageCropContent extends Page {
             byte[] bytes = this.imageBytes;
             // decodeByteArray returns null for bytes it cannot decode, and the next check then
             // throws.
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            boolean bytesChanged = composer.f(bytes);
+            Object decoded = composer.N();
+            if (bytesChanged || decoded == O.k_2.a) {
+                decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                composer.k0(decoded);
+            }
+            Bitmap bitmap = (Bitmap) decoded;
             z5.Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(...)");
             y0.L_2 contentScale = y0.h.b;
             // With showGrid set, the crop overlay draws a circle over the grid; otherwise it draws
@@ -59,8 +65,8 @@ public final class ImageCropContent extends Page {
                 O.r_2.i("com.tanishranjan.cropkit.rememberCropController (ImageCropper.kt:37)");
             }
             composer.Z(-1170932242);
-            // The crop controller is rebuilt whenever the bitmap, options or colours change; a new
-            // bitmap is decoded on every composition.
+            // The crop controller is rebuilt whenever the bitmap, options or colours change; the
+            // bitmap is decoded again only when the image bytes change.
             boolean changed = composer.f(bitmap) | composer.f(cropOptions) | composer.f(cropColors);
             Object remembered = composer.N();
             O.U_2 empty = O.k_2.a;
