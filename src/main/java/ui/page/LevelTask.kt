@@ -50,7 +50,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.AnyFunct
                     val block = File(levelDir, path)
                     val names = ArrayList<String>()
                     for (s2 in otherFiles) {
-                        if (s2.startsWith(block.nameWithoutExtension, false)) {
+                        if (s2.startsWith(block.nameWithoutExtension + "_", false)) {
                             names.add(s2)
                         }
                     }
@@ -422,9 +422,9 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.AnyFunct
                 }
                 val os = editor.listBlockNames()
                 val v = levelDir.list(CacheFileFilter(6)) ?: arrayOf()
-                // The blocks are written in sorted name order, so the package order does not
+                // The blocks are written in block-number order, so the package order does not
                 // depend on how the directory listing orders them.
-                os.sort()
+                os.sortBy { it.filter { ch -> ch.isDigit() }.toInt() }
                 val mainFile = editor.audioFile
                 val mainChart = LevelFileParser.parseHeaderBlock(mainFile.readBytes(), editor.version)
                 // The header is parsed with the editor's version and written straight back before
@@ -448,7 +448,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.AnyFunct
                         os3.write(blockFileBytes)
                         val arrayList10 = ArrayList<String>()
                         for (s4 in v) {
-                            if (s4.startsWith(block.nameWithoutExtension, false)) {
+                            if (s4.startsWith(block.nameWithoutExtension + "_", false)) {
                                 arrayList10.add(s4)
                             }
                         }
@@ -525,7 +525,7 @@ class LevelTask(editor: ProjectMetadataEditPage, case: Int) : functions.AnyFunct
                     File(context.filesDir, path2).delete()
                     // Renumber the remaining blocks and their chunk files
                     var counter2 = 0
-                    for (blockFileName in editor.listBlockNames()) {
+                    for (blockFileName in editor.listBlockNames().sortedBy { n -> n.filter { ch -> ch.isDigit() }.toInt() }) {
                         val counter = counter2 + 1
                         val blockN = "block" + counter2 + ".bin"
                         if (blockFileName != blockN) {

@@ -74,6 +74,8 @@ public final class LevelEditorActions implements functions.AnyFunction0 {
                 LevelFileModel.HeaderBlock headerBlock = LevelFileParser.parseHeaderBlock(u5.k_2.a0(headerFile), editorField.getVersion());
                 ArrayList arrayList = new ArrayList();
                 String[] levelFileNames = editorField.listBlockNames();
+                // In block-number order, as the levels are saved back by their index.
+                java.util.Arrays.sort(levelFileNames, java.util.Comparator.comparingInt(name -> Integer.parseInt(name.replaceAll("\\D", ""))));
                 File projectDir = new File(file, d2.a_2.r("/editor/projects/", str, "/"));
                 for (String levelFileName : levelFileNames) {
                     File levelFile = new File(projectDir, levelFileName);
