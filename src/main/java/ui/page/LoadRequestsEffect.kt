@@ -26,8 +26,8 @@ class LoadRequestsEffect(private val page: RequestsPage, completion: Continuatio
         val outgoing = page.busy.state.value as Boolean
         when (val result = NetworkManager.instance.execute { it.setFlag(nextPage, outgoing) }) {
             is SuccessResult -> page.requests.addAll((result.data as ListResponse<Any?>).items)
-            is ErrorResult -> handleError(result)
-            is FailureResult -> handleFailure(result)
+            is ErrorResult -> { (page.selectedIndex as ObservableState<Any?>).value = nextPage - 1; handleError(result) }
+            is FailureResult -> { (page.selectedIndex as ObservableState<Any?>).value = nextPage - 1; handleFailure(result) }
         }
         // Cleared after every result, so a failed page can be asked for again.
         (page.loaded as androidx.compose.runtime.MutableState<Any?>).value = false
