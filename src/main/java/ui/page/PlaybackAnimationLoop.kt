@@ -35,34 +35,35 @@ class PlaybackAnimationLoop(
             state.soundPlayer.play()
         }
         state.initialized = true
+        try {
+            launch { StartAnimationsJob(state).run() }
 
-        launch { StartAnimationsJob(state).run() }
+            state.accentColor.value = ColorValue(ThemeLocals.getCurrentColor())
 
-        state.accentColor.value = ColorValue(ThemeLocals.getCurrentColor())
+            launch { StaggeredAnimationLoop(state, timeMillis).run(this) }
 
-        launch { StaggeredAnimationLoop(state, timeMillis).run(this) }
+            // Each awaited animateTo suspends, so the steps below run strictly in sequence.
+            state.fadeAnimation.animateTo(1f, state.pulseAnimation)
+            state.revealed.value = true
+            @Suppress("UNCHECKED_CAST")
+            (state.scoreBars.items as List<Animatable>).forEach {
+                it.snapTo(0f)
+            }
 
-        // Each awaited animateTo suspends, so the steps below run strictly in sequence.
-        state.fadeAnimation.animateTo(1f, state.pulseAnimation)
-        state.revealed.value = true
-        @Suppress("UNCHECKED_CAST")
-        (state.scoreBars.items as List<Animatable>).forEach {
-            it.snapTo(0f)
+            state.accentColor.value = ColorValue(ColorValue.withAlpha(ThemeLocals.getCurrentColor(), 1.0f))
+
+            state.slideAnimation.animateTo(1f, tween<Float>(1500, easing = q.z_2.e))
+            @Suppress("UNCHECKED_CAST")
+            (state.scoreBars.items as List<Animatable>).forEach {
+                launch { FadeOutAnimation(it.real, state).fadeOut() }
+            }
+
+            launch { ProgressAnimation(state).progress() }
+
+            state.shakeAnimation.animateTo(1f, state.glowAnimation)
+        } finally {
+            // Pitch is restored after the shake finishes, or when the effect is cancelled earlier.
+            BassPlayer.runOnMain(SpeedAction(BassPlayer.instance!!, 1f))
         }
-
-        state.accentColor.value = ColorValue(ColorValue.withAlpha(ThemeLocals.getCurrentColor(), 1.0f))
-
-        state.slideAnimation.animateTo(1f, tween<Float>(1500, easing = q.z_2.e))
-        @Suppress("UNCHECKED_CAST")
-        (state.scoreBars.items as List<Animatable>).forEach {
-            launch { FadeOutAnimation(it.real, state).fadeOut() }
-        }
-
-        launch { ProgressAnimation(state).progress() }
-
-        state.shakeAnimation.animateTo(1f, state.glowAnimation)
-
-        // Pitch is restored only after the shake finishes; cancellation earlier leaves it at -1.5.
-        BassPlayer.runOnMain(SpeedAction(BassPlayer.instance!!, 1f))
     }
 }
