@@ -61,6 +61,19 @@ class LobbyStateTest {
     }
 
     @Test
+    fun gameMessagesBeforeTheLevelIsOpenAreLeftAlone() {
+        receive("""{"type":"OutPlayerLoaded","playerId":"ben"}""")
+        receive("""{"type":"OutGameStarted","syncedTime":0}""")
+    }
+
+    @Test
+    fun modifierStepsStayInTheirRange() {
+        // The accuracy modifier's "+" (0.2 to 3.0), pressed past the end from 1.0.
+        repeat(25) { app.ui.lambda.StepperAction(GameStarter.accuracyModifier, E5.a_2(0.2f, 3.0f), 1).invoke() }
+        assertEquals(3.0f, GameStarter.accuracyModifier.value as Float)
+    }
+
+    @Test
     fun invitationShownThenRemoved() {
         receive("""{"type":"OutLobbyInvite","inviteId":"i1","inviter":${user("anna")}}""")
         assertEquals("anna", (LobbyManager.lobbyState.value as WebsocketMessage.OutLobbyInvite).inviter.id)

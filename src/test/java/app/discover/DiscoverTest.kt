@@ -84,6 +84,10 @@ class DiscoverTest {
         assertTrue(narrowed.toString(), "Sunrise Night" in narrowed && "Night Drive" !in narrowed)
         fields(root(activity)!!)[0].type("zzz")
         assertTrue("Nothing to show yet" in settle(activity))
+        // Cleared, the search runs again with no text, and the chart that the difficulty lets through shows.
+        fields(root(activity)!!)[0].type("")
+        val cleared = settle(activity)
+        assertTrue(cleared.toString(), "Sunrise Night" in cleared && "Nothing to show yet" !in cleared)
 
         fields(root(activity)!!)[0].type("sunrise")
         settle(activity)

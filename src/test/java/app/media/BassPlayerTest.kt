@@ -1,6 +1,7 @@
 package app.media
 
 import android.os.Looper
+import app.charts.CurrentUser
 import com.un4seen.bass.BASS
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.obbetor.meldenor_re.level.BeatTimer
+import server.GameServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -71,6 +74,10 @@ class BassPlayerTest {
         val elapsed = (System.nanoTime() - before) / 1e9
         // At speed 2 the stream runs twice as fast as the clock.
         assertTrue("advanced $advanced in $elapsed s", advanced > 1.8 * 0.3 && advanced <= 2.0 * elapsed + 0.05)
+        // The beat follows the speed, and back at speed 1 it is the track's own again.
+        assertEquals(240f, BeatTimer.bpm, 0.01f)
+        SpeedAction(0, 1.0f, player).invoke()
+        assertEquals(120f, BeatTimer.bpm, 0.01f)
     }
 
     @Test
@@ -87,6 +94,28 @@ class BassPlayerTest {
         }
         assertNotEquals(0, player.channel)
         assertTrue(player.stateFlow.value is ReadyState)
+    }
+
+    @Test
+    fun aFailedDownloadIsTriedAgainWhenAskedForAgain() {
+        val server = GameServer()
+        server.start()
+        try {
+            PlayerViewModel(RuntimeEnvironment.getApplication())
+            CurrentUser.initialize(RuntimeEnvironment.getApplication())
+            player = BassPlayer.instance!!
+            // The server has no such track, so the download fails.
+            val url = "https://music-host.example/workshop/music/missing"
+            player.startUrl(url, vol = 120f, flags = 0L)
+            val deadline = System.currentTimeMillis() + 10000
+            while (player.stateFlow.value !is ErrorState && System.currentTimeMillis() < deadline) Thread.sleep(5)
+            assertTrue(player.stateFlow.value is ErrorState)
+            // Asked for again, the track loads anew instead of being taken for the one already there.
+            player.startUrl(url, vol = 120f, flags = 0L)
+            assertTrue(player.stateFlow.value is PlayingState)
+        } finally {
+            start.stop(server)
+        }
     }
 
     @Test

@@ -115,6 +115,8 @@ class EditorFromStartTest {
         // With the title empty the form's Confirm does nothing: no project is made and the form stays.
         assertTrue("meldenor editor" !in tap(activity, "Confirm"))
         start.fields(start.root(activity)!!)[0].type("Song one")
+        // A lane count that is not a number gives the three lanes of an empty one.
+        start.fields(start.root(activity)!!)[3].type("three")
         start.settle(activity)
         val editor = tap(activity, "Confirm")
         assertTrue(editor.toString(), "meldenor editor" in editor)

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.IOException
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +96,9 @@ class EditorFieldTest {
     @Test
     fun rejectsASizeLargerThanTheArchive() {
         writeArchive("broken", sizeOverride = 100_000)
+        assertThrows(IOException::class.java) { EditorField(app, "broken") }
+        // Nothing half unpacked stays behind, so opening it again fails the same way.
+        assertFalse(File(app.filesDir, "editor/projects/broken").exists())
         assertThrows(IOException::class.java) { EditorField(app, "broken") }
     }
 }
