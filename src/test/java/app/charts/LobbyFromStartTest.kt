@@ -29,7 +29,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 11 from the start: ann (MainActivity) creates a lobby, invites her friend bob (a second session on the
+ * From the start: ann (MainActivity) creates a lobby, invites her friend bob (a second session on the
  * socket), who joins and gets ready; she opens the lobby for its code, picks the chart in her library, kicks and re-invites bob and starts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import start.fields
 import start.root
 import start.settle
 
-/** Issue 5 from the start: register, verify, log out and in; a wrong password; reset the password. */
+/** From the start: register, verify, log out and in; a wrong password; reset the password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountTest {

@@ -22,7 +22,7 @@ import util.BufferUtils
 import java.io.File
 import java.time.Instant
 
-/** Issue 9 from the start: an editor chart on the device is uploaded to the workshop from the library. */
+/** From the start: an editor chart on the device is uploaded to the workshop from the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WorkshopFromStartTest {
