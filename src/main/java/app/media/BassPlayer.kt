@@ -91,17 +91,17 @@ class BassPlayer(val context: Context) {
 
     // The chart page's preview: a track cached by chart id (startCachedPlayback) and the bytes
     // of a stored chart (loadLocalMp3); a newer request cancels the pending one.
-    fun playFromUrl(url: String, vol: Float, startFromMs: Long, chartId: String) {
+    fun playFromUrl(url: String, bpm: Float, startFromMs: Long, chartId: String) {
         loadJob?.cancel()
         loadJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
-            startCachedPlayback(this@BassPlayer, chartId, url, true, vol, startFromMs)
+            startCachedPlayback(this@BassPlayer, chartId, url, true, bpm, startFromMs)
         }
     }
 
-    fun playFromBytes(data: ByteArray, looping: Boolean, vol: Float, startFromMs: Long, chartId: String) {
+    fun playFromBytes(data: ByteArray, looping: Boolean, bpm: Float, startFromMs: Long, chartId: String) {
         loadJob?.cancel()
         loadJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
-            loadLocalMp3(data, false, chartId, looping, vol, startFromMs)
+            loadLocalMp3(data, false, chartId, looping, bpm, startFromMs)
         }
     }
 
@@ -122,8 +122,8 @@ class BassPlayer(val context: Context) {
     fun startUrl(
         url: String,
         internal: Boolean = true,
-        vol: Float,
-        flags: Long,
+        bpm: Float,
+        startMs: Long,
         force: Boolean = false,
         syncKey: String? = null
     ) {
@@ -147,9 +147,9 @@ class BassPlayer(val context: Context) {
             val cacheFile = File(File(context.cacheDir, "music_cache"), hash.toString())
             // A zero-length file is treated as absent and downloaded again.
             if (cacheFile.exists() && cacheFile.length() > 0L) {
-                withContext(Dispatchers.Main) { startFromFile(cacheFile, internal, vol, flags) }
+                withContext(Dispatchers.Main) { startFromFile(cacheFile, internal, bpm, startMs) }
             } else {
-                downloadFile(url, cacheFile, internal, vol, flags)
+                downloadFile(url, cacheFile, internal, bpm, startMs)
                 evictCache()
             }
         }
@@ -159,8 +159,8 @@ class BassPlayer(val context: Context) {
         url: String,
         targetFile: File,
         streaming: Boolean,
-        vol: Float,
-        flags: Long
+        bpm: Float,
+        startMs: Long
     ) {
         val ctx = context
         // Bytes go to a temp file first and are renamed only when non-empty, so an interrupted
@@ -227,7 +227,7 @@ class BassPlayer(val context: Context) {
                 // played.
                 if (coroutineContext.isActive) {
                     withContext(Dispatchers.Main) {
-                        startFromFile(targetFile, streaming, vol, flags)
+                        startFromFile(targetFile, streaming, bpm, startMs)
                     }
                 }
             } catch (e: Exception) {
@@ -249,8 +249,8 @@ class BassPlayer(val context: Context) {
     internal fun startFromFile(
         file: File,
         streaming: Boolean,
-        vol: Float,
-        flags: Long
+        bpm: Float,
+        startMs: Long
     ) {
         // Playing from a file ends any in-flight load so it cannot replace this channel later.
         loadJob?.cancel()
@@ -262,7 +262,7 @@ class BassPlayer(val context: Context) {
         val absPath = file.absolutePath
         val decodeFlags = BASS.BASS_STREAM_PRESCAN or BASS.BASS_SAMPLE_FLOAT
         channel = BASS.BASS_StreamCreateFile(absPath, 0L, 0L, decodeFlags)
-        // Applies the stored volume set by setVolume, not the vol argument, which goes to
+        // Applies the stored volume set by setVolume, not the bpm argument, which goes to
         // BeatTimer.sync.
         applyVolume(volume)
 
@@ -273,15 +273,15 @@ class BassPlayer(val context: Context) {
             emitState(ErrorState("BASS Error: $errorCode"))
             file.delete()
         } else {
-            startPlayback(streaming, vol, flags)
+            startPlayback(streaming, bpm, startMs)
         }
     }
 
     suspend fun loadBytes(
         data: ByteArray,
         streaming: Boolean,
-        vol: Float,
-        flags: Long = 0L,
+        bpm: Float,
+        startMs: Long = 0L,
         isLocal: Boolean = false,
         trackName: String? = null
     ) {
@@ -291,7 +291,7 @@ class BassPlayer(val context: Context) {
             // Non-local data is written only once; local data always overwrites, since the same
             // trackName may hold new content.
             if (isLocal || !file.exists()) file.writeBytes(data)
-            withContext(Dispatchers.Main) { startFromFile(file, streaming, vol, flags) }
+            withContext(Dispatchers.Main) { startFromFile(file, streaming, bpm, startMs) }
         }
     }
 
@@ -354,7 +354,7 @@ class BassPlayer(val context: Context) {
         emitState(PlayingState())
     }
 
-    fun startPlayback(streaming: Boolean, vol: Float, flags: Long) {
+    fun startPlayback(streaming: Boolean, bpm: Float, startMs: Long) {
         val ch = channel
         if (ch != 0) {
             var i = 0
@@ -369,17 +369,17 @@ class BassPlayer(val context: Context) {
         applyVolume(volume)
         // A new channel plays at its own rate, and syncToBeat sets the unscaled BPM.
         speed = 1f
-        BeatTimer.syncToBeat(flags, vol)
+        BeatTimer.syncToBeat(startMs, bpm)
 
-        // Streaming mode positions the channel at flags milliseconds and leaves it paused for a
+        // Streaming mode positions the channel at startMs milliseconds and leaves it paused for a
         // later playNow.
         if (streaming) {
-            runOnMain { seekTo(flags) }
+            runOnMain { seekTo(startMs) }
             runOnMain {
                 if (channel != 0) BASS.BASS_ChannelPause(channel)
             }
         } else {
-            runOnMain { seekTo(flags) }
+            runOnMain { seekTo(startMs) }
             playNow()
         }
         emitState(ReadyState())

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.startCachedPlayback(
     chartId: String,
     audioUrl: String,
     looping: Boolean,
-    volumeLevel: Float,
+    bpm: Float,
     startFromMs: Long
 ) {
     try {
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.startCachedPlayback(
             cachedFile.setLastModified(System.currentTimeMillis())
 
             withContext(Dispatchers.Main) {
-                player.startFromFile(cachedFile, looping, volumeLevel, startFromMs)
+                player.startFromFile(cachedFile, looping, bpm, startFromMs)
             }
         }
         else {
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.startCachedPlayback(
             // playing while the new one downloads.
             player.resetChannel()
             // Here we guarantee an emission on the downloading phase.
-            player.downloadFile(audioUrl, cachedFile, looping, volumeLevel, startFromMs)
+            player.downloadFile(audioUrl, cachedFile, looping, bpm, startFromMs)
         }
     }
     catch (e: Exception) {

@@ -16,7 +16,7 @@ internal suspend fun BassPlayer.loadLocalMp3(
     forceReload: Boolean,
     tag: String?,
     looping: Boolean,
-    volume: Float,
+    bpm: Float,
     startFromMs: Long
 ): Boolean {
     try {
@@ -55,7 +55,7 @@ internal suspend fun BassPlayer.loadLocalMp3(
         withContext(Dispatchers.Main) {
             startPlayback(
                 looping,
-                volume,
+                bpm,
                 startFromMs
             )
         }

@@ -41,7 +41,7 @@ class BassPlayerTest {
         player = BassPlayer.instance!!
         // loadBytes hands over to the main thread, so the main looper is run until it is done.
         val load = @Suppress("OPT_IN_USAGE") GlobalScope.launch(Dispatchers.IO) {
-            player.loadBytes(ByteArray(160_000) { 1 }, streaming = false, vol = 120f, flags = 1000L, trackName = "test_track")
+            player.loadBytes(ByteArray(160_000) { 1 }, streaming = false, bpm = 120f, startMs = 1000L, trackName = "test_track")
         }
         while (!load.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -49,7 +49,7 @@ class BassPlayerTest {
         }
         assertTrue(player.stateFlow.value is ReadyState)
 
-        // Not streaming: playback starts at flags = 1000 ms and runs.
+        // Not streaming: playback starts at startMs = 1000 ms and runs.
         val started = position()
         assertTrue("start $started", started >= 1.0 && started < 3.0)
         Thread.sleep(300)
@@ -106,12 +106,12 @@ class BassPlayerTest {
             player = BassPlayer.instance!!
             // The server has no such track, so the download fails.
             val url = "https://music-host.example/workshop/music/missing"
-            player.startUrl(url, vol = 120f, flags = 0L)
+            player.startUrl(url, bpm = 120f, startMs = 0L)
             val deadline = System.currentTimeMillis() + 10000
             while (player.stateFlow.value !is ErrorState && System.currentTimeMillis() < deadline) Thread.sleep(5)
             assertTrue(player.stateFlow.value is ErrorState)
             // Asked for again, the track loads anew instead of being taken for the one already there.
-            player.startUrl(url, vol = 120f, flags = 0L)
+            player.startUrl(url, bpm = 120f, startMs = 0L)
             assertTrue(player.stateFlow.value is PlayingState)
         } finally {
             start.stop(server)

@@ -124,7 +124,7 @@ class LevelPlayer(
 
         // Start position is scaled by startProgress, e.g. initialBPM 120 at progress 0.5 passes
         // 60. onlineId must be non-null or this throws.
-        BassPlayer.instance!!.startUrl("https://songs.example/workshop/music/${header.onlineId!!}", vol = header.initialBPM * startProgress, flags = 0)
+        BassPlayer.instance!!.startUrl("https://songs.example/workshop/music/${header.onlineId!!}", bpm = header.initialBPM * startProgress, startMs = 0)
         try {
             // A RuntimeException here stops loading: the error page is shown, the level is hidden
             // and the server is told of the disconnect before returning, so level init never
