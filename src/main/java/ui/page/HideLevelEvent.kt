@@ -19,7 +19,7 @@ import ru.obbetor.meldenor_re.level.BaseLevelController
 /**
  * The page on which a level is played. While it is on top, the music is neither paused nor resumed
  * with the activity and the connection banner is hidden. It prepares its session's scene when posted and,
- * once the session has its level (isLoading set), shows the level.
+ * once the session has its level (isLoaded set), shows the level.
  */
 class HideLevelEvent(@JvmField val session: Any?) : Page() {
     @JvmField val viewModel = LevelPageViewModel(session)
@@ -41,7 +41,7 @@ class HideLevelEvent(@JvmField val session: Any?) : Page() {
         if (viewModel.mode is LevelPlayer) LaunchedEffect(Unit) { ensureConnectionAction(this@HideLevelEvent) }
         val level = session as? BaseLevelController
         if (level != null) {
-            if (level.isLoading.value == true) level.player?.let { LevelPageContent(it) }
+            if (level.isLoaded.value == true) level.player?.let { LevelPageContent(it) }
         }
     }
 

@@ -53,7 +53,7 @@ class LevelPageContentTest {
         )
         view = B0.y0_2(activity)
         owner.player = level
-        owner.isLoading.value = true
+        owner.isLoaded.value = true
         val page = HideLevelEvent(owner)
         app.events.EventBus.instance.post(page)
         view.setContent(W.c_2(1, true, y5.n_2 { c, changed -> page.Content(c as O.q_2, changed as Int); kotlin.Unit }))

@@ -26,7 +26,7 @@ public abstract class BaseLevelController {
     /**
      * Loading flag observable state, starts false.
      */
-    public final i0_2 isLoading;
+    public final i0_2 isLoaded;
 
     /**
      * levelId is checked for null but not stored.
@@ -39,7 +39,7 @@ public abstract class BaseLevelController {
         this.index = index;
         this.startProgress = startProgress;
         this.endProgress = endProgress;
-        this.isLoading = O.b_2.u(Boolean.FALSE);
+        this.isLoaded = O.b_2.u(Boolean.FALSE);
     }
 
     /**

@@ -197,7 +197,7 @@ class LevelPlayer(
         }
         LoadingSplash.instance!!.phase.value = LoadingState.OUTRO_TO_PLAYER
         // Set after the splash switches to its outro phase.
-        isLoading.value = true
+        isLoaded.value = true
     }
 
     /**

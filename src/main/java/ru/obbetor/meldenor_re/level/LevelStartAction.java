@@ -43,7 +43,7 @@ public final class LevelStartAction extends SuspendLambda implements kotlin.jvm.
         LoadingSplash splash = LoadingSplash.instance;
         ArgChecksKt.checkNotNull(splash);
         splash.phase.setValue(LoadingState.OUTRO_TO_PLAYER);
-        owner.isLoading.setValue(Boolean.TRUE);
+        owner.isLoaded.setValue(Boolean.TRUE);
         LevelController current = owner.player;
         ArgChecksKt.checkNotNull(current);
         current.setLevelState(LevelController.LevelState.PLAYING);
