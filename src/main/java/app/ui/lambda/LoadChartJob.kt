@@ -21,10 +21,10 @@ import ru.obbetor.meldenor_re.level.ChartFileReader
 import ru.obbetor.meldenor_re.model.ChartListItem
 
 internal class LoadChartJob(
-    private val bpmState: State<ChartListItem?>,
+    private val selectedChart: State<ChartListItem?>,
     private val animatable: Animatable<Color, *>,
     private val context: Context,
-    private val listState: FloatState
+    private val previewBpm: FloatState
 ) {
     suspend fun run() {
         // Preview playback is skipped entirely while in a lobby or off the main page.
@@ -36,7 +36,7 @@ internal class LoadChartJob(
         // The 300 ms delay lets quick scrolling settle; the item is read after it, so only the
         // final selection plays.
         delay(300L)
-        val item = bpmState.value
+        val item = selectedChart.value
         // No selection drops the theme override so the default palette returns.
         if (item == null) {
             ThemeLocals.setOverrideColor(null)
@@ -54,7 +54,7 @@ internal class LoadChartJob(
         animatable.animateTo(themeColor)
 
         val initialBpm = item.chart.initialBpm
-        (listState as MutableFloatState).floatValue = initialBpm
+        (previewBpm as MutableFloatState).floatValue = initialBpm
 
         val storage = PlayerViewModel.instance!!.storage!!
         // Charts missing from local storage stream instead of reading files, and the method
@@ -64,7 +64,7 @@ internal class LoadChartJob(
             val chartId = item.chart.chartId
             BassPlayer.instance!!.playFromUrl(
                 "https://music-host.example/workshop/music/$chartId",
-                listState.floatValue * PlaybackSettings.instance.volume.value,
+                previewBpm.floatValue * PlaybackSettings.instance.speedModifier.value,
                 item.chart.durations[0] / 2,
                 item.chart.chartId
             )
@@ -77,7 +77,7 @@ internal class LoadChartJob(
         BassPlayer.instance!!.playFromBytes(
             music,
             true,
-            listState.floatValue * PlaybackSettings.instance.volume.value,
+            previewBpm.floatValue * PlaybackSettings.instance.speedModifier.value,
             reader.readLevel(0).durationMillis / 2,
             item.chart.chartId
         )
