@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.asImageBitmap
 import app.events.EventBus
 import app.media.BassPlayer
-import app.media.PlayerViewModel as SuperResistantCoroutineScope
+import app.media.PlayerViewModel
 import app.remote.ErrorResult
 import app.remote.FailureResult
 import app.remote.LibraryRequest
@@ -61,7 +61,7 @@ public class ChartListViewModel(
         // Each edit cancels the pending reload, so only the last edit within a one second pause
         // triggers one.
         pageJob?.cancel(null)
-        pageJob = SuperResistantCoroutineScope.instance.viewModelScope.launch {
+        pageJob = PlayerViewModel.instance.viewModelScope.launch {
             delay(1000L)
             reload()
         }
@@ -71,7 +71,7 @@ public class ChartListViewModel(
     val difficultyFilter = ObservableState(mutableStateOf(0f..9999f)) { _, _ -> reload() }
     val chartSource = ObservableState(
         mutableStateOf(
-            if (SuperResistantCoroutineScope.instance.isPlaybackActive) ChartSource.LOCAL_FILES else ChartSource.MAIN_COLLECTION
+            if (PlayerViewModel.instance.isPlaybackActive) ChartSource.LOCAL_FILES else ChartSource.MAIN_COLLECTION
         )
     ) { _, _ -> reload() }
 
@@ -289,7 +289,7 @@ public class ChartListViewModel(
             // A running load is cancelled before a new one starts, and the new one waits for the
             // lock, so two loads never fill chartItems at once.
             refreshJob?.cancel(null)
-            refreshJob = SuperResistantCoroutineScope.instance.viewModelScope.launch(Dispatchers.IO) {
+            refreshJob = PlayerViewModel.instance.viewModelScope.launch(Dispatchers.IO) {
                 loadLock.withLock {
                     loadCharts(
                         searchQuery,
