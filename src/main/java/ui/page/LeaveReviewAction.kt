@@ -15,8 +15,8 @@ suspend fun leaveReviewAction(
     viewModel: ChartDetailsViewModel,
     ratingSource: CounterValue,
     reviewText: MutableState<Any?>,
-    successFlag: MutableState<Boolean>,
-    errorFlag: MutableState<Boolean>,
+    failedFlag: MutableState<Boolean>,
+    editingFlag: MutableState<Boolean>,
     busyFlag: MutableState<Boolean>
 ) {
     val chartId = viewModel.chartId
@@ -27,11 +27,11 @@ suspend fun leaveReviewAction(
     val comment = (reviewText.value as String).takeUnless { it.isBlank() }
     when (val response = NetworkManager.instance.execute(LeaveReviewCall(LeaveReviewRequest(chartId, rating, comment)))) {
         is SuccessResult -> {
-            errorFlag.value = false
+            editingFlag.value = false
             viewModel.load()
         }
         is ErrorResult -> reportException(response)
-        is FailureResult -> successFlag.value = true
+        is FailureResult -> failedFlag.value = true
     }
     // Only busyFlag is cleared here; this function never sets it true.
     busyFlag.value = false
@@ -42,11 +42,11 @@ class LeaveReviewAction(
     private val viewModel: ChartDetailsViewModel,
     private val ratingSource: CounterValue,
     private val reviewText: MutableState<Any?>,
-    private val successFlag: MutableState<Boolean>,
-    private val errorFlag: MutableState<Boolean>,
+    private val failedFlag: MutableState<Boolean>,
+    private val editingFlag: MutableState<Boolean>,
     private val busyFlag: MutableState<Boolean>,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
-        leaveReviewAction(viewModel, ratingSource, reviewText, successFlag, errorFlag, busyFlag)
+        leaveReviewAction(viewModel, ratingSource, reviewText, failedFlag, editingFlag, busyFlag)
 }
