@@ -22,7 +22,7 @@ public final class ComboBoxPage extends Page {
 
     public final q.d scale;
     public final String title;
-    public final O.i0_2 expanded;
+    public final O.i0_2 picked;
     public final ArrayList items;
     public final O.f0_2 selectedIndex;
     public final y5.k_2 onItemSelected;
@@ -39,7 +39,7 @@ public final class ComboBoxPage extends Page {
         this.items = items;
         this.onItemSelected = onItemSelected;
 
-        this.expanded = O.b_2.u(Boolean.FALSE);
+        this.picked = O.b_2.u(Boolean.FALSE);
         // A null initial index becomes -1, which no row index equals, so no row starts highlighted
         // or checked.
         this.selectedIndex = new O.Z_2(initialSelectedIndex != null ?
@@ -95,7 +95,7 @@ public final class ComboBoxPage extends Page {
             // Only the low bits (0xe) of the changed mask are passed to the parent's background
             // content.
             super.staticBackgroundContent(composer, i2 & 0xe);
-            Object expandedValue = this.expanded.getValue();
+            Object pickedValue = this.picked.getValue();
             boolean thisChanged = composer.h(this);
             Object effect = composer.N();
             O.U_2 empty = O.k_2.a;
@@ -105,8 +105,8 @@ public final class ComboBoxPage extends Page {
                 effect = new ExpandedEffect(this, null);
                 composer.k0(effect);
             }
-            // Keyed on the expanded value, so the effect restarts each time expanded flips.
-            O.b_2.e(composer, expandedValue, (y5.n_2) effect);
+            // Keyed on the picked value, so the effect restarts each time picked flips.
+            O.b_2.e(composer, pickedValue, (y5.n_2) effect);
             b0.m_2 composeModifier = b0.m_2.b;
             // Scale, alpha and padding are read from animated values, so the box follows their
             // current frame on each recomposition.

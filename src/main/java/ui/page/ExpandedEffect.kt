@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * ComboBoxPage's effect, run again each time its expanded flag flips: while the flag is false the
+ * ComboBoxPage's effect, run again each time its picked flag flips: while the flag is false the
  * list comes in (scale and alpha to 1, the top padding to 0); once a row has been picked (the flag is
  * true) it goes out (scale 0.95, alpha 0, padding 50) and the page is closed; each value moves on a spring.
  */
@@ -27,7 +27,7 @@ class ExpandedEffect(
     }
 
     private suspend fun run() {
-        val closing = page.expanded.value == true
+        val closing = page.picked.value == true
         coroutineScope {
             if (closing) {
                 launch { AnimateToNinetyFive(page).run() }

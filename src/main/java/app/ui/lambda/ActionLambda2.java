@@ -71,10 +71,10 @@ public final class ActionLambda2 implements functions.AnyFunction0 {
                 return UnitValue.instance;
             default:
                 ComboBoxPage page = (ComboBoxPage) this.target;
-                // The selection, callback and event are applied only when expanded is false, and
-                // expanded is then set to true.
-                if (!((Boolean) page.expanded.getValue())) {
-                    page.expanded.setValue(true);
+                // The selection, callback and event are applied only while no row is picked yet,
+                // and picked is then set to true.
+                if (!((Boolean) page.picked.getValue())) {
+                    page.picked.setValue(true);
                     page.selectedIndex.setInt(this.value);
                     page.onItemSelected.invoke(Integer.valueOf(this.value));
                     EventBus eventBus = EventBus.instance;
