@@ -464,7 +464,7 @@ public final class DispatchTask implements functions.AnyFunction0 {
 						if (feedback != null) {
 							w_2.u(feedback, null, new HideOverlayTask(2, null), 3);
 						}
-						OverlayNotifier.hidden.setValue(Boolean.TRUE);
+						OverlayNotifier.closing.setValue(Boolean.TRUE);
 					}
 					return unit;
 				}

@@ -7,8 +7,8 @@ class HideOverlayTask(kind: Int, completion: kotlin.coroutines.Continuation<*>?)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // The overlay is hidden only after the 250 ms fade reaches zero alpha.
+        // Once the 250 ms fade reaches zero alpha, the overlay is no longer closing: the next menu gets its backdrop.
         OverlayNotifier.progressAnim.animateTo(0.0f, e_2.q(250, 2, z_2.j))
-        OverlayNotifier.hidden.value = false
+        OverlayNotifier.closing.value = false
     }
 }

@@ -20,7 +20,7 @@ public abstract class OverlayNotifier {
     public static ScreenSize cardSize;
     public static final q.d progressAnim;
     public static final i0_2 menuAbove;
-    public static final i0_2 hidden;
+    public static final i0_2 closing;
 
     static {
         notificationChannel = V6.K_2.b(null);
@@ -43,7 +43,7 @@ public abstract class OverlayNotifier {
         menuAbove = falseState;
         Boolean valueOf2 = false;
         i0_2 falseState2 = O.b_2.u(valueOf2);
-        hidden = falseState2;
+        closing = falseState2;
     }
 
     /**

@@ -174,7 +174,7 @@ public abstract class OverlayKt {
                 // while contextMenuState is still non-null.
                 if (((Number) progress.d()).floatValue() != 0.0F) {
                     // Dimmed backdrop behind the menu
-                    if (!(Boolean) OverlayNotifier.hidden.getValue()) {
+                    if (!(Boolean) OverlayNotifier.closing.getValue()) {
                         composer.Z(1003260306);
                         b0.p_2 dimModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         Object noOp = composer.N();
