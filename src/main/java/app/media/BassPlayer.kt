@@ -364,7 +364,7 @@ class BassPlayer(val context: Context) {
                 i++
             }
             applyEqualizer()
-            BASS.BASS_ChannelSetSync(channel, 2, 0L, syncProc, 0)
+            BASS.BASS_ChannelSetSync(channel, BASS.BASS_SYNC_END, 0L, syncProc, 0)
         }
         applyVolume(volume)
         // A new channel plays at its own rate, and syncToBeat sets the unscaled BPM.

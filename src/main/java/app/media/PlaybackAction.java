@@ -71,8 +71,8 @@ public final class PlaybackAction implements functions.AnyFunction0 {
             case 2: {
                 BassPlayer track3 = this.track;
                 if (track3.channel != 0) {
-                    // Attribute 2 set to 1.0 restores full volume.
-                    BASS.BASS_ChannelSetAttribute(track3.channel, 2, 1.0f);
+                    // The volume set to 1.0 restores full volume.
+                    BASS.BASS_ChannelSetAttribute(track3.channel, BASS.BASS_ATTRIB_VOL, 1.0f);
                 }
                 return Unit.INSTANCE;
             }

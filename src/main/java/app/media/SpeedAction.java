@@ -48,7 +48,7 @@ public final class SpeedAction implements functions.AnyFunction0 {
                         // E.g. a 44100 Hz channel at speed 1.5 plays at 66150 Hz, changing pitch
                         // with tempo.
                         float frequency = channelInfo.freq * speed;
-                        BASS.BASS_ChannelSetAttribute(player.channel, 1, frequency);
+                        BASS.BASS_ChannelSetAttribute(player.channel, BASS.BASS_ATTRIB_FREQ, frequency);
                         float bpm = BeatTimer.bpm;
                         // BPM is rescaled from the current value, undoing the previous speed first,
                         // also while not prepared, so it always follows the channel's rate.
