@@ -1,7 +1,7 @@
-// Thin names for kotlin-reflect's types (served kotlin-reflect 2.2.21): x_2 KotlinType (g
-// annotations, m0 arguments, H0 isMarkedNullable, G0 constructor), P_2 TypeProjection (a kind, b
-// type), M_2 TypeConstructor (t its descriptor), w_2 IntersectionTypeConstructor (a alternative,
-// b intersected types), b0_2 Variance; c_2.t is
+// Thin names for kotlin-reflect's types (served kotlin-reflect 2.2.21): on KotlinType g is
+// annotations, m0 arguments, H0 isMarkedNullable, G0 constructor; on TypeProjection a is the kind, b
+// the type; on TypeConstructor t is its descriptor; on IntersectionTypeConstructor a is the
+// alternative, b the intersected types; c_2.t is
 // KotlinTypeFactory.simpleType and c_2.d the expanded type of an inline class; N0_3 is
 // makeNullableAsSpecified.
 package D6
@@ -13,11 +13,6 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
-typealias x_2 = KotlinType
-typealias P_2 = TypeProjection
-typealias M_2 = TypeConstructor
-typealias w_2 = IntersectionTypeConstructor
-typealias b0_2 = kotlin.reflect.jvm.internal.impl.types.Variance
 
 fun KotlinType.g() = annotations
 fun KotlinType.m0(): List<TypeProjection> = arguments

@@ -1,8 +1,7 @@
-// Thin names for kotlin.ranges: d is IntProgression's IntIterator (u is hasNext), s and t an
+// Thin names for kotlin.ranges: u on IntProgression's IntIterator is hasNext, s and t an
 // IntProgression's first and last. (e_2(start, end, step), the IntProgression, is the class E5.e_2.)
 package E5
 
-typealias d = IntIterator
 
 val IntIterator.u: Boolean get() = hasNext()
 

@@ -1,14 +1,12 @@
-// Thin names for kotlin-reflect's type mapping (served kotlin-reflect 2.2.21): q_2 is
-// TypeMappingMode (a needPrimitiveBoxing, b needInlineClassWrapping, c isForAnnotationParameter, g
+// Thin names for kotlin-reflect's type mapping (served kotlin-reflect 2.2.21): on TypeMappingMode a is
+// needPrimitiveBoxing, b needInlineClassWrapping, c isForAnnotationParameter, g
 // kotlinCollectionsToJavaCollections, j mapTypeAliases; i, h and f its invariant, contravariant and
-// other generic-argument modes, read through toGenericArgumentMode); j_2 is JvmType.Primitive.
+// other generic-argument modes, read through toGenericArgumentMode.
 package f6
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
-typealias q_2 = TypeMappingMode
-typealias j_2 = kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive
 
 val TypeMappingMode.a: Boolean get() = needPrimitiveBoxing
 val TypeMappingMode.b: Boolean get() = needInlineClassWrapping

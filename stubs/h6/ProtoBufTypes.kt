@@ -1,15 +1,11 @@
-// Thin names for kotlin-reflect's metadata messages (served kotlin-reflect 2.2.21): Q_2 ProtoBuf.Type,
-// y_2 ProtoBuf.Function, G_2 ProtoBuf.Property, Z_2 ProtoBuf.ValueParameter. Their field-presence
+// Thin names for kotlin-reflect's metadata messages (served kotlin-reflect 2.2.21): ProtoBuf.Type,
+// Function, Property and ValueParameter. Their field-presence
 // bits `u` are private in the library; here they are read back from the has-methods, in the bit
 // positions the shrunk callers test.
 package h6
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
-typealias Q_2 = ProtoBuf.Type
-typealias y_2 = ProtoBuf.Function
-typealias G_2 = ProtoBuf.Property
-typealias Z_2 = ProtoBuf.ValueParameter
 
 private fun bit(set: Boolean, mask: Int) = if (set) mask else 0
 

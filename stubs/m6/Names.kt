@@ -1,6 +1,6 @@
-// Thin names for kotlin-reflect's name classes (served kotlin-reflect 2.2.21): e_2 is Name (t
-// isSpecial, c() identifier), c_2 is FqName (a its FqNameUnsafe, whose c() is isRoot and a the
-// string), g_2.c is SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME.
+// Thin names for kotlin-reflect's name classes (served kotlin-reflect 2.2.21): on Name t is
+// isSpecial, c() identifier; on FqName a is its FqNameUnsafe, whose c() is isRoot and a the string;
+// g_2.c is SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME.
 package m6
 
 import kotlin.reflect.jvm.internal.impl.name.FqName
@@ -8,8 +8,6 @@ import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 
-typealias e_2 = Name
-typealias c_2 = FqName
 
 val Name.t: Boolean get() = isSpecial
 fun Name.c(): String = identifier

@@ -1,10 +1,9 @@
 // Thin names for kotlin-reflect's JVM names (served kotlin-reflect 2.2.21): b_2.e is
-// JvmClassName.internalNameByClassId; c_2 is JvmPrimitiveType (c its descriptor).
+// JvmClassName.internalNameByClassId; c on JvmPrimitiveType is its descriptor.
 package u6
 
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 
-typealias c_2 = JvmPrimitiveType
 
 fun JvmPrimitiveType.c(): String = desc
 

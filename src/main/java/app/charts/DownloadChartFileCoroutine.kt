@@ -36,7 +36,7 @@ suspend fun downloadChartFileCoroutine(string: String, context: Application, vie
                 SnackbarMessage(message = context.getString(R.string.download_filed_error))
             )
             is SuccessResult -> {
-                val body = result.data as k7.F_2
+                val body = result.data as okhttp3.ResponseBody
                 val contentLength = body.contentLength()
                 // -1 means the length is unknown, so no progress is reported
                 val totalBytes: Long? = if (contentLength != -1L) contentLength else null

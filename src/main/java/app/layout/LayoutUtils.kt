@@ -27,23 +27,16 @@ import app.level.ui.LevelCanvasDrawer
 import app.media.PlayerViewModel
 import h6.B
 import h6.C
-import R5.C_2
 import L5.D
 import h6.E
-import O5.E_2
 import h6.F
 import D6.G0
-import h6.G_2
 import D6.H0
 import D6.I_2
 import O5.L
-import D6.M_2
 import O5.N
 import D6.N0_3
-import D6.P_2
 import B6.S0
-import O5.S_2
-import h6.Z_2
 import D6.a
 import N5.a
 import O5.a
@@ -53,7 +46,6 @@ import m6.a
 import E5.a_2
 import D6.b
 import f6.b
-import D6.b0_2
 import f6.c
 import m6.c
 import u6.c
@@ -85,12 +77,10 @@ import h6.u
 import z7.v
 import R5.w
 import z7.w
-import D6.w_2
 import h6.x
 import z7.x
 import h6.y
 import z7.y
-import h6.y_2
 import h6.z
 
 abstract class LayoutUtils {
@@ -183,7 +173,7 @@ abstract class LayoutUtils {
 
         // Declared members that are properties and have no extension receiver.
         @JvmStatic
-        fun nonExtensionProperties(klass: F5.d): ArrayList<Any?> {
+        fun nonExtensionProperties(klass: kotlin.reflect.KClass<*>): ArrayList<Any?> {
             // The cast chain throws ClassCastException when klass is not an I5.B_2 backed by an
             // I5.x_2.
             val data = ((klass as I5.B_2).u as j5.i_2).value as I5.x_2
@@ -191,7 +181,7 @@ abstract class LayoutUtils {
             val list = ArrayList<Any?>()
             for (member in members) {
                 val descriptorMember = member as I5.s_2
-                if (descriptorMember.u().N() != null || descriptorMember !is F5.u_2) {
+                if (descriptorMember.u().N() != null || descriptorMember !is kotlin.reflect.KProperty<*>) {
                     continue
                 }
                 list.add(member)
@@ -264,14 +254,14 @@ abstract class LayoutUtils {
             return match as A0.D0_2?
         }
 
-        // Returns the first constructor whose O5.j_2 descriptor reports L(); null when none does.
+        // Returns the first constructor whose kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor descriptor reports L(); null when none does.
         @JvmStatic
-        fun findPrimaryConstructor(klass: F5.d): F5.g_2? {
+        fun findPrimaryConstructor(klass: kotlin.reflect.KClass<*>): kotlin.reflect.KFunction<*>? {
             val data = ((klass as I5.B_2).u as j5.i_2).value as I5.x_2
             val constructors = data.g.invoke() as Collection<*>
             for (candidate in constructors) {
-                val function = candidate as F5.g_2
-                if (((function as I5.H_2).u() as O5.j_2).L()) {
+                val function = candidate as kotlin.reflect.KFunction<*>
+                if (((function as I5.H_2).u() as kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor).L()) {
                     return function
                 }
             }
@@ -380,7 +370,7 @@ abstract class LayoutUtils {
         // recursion may change the mode (expanded types) or the callback: type parameters report
         // to M6.d.s instead of writeGenericType.
         @JvmStatic
-        fun mapType(kotlinType: D6.x_2, mode: f6.q_2, writeGenericType: y5.o_2): Any? {
+        fun mapType(kotlinType: kotlin.reflect.jvm.internal.impl.types.KotlinType, mode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode, writeGenericType: y5.o_2): Any? {
             val typeMappingConfiguration = f6.f_2.d
             // When B5.a_2.E holds, the type is rebuilt and mapped again. The rebuilt type combines
             // the parameter types with an extra type made from continuationConstructor over the
@@ -394,12 +384,12 @@ abstract class LayoutUtils {
                 val parameters = B5.a_2.y(kotlinType) as Iterable<*>
                 val parameterTypes = ArrayList<Any?>(k5.o_2.N0(parameters, 10))
                 for (parameter in parameters) {
-                    parameterTypes.add((parameter as D6.P_2).b())
+                    parameterTypes.add((parameter as kotlin.reflect.jvm.internal.impl.types.TypeProjection).b())
                 }
                 val attributes = D6.I_2.u
                 val continuationConstructor = L5.q_2.a.D()
                 B5.a_2.C(kotlinType)
-                val returnType = (k5.n_2.j1(kotlinType.m0()) as D6.P_2).b()
+                val returnType = (k5.n_2.j1(kotlinType.m0()) as kotlin.reflect.jvm.internal.impl.types.TypeProjection).b()
                 val withContinuation = k5.n_2.q1(
                     parameterTypes,
                     D6.c_2.t(attributes, continuationConstructor, F5.H_2.w0(C1_2.i(returnType)), false)
@@ -434,14 +424,14 @@ abstract class LayoutUtils {
             // arrays, then classes with a ClassId from N5.d.f. A hit leaves mapped non-null and
             // skips the general mapping below.
             if (isClassConstructor) {
-                require(typeConstructor is D6.M_2) {
+                require(typeConstructor is kotlin.reflect.jvm.internal.impl.types.TypeConstructor) {
                     "ClassicTypeSystemContext couldn't handle: $typeConstructor, ${typeConstructor!!::class}"
                 }
-                val primitiveKind = L5.i_2.u(typeConstructor.t() as O5.e_2)
+                val primitiveKind = L5.i_2.u(typeConstructor.t() as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)
                 if (primitiveKind != null) {
                     // Only ordinals 0 to 7 are mapped, one f6.k_2 value each; any other ordinal
-                    // throws B7.r_2.
-                    val jvmPrimitive: f6.j_2 = when (primitiveKind.ordinal) {
+                    // throws NoWhenBranchMatchedException.
+                    val jvmPrimitive: kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive = when (primitiveKind.ordinal) {
                         0 -> f6.k_2.a
                         1 -> f6.k_2.b
                         2 -> f6.k_2.c
@@ -450,43 +440,43 @@ abstract class LayoutUtils {
                         5 -> f6.k_2.f
                         6 -> f6.k_2.g
                         7 -> f6.k_2.h
-                        else -> throw B7.r_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // A nullable primitive, or one for which E6.g_2.u reports X5.x_2.p, passes
                     // true to B5.a_2.f.
                     val nullable = E6.g_2.H(kotlinType) || E6.g_2.u(kotlinType, X5.x_2.p)
                     mapped = B5.a_2.f(jvmPrimitive, nullable)
                 } else {
-                    require(typeConstructor is D6.M_2) {
+                    require(typeConstructor is kotlin.reflect.jvm.internal.impl.types.TypeConstructor) {
                         "ClassicTypeSystemContext couldn't handle: $typeConstructor, ${typeConstructor!!::class}"
                     }
-                    val arrayKind = L5.i_2.s(typeConstructor.t() as O5.e_2)
+                    val arrayKind = L5.i_2.s(typeConstructor.t() as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)
                     if (arrayKind != null) {
-                        // A kind missing from u6.c_2.F ends in NullPointerException after
-                        // u6.c_2.a(6) runs.
-                        val descriptor = u6.c_2.get(arrayKind) as u6.c_2?
+                        // A kind missing from kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.F ends in NullPointerException after
+                        // kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.a(6) runs.
+                        val descriptor = kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.get(arrayKind) as kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType?
                         if (descriptor == null) {
-                            // u6.c_2.a(6): JvmPrimitiveType's private null report, no public form
+                            // kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.a(6): JvmPrimitiveType's private null report, no public form
                             throw NullPointerException()
                         }
                         // The array descriptor is "[" followed by the element descriptor, so an
                         // element descriptor "I" gives "[I".
                         mapped = f6.f_2.b("[" + descriptor.c())
                     } else {
-                        require(typeConstructor is D6.M_2) {
+                        require(typeConstructor is kotlin.reflect.jvm.internal.impl.types.TypeConstructor) {
                             "ClassicTypeSystemContext couldn't handle: $typeConstructor, ${typeConstructor!!::class}"
                         }
                         val classifier = typeConstructor.t()
                         if (classifier != null && L5.i_2.J(classifier)) {
-                            require(typeConstructor is D6.M_2) {
+                            require(typeConstructor is kotlin.reflect.jvm.internal.impl.types.TypeConstructor) {
                                 "ClassicTypeSystemContext couldn't handle: $typeConstructor, ${typeConstructor!!::class}"
                             }
-                            val fqName = t6.d.h(typeConstructor.t() as O5.e_2)
+                            val fqName = t6.d.h(typeConstructor.t() as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)
                             val classId = N5.d.f(fqName)
                             if (classId != null) {
                                 // Mutable collection classes are left to the generic mapping below.
                                 val isMutableMapped = !mode.g &&
-                                    (N5.d.n as List<*>).any { (it as N5.c_2).a == classId }
+                                    (N5.d.n as List<*>).any { (it as kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.PlatformMutabilityMapping).a == classId }
                                 if (!isMutableMapped) {
                                     mapped = f6.f_2.d(u6.b_2.e(classId))
                                 }
@@ -505,7 +495,7 @@ abstract class LayoutUtils {
             val constructor = kotlinType.G0()
             // An intersection type is mapped through its `a` member. With no such member, the
             // AssertionError lists the intersected types.
-            if (constructor is D6.w_2) {
+            if (constructor is kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor) {
                 val alternative = constructor.a
                 if (alternative == null) {
                     val types = constructor.b
@@ -523,10 +513,10 @@ abstract class LayoutUtils {
             // reported to writeGenericType.
             if (F6.l_2.f(descriptor)) {
                 val errorType = f6.f_2.d("error/NonExistentClass")
-                descriptor as O5.e_2
+                descriptor as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                 return errorType
             }
-            val isClass = descriptor is O5.e_2
+            val isClass = descriptor is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             val forAnnotation = mode.c
             // Arrays must have exactly one type argument. An `in` projection maps the element to
             // java/lang/Object. An element "Ljava/lang/String;" gives "[Ljava/lang/String;".
@@ -534,14 +524,14 @@ abstract class LayoutUtils {
                 if (kotlinType.m0().size != 1) {
                     throw UnsupportedOperationException("arrays must have one type argument")
                 }
-                val projection = kotlinType.m0()[0] as D6.P_2
+                val projection = kotlinType.m0()[0] as kotlin.reflect.jvm.internal.impl.types.TypeProjection
                 val elementType = projection.b()
                 val elementJvmType: Any?
-                if (projection.a() == D6.b0_2.IN_VARIANCE) {
+                if (projection.a() == kotlin.reflect.jvm.internal.impl.types.Variance.IN_VARIANCE) {
                     elementJvmType = f6.f_2.d("java/lang/Object")
                 } else {
                     val variance = projection.a()
-                    val argumentMode: f6.q_2
+                    val argumentMode: kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
                     // Outside annotation mode the element's mode is picked by variance ordinal: 0
                     // uses mode.i, 1 uses mode.h, any other mode.f, each falling back to mode.
                     if (!forAnnotation) {
@@ -562,7 +552,7 @@ abstract class LayoutUtils {
                 // branch is not taken again for the expanded type. mode.a and mode.c to mode.i are
                 // copied unchanged.
                 if (p6.g_2.b(descriptor) && !mode.b) {
-                    val expanded = D6.c_2.d(kotlinType, HashSet()) as D6.x_2?
+                    val expanded = D6.c_2.d(kotlinType, HashSet()) as kotlin.reflect.jvm.internal.impl.types.KotlinType?
                     if (expanded != null) {
                         return mapType(
                             expanded,
@@ -574,19 +564,19 @@ abstract class LayoutUtils {
                 // In annotation mode (mode.c), a class for which L5.i_2.b with L5.o_2.Q holds maps
                 // to java/lang/Class.
                 if (forAnnotation) {
-                    val annotationClass = descriptor as O5.e_2
+                    val annotationClass = descriptor as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                     if (L5.i_2.b(annotationClass, L5.o_2.Q)) {
                         val classType = f6.f_2.d("java/lang/Class")
                         writeGenericType.e(kotlinType, classType, mode)
                         return classType
                     }
                 }
-                var classDescriptor = descriptor as O5.e_2
+                var classDescriptor = descriptor as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                 classDescriptor.a()
                 // An enum entry is replaced by its container from r_4(), so entries share their
                 // enum class's internal name.
-                if (classDescriptor.f() == O5.f_2.ENUM_ENTRY) {
-                    classDescriptor = classDescriptor.r_4() as O5.e_2
+                if (classDescriptor.f() == kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.ENUM_ENTRY) {
+                    classDescriptor = classDescriptor.r_4() as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
                 }
                 val original = classDescriptor.a()
                 val objectType = f6.f_2.d(computeInternalName(original, typeMappingConfiguration))
@@ -595,16 +585,16 @@ abstract class LayoutUtils {
             }
             // A type parameter maps as its bound from C1_2.R, passed through C1_2.d0 first when
             // H0() holds.
-            if (descriptor is O5.S_2) {
+            if (descriptor is kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
                 val upperBound = C1_2.R(descriptor)
                 return mapType(if (kotlinType.H0()) C1_2.d0(upperBound) else upperBound, mode, M6.d.s)
             }
-            // O5.Q_2 descriptors are accepted only when mode.j is set, and they map through S0().
+            // kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor descriptors are accepted only when mode.j is set, and they map through S0().
             // Everything else throws UnsupportedOperationException.
-            if (descriptor !is O5.Q_2 || !mode.j) {
+            if (descriptor !is kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor || !mode.j) {
                 throw UnsupportedOperationException("Unknown type " + kotlinType)
             }
-            return mapType((descriptor as B6.z_2).S0(), mode, writeGenericType)
+            return mapType((descriptor as kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor).S0(), mode, writeGenericType)
         }
 
         // Left and right fall through to compare vertical centres; up and down compare horizontal
@@ -626,7 +616,7 @@ abstract class LayoutUtils {
         // Bit 0x100 means the type is held inline in E. Bit 0x200 means F is an index resolved
         // through typeTable. Inline wins when both are set; the result is null when neither is.
         @JvmStatic
-        fun outerType(type: h6.Q_2, typeTable: R5.z_2): h6.Q_2? {
+        fun outerType(type: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable): kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type? {
             val flags = type.u
             if ((flags and 0x100) == 256) {
                 return type.E
@@ -639,7 +629,7 @@ abstract class LayoutUtils {
 
         // Turns an accessor name such as "getURLValue" into a property name such as "urlValue".
         @JvmStatic
-        fun accessorNameToPropertyName(methodName: m6.e_2, prefix: String, addPrefix: String?, mask: Int): m6.e_2? {
+        fun accessorNameToPropertyName(methodName: kotlin.reflect.jvm.internal.impl.name.Name, prefix: String, addPrefix: String?, mask: Int): kotlin.reflect.jvm.internal.impl.name.Name? {
             // Bit 4 of mask turns on prefix removal, and bit 8 drops addPrefix. With neither bit
             // and a null addPrefix, a matching name comes back unchanged.
             val removePrefix = (mask and 4) != 0
@@ -658,7 +648,7 @@ abstract class LayoutUtils {
                         // With addPrefix, the rest is appended to it without further checks:
                         // prefix "is" with addPrefix "set" turns "isOpen" into "setOpen".
                         if (replacement != null) {
-                            return m6.e_2.identifier(replacement + P6.n_2.E0(identifier, prefix))
+                            return kotlin.reflect.jvm.internal.impl.name.Name.identifier(replacement + P6.n_2.E0(identifier, prefix))
                         }
                         if (!removePrefix) {
                             return methodName
@@ -666,7 +656,7 @@ abstract class LayoutUtils {
                         var name = P6.n_2.E0(identifier, prefix)
                         if (name.length != 0 && E1.B(0, name)) {
                             if (name.length != 1 && E1.B(1, name)) {
-                                val indices = E5.e_2(0, name.length - 1, 1).iterator() as E5.d
+                                val indices = E5.e_2(0, name.length - 1, 1).iterator() as IntIterator
                                 var firstLower: Int? = null
                                 while (indices.u) {
                                     val index = indices.next()
@@ -699,10 +689,10 @@ abstract class LayoutUtils {
                                 }
                             }
                         }
-                        // The prefix-removed result is returned only if m6.e_2.f accepts it;
+                        // The prefix-removed result is returned only if kotlin.reflect.jvm.internal.impl.name.Name.f accepts it;
                         // otherwise null.
-                        if (m6.e_2.isValidIdentifier(name)) {
-                            return m6.e_2.identifier(name)
+                        if (kotlin.reflect.jvm.internal.impl.name.Name.isValidIdentifier(name)) {
+                            return kotlin.reflect.jvm.internal.impl.name.Name.identifier(name)
                         }
                     }
                 }
@@ -712,7 +702,7 @@ abstract class LayoutUtils {
 
         // Same rule with bit 0x20 for the inline B and bit 0x40 for the index C.
         @JvmStatic
-        fun receiverType(function: h6.y_2, typeTable: R5.z_2): h6.Q_2? {
+        fun receiverType(function: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable): kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type? {
             val flags = function.u
             if ((flags and 0x20) == 32) {
                 return function.B
@@ -755,7 +745,7 @@ abstract class LayoutUtils {
         // Bit 8 gives the inline y, and bit 0x10 an index z into typeTable. With neither set, the
         // call throws IllegalStateException.
         @JvmStatic
-        fun functionReturnType(function: h6.y_2, typeTable: R5.z_2): h6.Q_2 {
+        fun functionReturnType(function: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable): kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type {
             val flags = function.u
             if ((flags and 8) == 8) {
                 return function.y
@@ -768,7 +758,7 @@ abstract class LayoutUtils {
 
         // Same bits and rule as functionReturnType.
         @JvmStatic
-        fun propertyReturnType(property: h6.G_2, typeTable: R5.z_2): h6.Q_2 {
+        fun propertyReturnType(property: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable): kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type {
             val flags = property.u
             if ((flags and 8) == 8) {
                 return property.y
@@ -780,10 +770,10 @@ abstract class LayoutUtils {
         }
 
         // Removes prefix and the following dot: "a.b.c" with "a.b" gives "c", and an equal name
-        // gives m6.c_2.c. "a.bc" stays unchanged, because the character after the prefix is not
+        // gives kotlin.reflect.jvm.internal.impl.name.FqName.c. "a.bc" stays unchanged, because the character after the prefix is not
         // '.'. When prefixName.c() holds, fqName is returned as it is.
         @JvmStatic
-        fun stripPackagePrefix(fqName: m6.c_2, prefix: m6.c_2): m6.c_2 {
+        fun stripPackagePrefix(fqName: kotlin.reflect.jvm.internal.impl.name.FqName, prefix: kotlin.reflect.jvm.internal.impl.name.FqName): kotlin.reflect.jvm.internal.impl.name.FqName {
             val equals = fqName == prefix
             val name = fqName.a
             val prefixName = prefix.a
@@ -796,17 +786,17 @@ abstract class LayoutUtils {
             }
             if (!prefixName.c()) {
                 if (fqName == prefix) {
-                    return m6.c_2.ROOT
+                    return kotlin.reflect.jvm.internal.impl.name.FqName.ROOT
                 }
                 val tail = name.a.substring(prefixName.a.length + 1)
-                return m6.c_2(tail)
+                return kotlin.reflect.jvm.internal.impl.name.FqName(tail)
             }
             return fqName
         }
 
         // XORs every byte the cursor walks over with the repeating key.
         @JvmStatic
-        fun toggleMask(cursor: z7.g_2, key: ByteArray) {
+        fun toggleMask(cursor: okio.Buffer.UnsafeCursor, key: ByteArray) {
             // Applying this twice with the same key restores the bytes. The key index carries over
             // between segments: with a 4-byte key and a first segment of 3 bytes, the next segment
             // starts at key[3]. An empty key throws ArithmeticException as soon as a byte is
@@ -841,7 +831,7 @@ abstract class LayoutUtils {
         // Bit 4 gives the inline x, and bit 8 an index y into typeTable. With neither set, the
         // call throws.
         @JvmStatic
-        fun valueParameterType(parameter: h6.Z_2, typeTable: R5.z_2): h6.Q_2 {
+        fun valueParameterType(parameter: kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter, typeTable: kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable): kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type {
             val flags = parameter.u
             if ((flags and 4) == 4) {
                 return parameter.x
@@ -1160,7 +1150,7 @@ abstract class LayoutUtils {
                     O.r_2.i("com.tanishranjan.cropkit.ImageCropper (ImageCropper.kt:51)")
                 }
                 val lifecycleOwner = composer.j(S1.d.a) as androidx.lifecycle.v_2
-                val minActiveState = androidx.lifecycle.o_2.STARTED
+                val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
                 val coroutineContext = n5.i_2.s
                 if (O.r_2.f()) {
                     O.r_2.i("androidx.lifecycle.compose.collectAsStateWithLifecycle (FlowExt.kt:62)")
@@ -1569,7 +1559,7 @@ abstract class LayoutUtils {
         // An empty side is dropped and the other returned as it is; otherwise both are wrapped,
         // first before second.
         @JvmStatic
-        fun combineScopes(first: P5.i_2, second: P5.i_2): P5.i_2 {
+        fun combineScopes(first: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations, second: kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations): kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations {
             if (first.isEmpty()) {
                 return second
             }
@@ -1581,7 +1571,7 @@ abstract class LayoutUtils {
 
         // JVM internal name, e.g. "pkg/Outer$Inner".
         @JvmStatic
-        fun computeInternalName(klass: O5.e_2, typeMappingConfiguration: f6.f_2): String {
+        fun computeInternalName(klass: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor, typeMappingConfiguration: f6.f_2): String {
             val container = klass.r_4()
             var name = klass.name
             // A missing name, or one with t set, becomes m6.g_2.c.
@@ -1593,8 +1583,8 @@ abstract class LayoutUtils {
                 name = m6.g_2.c
             }
             val identifier = name.c()
-            if (container is O5.E_2) {
-                val fqName = (container as R5.C_2).w
+            if (container is kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor) {
+                val fqName = (container as kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl).w
                 // In the root package only the simple name is returned. Otherwise dots become
                 // slashes: package "a.b" with Outer gives "a/b/Outer".
                 if (fqName.a.c()) {
@@ -1602,7 +1592,7 @@ abstract class LayoutUtils {
                 }
                 return P6.u_2.h0(fqName.a.a, '.', '/') + "/" + identifier
             }
-            val parent: O5.e_2? = if (container is O5.e_2) container else null
+            val parent: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? = if (container is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) container else null
             if (parent == null) {
                 throw IllegalArgumentException("Unexpected container: " + container + " for " + klass)
             }

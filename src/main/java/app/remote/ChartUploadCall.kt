@@ -13,10 +13,10 @@ class ChartUploadCall(
     val title: String,
     val chartInfo: ChartUploadRequest,
     val fileBytes: ByteArray,
-) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
+) : suspend (RemoteApi) -> retrofit2.Response<okhttp3.ResponseBody> {
     override suspend operator fun invoke(
         api: RemoteApi
-    ): retrofit2.Response<k7.F_2> {
+    ): retrofit2.Response<okhttp3.ResponseBody> {
         // Progress starts at -1 until the listener reports bytes sent.
         val task = ServiceConfig(DownloadType.CHART_UPLOAD, title, e0_2(-1f))
         // The task is listed before any work starts, so progress shows even if building the parts

@@ -4,7 +4,7 @@ import ru.obbetor.meldenor_re.model.remote.LeaveReviewRequest
 
 class LeaveReviewCall(
     val request: LeaveReviewRequest
-) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
+) : suspend (RemoteApi) -> retrofit2.Response<okhttp3.ResponseBody> {
     /**
      * Sends the stored review request through api.createOrUpdateReview.
      */

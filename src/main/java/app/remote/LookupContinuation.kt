@@ -1,4 +1,4 @@
 package app.remote
 
-suspend fun RemoteApi.lookup(key: String): retrofit2.Response<k7.F_2> =
+suspend fun RemoteApi.lookup(key: String): retrofit2.Response<okhttp3.ResponseBody> =
     fetchLookup(key)

@@ -51,7 +51,7 @@ class NetworkManager(private val context: Context, @JvmField val tokenProvider: 
             return when(e) {
                 is SocketTimeoutException -> ErrorResult(TimeoutException())
                 is UnknownHostException -> ErrorResult(ApiException())
-                is R4.t_2 -> ErrorResult(G5.a_2())
+                is com.google.gson.JsonParseException -> ErrorResult(G5.a_2())
                 else -> ErrorResult(e)
             }
         }

@@ -1,10 +1,10 @@
 package app.remote
 
-import k7.t_2
+import okhttp3.MultipartBody.Part
 
 class PairRequestCall(
-    val first: t_2,
-    val second: t_2?
+    val first: Part,
+    val second: Part?
 ) {
     /**
      * Both parts go in one sendParts call, first then second.

@@ -41,19 +41,19 @@ interface RemoteApi {
 
     @Multipart
     @POST("auth/create_user")
-    suspend fun createUser(@Part userData: k7.t_2, @Part avatar: k7.t_2): Response<TokenResponse>
+    suspend fun createUser(@Part userData: okhttp3.MultipartBody.Part, @Part avatar: okhttp3.MultipartBody.Part): Response<TokenResponse>
 
     @POST("auth/initiate_password_reset")
-    suspend fun initiatePasswordReset(@Body initiateRequest: PasswordResetInitiateRequest): Response<k7.F_2>
+    suspend fun initiatePasswordReset(@Body initiateRequest: PasswordResetInitiateRequest): Response<okhttp3.ResponseBody>
 
     @POST("auth/reset_password")
-    suspend fun resetPassword(@Body passwordResetRequest: PasswordResetRequest): Response<k7.F_2>
+    suspend fun resetPassword(@Body passwordResetRequest: PasswordResetRequest): Response<okhttp3.ResponseBody>
 
     @POST("auth/request_verification_email")
-    suspend fun requestVerificationEmail(@Body emailChangeBody: EmailChangeRequest): Response<k7.F_2>
+    suspend fun requestVerificationEmail(@Body emailChangeBody: EmailChangeRequest): Response<okhttp3.ResponseBody>
 
     @POST("auth/verify_email")
-    suspend fun verifyEmail(@Body emailVerifyBody: EmailVerifyRequest): Response<k7.F_2>
+    suspend fun verifyEmail(@Body emailVerifyBody: EmailVerifyRequest): Response<okhttp3.ResponseBody>
 
     /**
      * Both parameters are required; outcoming is sent as the text "true" or "false".
@@ -82,16 +82,16 @@ interface RemoteApi {
      * targetId is URL-encoded into the query string.
      */
     @GET("user/add_friend")
-    suspend fun addFriend(@Query("targetId") targetId: String): Response<k7.F_2>
+    suspend fun addFriend(@Query("targetId") targetId: String): Response<okhttp3.ResponseBody>
 
     @GET("user/remove_friend")
-    suspend fun removeFriend(@Query("targetId") targetId: String): Response<k7.F_2>
+    suspend fun removeFriend(@Query("targetId") targetId: String): Response<okhttp3.ResponseBody>
 
     @GET("user/block_user")
-    suspend fun blockUser(@Query("targetId") targetId: String): Response<k7.F_2>
+    suspend fun blockUser(@Query("targetId") targetId: String): Response<okhttp3.ResponseBody>
 
     @GET("user/unblock_user")
-    suspend fun unblockUser(@Query("targetId") targetId: String): Response<k7.F_2>
+    suspend fun unblockUser(@Query("targetId") targetId: String): Response<okhttp3.ResponseBody>
 
     @GET("user/feed")
     suspend fun getFeed(): Response<FeedResponse>
@@ -102,9 +102,9 @@ interface RemoteApi {
     @Multipart
     @POST("user/update_profile")
     suspend fun updateProfile(
-        @Part userData: k7.t_2,
-        @Part avatar: k7.t_2?
-    ): Response<k7.F_2>
+        @Part userData: okhttp3.MultipartBody.Part,
+        @Part avatar: okhttp3.MultipartBody.Part?
+    ): Response<okhttp3.ResponseBody>
 
     /**
      * The id is URL-encoded before it replaces {id}, so a slash in it cannot reach another path.
@@ -137,22 +137,22 @@ interface RemoteApi {
     suspend fun getChartReview(@Path("chartId") chartId: String, @Path("reviewId") reviewId: String, @Query("page") page: Int): Response<ListResponse<RateCommentDTO>>
 
     @POST("workshop/updateCreateReview")
-    suspend fun createOrUpdateReview(@Body body: LeaveReviewRequest): Response<k7.F_2>
+    suspend fun createOrUpdateReview(@Body body: LeaveReviewRequest): Response<okhttp3.ResponseBody>
 
     /**
      * The review id goes in the query, and the comment text is the whole request body.
      */
     @POST("workshop/commentReview")
-    suspend fun commentReview(@Query("review") reviewId: String, @Body comment: String): Response<k7.F_2>
+    suspend fun commentReview(@Query("review") reviewId: String, @Body comment: String): Response<okhttp3.ResponseBody>
 
     /**
      * A null mode leaves the parameter out of the URL.
      */
     @GET("workshop/voteReview")
-    suspend fun voteReview(@Query("review") review: String, @Query("mode") mode: String?): Response<k7.F_2>
+    suspend fun voteReview(@Query("review") review: String, @Query("mode") mode: String?): Response<okhttp3.ResponseBody>
 
     @GET("workshop/deleteCommentReview")
-    suspend fun deleteCommentReview(@Query("comment") commentId: String): Response<k7.F_2>
+    suspend fun deleteCommentReview(@Query("comment") commentId: String): Response<okhttp3.ResponseBody>
 
     /**
      * isFriendsMode is a String, so the caller chooses the exact text sent. diff selects a
@@ -168,25 +168,25 @@ interface RemoteApi {
     @Multipart
     @POST("workshop/upload_chart")
     suspend fun uploadChart(
-        @Part chartInfo: k7.t_2,
-        @Part chartFile: k7.t_2
-    ): Response<k7.F_2>
+        @Part chartInfo: okhttp3.MultipartBody.Part,
+        @Part chartFile: okhttp3.MultipartBody.Part
+    ): Response<okhttp3.ResponseBody>
 
     @POST("workshop/update_chart_info")
-    suspend fun updateChartInfo(@Body chartInfo: ChartInfoUpdateRequest): Response<k7.F_2>
+    suspend fun updateChartInfo(@Body chartInfo: ChartInfoUpdateRequest): Response<okhttp3.ResponseBody>
 
     @GET("workshop/download_chart")
     @Streaming
-    suspend fun downloadChart(@Query("chartId") chartId: String): Response<k7.F_2>
+    suspend fun downloadChart(@Query("chartId") chartId: String): Response<okhttp3.ResponseBody>
 
     @GET("workshop/delete_chart")
-    suspend fun deleteChart(@Query("id") id: String): Response<k7.F_2>
+    suspend fun deleteChart(@Query("id") id: String): Response<okhttp3.ResponseBody>
 
     @GET("user/add_to_library")
-    suspend fun addToLibrary(@Query("chartId") chartId: String): Response<k7.F_2>
+    suspend fun addToLibrary(@Query("chartId") chartId: String): Response<okhttp3.ResponseBody>
 
     @GET("user/remove_from_library")
-    suspend fun removeFromLibrary(@Query("chartId") chartId: String): Response<k7.F_2>
+    suspend fun removeFromLibrary(@Query("chartId") chartId: String): Response<okhttp3.ResponseBody>
 
     @GET("app/initial")
     suspend fun getInitialData(@Query("locale") locale: String): Response<ApplicationInitResponse>
@@ -196,13 +196,13 @@ interface RemoteApi {
      */
     @GET("app/fetch_latest_apk")
     @Streaming
-    suspend fun fetchLatestApk(@Query("version") version: String): Response<k7.F_2>
+    suspend fun fetchLatestApk(@Query("version") version: String): Response<okhttp3.ResponseBody>
 
     /**
      * The document name is path-encoded, and locale is sent as a query parameter.
      */
     @GET("app/document/{name}")
-    suspend fun getDocument(@Path("name") docName: String, @Query("locale") locale: String): Response<k7.F_2>
+    suspend fun getDocument(@Path("name") docName: String, @Query("locale") locale: String): Response<okhttp3.ResponseBody>
 
     /*
      * The calls of ChannelRequest, LookupContinuation, RandomRequest, ReasonRequest,
@@ -210,33 +210,33 @@ interface RemoteApi {
      * UrlRequest: each value goes as the query parameter named after it.
      */
     @GET("app/subscribe")
-    suspend fun subscribe(@Query("channel") channel: String): Response<k7.F_2>
+    suspend fun subscribe(@Query("channel") channel: String): Response<okhttp3.ResponseBody>
 
     @GET("app/lookup")
-    suspend fun fetchLookup(@Query("key") key: String): Response<k7.F_2>
+    suspend fun fetchLookup(@Query("key") key: String): Response<okhttp3.ResponseBody>
 
     @GET("app/random")
-    suspend fun fetchRandom(@Query("value") value: String): Response<k7.F_2>
+    suspend fun fetchRandom(@Query("value") value: String): Response<okhttp3.ResponseBody>
 
     @GET("app/reason")
-    suspend fun sendReason(@Query("reason") reason: String): Response<k7.F_2>
+    suspend fun sendReason(@Query("reason") reason: String): Response<okhttp3.ResponseBody>
 
     @GET("app/refresh")
-    suspend fun requestRefresh(): Response<k7.F_2>
+    suspend fun requestRefresh(): Response<okhttp3.ResponseBody>
 
     /** The token goes as given, so the server answers whether it is one of its access tokens. */
     @GET("auth/authorize")
-    suspend fun authorize(@Query("token") token: String): Response<k7.F_2>
+    suspend fun authorize(@Query("token") token: String): Response<okhttp3.ResponseBody>
 
     @GET("app/message")
-    suspend fun postMessage(@Query("key") key: String, @Query("text") text: String): Response<k7.F_2>
+    suspend fun postMessage(@Query("key") key: String, @Query("text") text: String): Response<okhttp3.ResponseBody>
 
     @GET("app/by_name/{name}")
-    suspend fun requestByName(@Path("name") name: String): Response<k7.F_2>
+    suspend fun requestByName(@Path("name") name: String): Response<okhttp3.ResponseBody>
 
     @GET("app/text")
-    suspend fun postText(@Query("text") text: String): Response<k7.F_2>
+    suspend fun postText(@Query("text") text: String): Response<okhttp3.ResponseBody>
 
     @GET("app/open_url")
-    suspend fun openUrl(@Query("url") url: String): Response<k7.F_2>
+    suspend fun openUrl(@Query("url") url: String): Response<okhttp3.ResponseBody>
 }

@@ -4,6 +4,6 @@ package app.remote
 class UserContinuation(
     val targetId: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (RemoteApi) -> retrofit2.Response<k7.F_2> {
+) : suspend (RemoteApi) -> retrofit2.Response<okhttp3.ResponseBody> {
     override suspend operator fun invoke(api: RemoteApi) = api.addFriend(targetId)
 }

@@ -6,7 +6,7 @@ import retrofit2.Response
 suspend fun RemoteApi.voteReviewLiked(
     reviewId: String,
     liked: Boolean?
-): Response<k7.F_2> {
+): Response<okhttp3.ResponseBody> {
     // A null value leaves the mode parameter out of the request.
     val mode = when(liked) {
         true -> "up"

@@ -14,7 +14,7 @@ import ru.obbetor.meldenor_re.model.remote.PasswordResetRequest
 // The password reset page's two requests (ComposePage kind 2): primaryState is the loading flag,
 // secondaryState the e-mail, pageState the step. A success moves to the next step; a failure is
 // shown and the step stays.
-private suspend fun resetStep(page: ComposePage, nextStep: Int, block: suspend (app.remote.RemoteApi) -> retrofit2.Response<k7.F_2>) {
+private suspend fun resetStep(page: ComposePage, nextStep: Int, block: suspend (app.remote.RemoteApi) -> retrofit2.Response<okhttp3.ResponseBody>) {
     val networkManager = NetworkManager.instance
         ?: throw IllegalStateException("NetworkManager was not initialized. Call initialize() before using")
     when (val result = networkManager.execute(block)) {

@@ -85,7 +85,7 @@ class AccountCallsTest {
         val tokens = (manager.execute(RegisterCall(userData, MultipartBody.Part.createFormData("avatar", "a.jpg", byteArrayOf(1).toRequestBody()))) as SuccessResult).data as TokenResponse
         preferences.saveAuthTokens(tokens.token, tokens.refreshToken)
         @Suppress("UNCHECKED_CAST")
-        suspend fun sent(call: suspend (RemoteApi) -> Any?) = ((manager.execute { call(it) as retrofit2.Response<k7.F_2> } as SuccessResult).data as okhttp3.ResponseBody).string()
+        suspend fun sent(call: suspend (RemoteApi) -> Any?) = ((manager.execute { call(it) as retrofit2.Response<okhttp3.ResponseBody> } as SuccessResult).data as okhttp3.ResponseBody).string()
         assertEquals("channel=lobby", sent { it.channelRequest("lobby") })
         assertEquals("key=k1", sent { it.lookup("k1") })
         assertEquals("reason=spam", sent { it.reasonRequest("spam") })
@@ -95,6 +95,6 @@ class AccountCallsTest {
         assertEquals(12, sent { it.randomRequest() }.length)
         assertEquals("", sent { it.refresh() })
         assertEquals("", sent { it.sendToken(tokens.token) })
-        assertEquals(403, (manager.execute { it.sendToken("forged") as retrofit2.Response<k7.F_2> } as FailureResult).code)
+        assertEquals(403, (manager.execute { it.sendToken("forged") as retrofit2.Response<okhttp3.ResponseBody> } as FailureResult).code)
     }
 }

@@ -76,7 +76,7 @@ class ChartPageCallsTest {
         assertTrue(manager.execute(ForgetContinuation(chartId, null)) is SuccessResult)
         assertTrue(((manager.execute(LibraryRequest(0, SortOption.ADDITION_DATE, null, null, null, null, null)) as SuccessResult).data as LibraryResponse).items.isEmpty())
 
-        val body = (manager.execute(DownloadRequest(chartId, null)) as SuccessResult).data as k7.F_2
+        val body = (manager.execute(DownloadRequest(chartId, null)) as SuccessResult).data as okhttp3.ResponseBody
         assertArrayEquals(byteArrayOf(7, 8, 9), body.bytes())
         assertEquals(404, (manager.execute(DownloadRequest("missing", null)) as FailureResult).code)
     }

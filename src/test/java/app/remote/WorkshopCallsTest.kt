@@ -63,7 +63,7 @@ class WorkshopCallsTest {
     fun uploadUpdateAndDelete() = runBlocking {
         val file = byteArrayOf(2, 0, 0, 0, 4, 5, 6)
         val uploaded = manager.execute(ChartUploadCall("local-1", ChartUploadRequest("Slow synth waves", "synth,night", 1, 0), file))
-        val id = ((uploaded as SuccessResult).data as k7.F_2).string().replace("\"", "")
+        val id = ((uploaded as SuccessResult).data as okhttp3.ResponseBody).string().replace("\"", "")
         // The upload's task is listed only while it runs.
         assertTrue(manager.services.isEmpty())
         assertArrayEquals(file, server.charts.getValue(id).file)

@@ -25,7 +25,7 @@ suspend fun RateCommentSender(rateCommentDTO: RateCommentDTO, function0: Functio
         function0?.invoke()
     } else {
         // Any other result type is treated as impossible and throws.
-        throw B7.r_2()
+        throw NoWhenBranchMatchedException()
     }
 }
 
