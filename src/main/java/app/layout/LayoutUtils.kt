@@ -176,7 +176,7 @@ abstract class LayoutUtils {
         fun nonExtensionProperties(klass: kotlin.reflect.KClass<*>): ArrayList<Any?> {
             // The cast chain throws ClassCastException when klass is not an I5.B_2 backed by an
             // I5.x_2.
-            val data = ((klass as I5.B_2).u as j5.i_2).value as I5.x_2
+            val data = ((klass as I5.B_2).u as Lazy<*>).value as I5.x_2
             val members = data.m.invoke() as Collection<*>
             val list = ArrayList<Any?>()
             for (member in members) {
@@ -257,7 +257,7 @@ abstract class LayoutUtils {
         // Returns the first constructor whose kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor descriptor reports L(); null when none does.
         @JvmStatic
         fun findPrimaryConstructor(klass: kotlin.reflect.KClass<*>): kotlin.reflect.KFunction<*>? {
-            val data = ((klass as I5.B_2).u as j5.i_2).value as I5.x_2
+            val data = ((klass as I5.B_2).u as Lazy<*>).value as I5.x_2
             val constructors = data.g.invoke() as Collection<*>
             for (candidate in constructors) {
                 val function = candidate as kotlin.reflect.KFunction<*>

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModel
 import anim.Animatables
 import annotations.AnnotatedBase
 import approximation.ApproximationBounds
@@ -326,10 +326,10 @@ abstract class ScrollHelper {
         }
 
         @JvmStatic
-        fun newInstanceOf(modelClass: Class<*>): V_2 = try {
+        fun newInstanceOf(modelClass: Class<*>): ViewModel = try {
             // This needs a no-argument constructor that can be accessed. An exception thrown by
             // the constructor itself is not caught here and escapes as InvocationTargetException.
-            modelClass.getDeclaredConstructor().newInstance() as V_2
+            modelClass.getDeclaredConstructor().newInstance() as ViewModel
         } catch (e: NoSuchMethodException) {
             throw RuntimeException(Messages.withClass(modelClass, "Cannot create an instance of "), e)
         } catch (e: InstantiationException) {

@@ -1,4 +1,0 @@
-// Thin name for kotlin.Lazy.
-package j5
-
-typealias i_2<T> = Lazy<T>
