@@ -1,7 +1,7 @@
-// Stand-in names for kotlin-reflect's descriptors (CallableDescriptor, ClassDescriptor, TypeParameterDescriptor; ClassKind is the real one), as app.compose.util.ScrollHelper names them; only the members it calls.
+// Stand-in names for kotlin-reflect's descriptors (CallableDescriptor, ClassDescriptor, TypeParameterDescriptor), as app.compose.util.ScrollHelper names them; only the members it calls.
 package descriptors
 
-typealias ClassKind = kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 interface CallableDescriptor
 

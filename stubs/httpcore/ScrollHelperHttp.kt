@@ -1,7 +1,6 @@
-// Stand-in names for OkHttp's Request (the real one) and Response (read through the real one), as app.compose.util.ScrollHelper names them; only the members it calls.
+// Stand-in name for OkHttp's Response (read through the real one), as app.compose.util.ScrollHelper names them; only the members it calls.
 package httpcore
 
-typealias HttpRequest = okhttp3.Request
 
 class HttpResponse(@JvmField val real: okhttp3.Response) {
     val code: Int get() = real.code

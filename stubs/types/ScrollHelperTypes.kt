@@ -1,7 +1,7 @@
-// Stand-in names for kotlin-reflect's descriptor types (KotlinType, TypeConstructor, TypeProjection, TypeSubstitutor, TypeUtils; their members are called as functions here, so these are plain stand-ins; Variance is the real one), as app.compose.util.ScrollHelper names them; only the members it calls.
+// Stand-in names for kotlin-reflect's descriptor types (KotlinType, TypeConstructor, TypeProjection, TypeSubstitutor, TypeUtils; their members are called as functions here, so these are plain stand-ins), as app.compose.util.ScrollHelper names them; only the members it calls.
 package types
 
-typealias Variance = kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 interface TypeConstructor {
     fun parameters(): List<*>

@@ -1,5 +1,5 @@
-// Thin names for androidx.compose.animation.core as app.animation.AnimateSequence names it: the real
-// Animatable and AnimationVector1D, repeatable(duration, iterations, easing) (a tween of that length
+// Thin names for androidx.compose.animation.core as app.animation.AnimateSequence names it:
+// repeatable(duration, iterations, easing) (a tween of that length
 // and easing, repeated), and standard (FastOutSlowInEasing).
 package app.motion
 
@@ -8,8 +8,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.tween
 
-typealias Animatable<T, V> = androidx.compose.animation.core.Animatable<T, V>
-typealias AnimationVector1D = androidx.compose.animation.core.AnimationVector1D
 
 fun repeatable(durationMillis: Int, iterations: Int, easing: Easing): RepeatableSpec<Float> =
     androidx.compose.animation.core.repeatable(iterations, tween(durationMillis, easing = easing))

@@ -1,7 +1,7 @@
 package app.animation
 
-import app.motion.Animatable
-import app.motion.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.motion.repeatable
 import app.motion.standard
 import app.ui.lambda.AnimationSpecs.FAST_SPEC

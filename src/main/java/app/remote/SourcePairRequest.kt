@@ -1,10 +1,9 @@
 package app.remote
 
-import app.http.RequestPart
-
+import okhttp3.MultipartBody.Part
 /**
  * Both request parts are forwarded to sendSources in the same order.
  */
-suspend fun RemoteApi.sourcePairRequest(first: RequestPart, second: RequestPart): retrofit2.Response<ru.obbetor.meldenor_re.model.remote.TokenResponse> {
+suspend fun RemoteApi.sourcePairRequest(first: Part, second: Part): retrofit2.Response<ru.obbetor.meldenor_re.model.remote.TokenResponse> {
     return createUser(first, second)
 }

@@ -41,7 +41,7 @@ import descimpl.SourcedDescriptor
 import descimpl.ValueParameterImpl
 import descriptors.CallableDescriptor
 import descriptors.ClassDescriptor
-import descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import descriptors.TypeParameterDescriptor
 import descutil.DescriptorUtils
 import draw.DrawUtils
@@ -61,14 +61,14 @@ import graphics.Colors
 import graphics.GraphicsContext
 import graphics.Shapes
 import headerbuild.HeaderListBuilder
-import httpcore.HttpRequest
+import okhttp3.Request
 import httpcore.HttpResponse
 import imagerequest.ErrorResult
 import imagerequest.ImageRequest
 import imagerequest.NullRequestDataError
 import images.Picture
 import interaction.InteractionSourceImpl
-import intrinsics.KTypeRef
+import kotlin.reflect.KType
 import intrinsics.ReflectionFactory
 import itemprovider.IntervalContentLambda
 import itemprovider.StatePropertyReference
@@ -78,16 +78,16 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.Locale
 import javascope.JavaStaticScope
-import kcore.NoWhenBranchError
-import kreflect.KClassRef
-import kreflect.KClassifierRef
-import kreflect.KFunctionRef
-import kreflect.KTypeParameterRef
+import kotlin.NoWhenBranchMatchedException
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KFunction
+import kotlin.reflect.KTypeParameter
 import kreflectimpl.KTypeImpl
 import kreflectimpl.KTypeParameterImpl
-import kreflectimpl.ReflectionError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import lambdas.ComposableLambdas
-import laziness.LazinessMode
+import kotlin.LazyThreadSafetyMode
 import lazylayout.LazyLayouts
 import lazylayout.SemanticState
 import lazylayout.StickyItems
@@ -173,7 +173,7 @@ import types.TypeProjection
 import types.TypeProjectionImpl
 import types.TypeSubstitutor
 import types.TypeUtils
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import ui.Alignments
 import ui.HorizontalAlign
 import ui.ModifierRoot
@@ -319,9 +319,9 @@ abstract class ScrollHelper {
         fun horizontalScroll(modifier: UiModifier, state: ScrollState): UiModifier = scrollModifier(modifier, state, false)
 
         @JvmStatic
-        fun typeErasure(type: KTypeRef): KClassRef {
+        fun typeErasure(type: KType): KClass<*> {
             val classifier = (type as KTypeImpl).classifier()
-                ?: throw ReflectionError("Cannot calculate JVM erasure for type: $type")
+                ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
             return classifierErasure(classifier)
         }
 
@@ -409,7 +409,7 @@ abstract class ScrollHelper {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw NoWhenBranchError()
+                                throw NoWhenBranchMatchedException()
                             }
                             val nothing = DescriptorUtils.builtIns(parameter).nothingType()
                             val projectedType = projection.type()
@@ -614,12 +614,12 @@ abstract class ScrollHelper {
         }
 
         @JvmStatic
-        fun classifierErasure(classifier: KClassifierRef): KClassRef {
+        fun classifierErasure(classifier: KClassifier): KClass<*> {
             // A class is its own erasure. A type parameter is erased through one of its upper
             // bounds, and anything else throws.
-            if (classifier is KClassRef) return classifier
-            if (classifier !is KTypeParameterRef) {
-                throw ReflectionError("Cannot calculate JVM erasure for type: $classifier")
+            if (classifier is KClass<*>) return classifier
+            if (classifier !is KTypeParameter) {
+                throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $classifier")
             }
             val typeParameter = classifier as KTypeParameterImpl
             val upperBounds = typeParameter.upperBoundsSource.invoke() as List<*>
@@ -635,9 +635,9 @@ abstract class ScrollHelper {
             }
             // If no bound is a concrete class, the first bound is used. That bound may itself be a
             // type parameter, which recurses.
-            var chosen = bound as KTypeRef?
+            var chosen = bound as KType?
             if (chosen == null) {
-                chosen = Lists.firstOrNull(upperBounds) as KTypeRef?
+                chosen = Lists.firstOrNull(upperBounds) as KType?
             }
             if (chosen != null) {
                 return typeErasure(chosen)
@@ -1038,7 +1038,7 @@ abstract class ScrollHelper {
                     providerValue = StatePropertyReference(0, 3, ValueState::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.updateRememberedValue(providerValue)
                 }
-                val itemProvider = providerValue as KFunctionRef
+                val itemProvider = providerValue as KFunction<*>
                 if (ComposerTrace.isTraceInProgress()) {
                     ComposerTrace.traceEventEnd()
                 }
@@ -1068,7 +1068,7 @@ abstract class ScrollHelper {
                     scopeValue = Effects.createScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as coroutinescope.ScopeRef
+                val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
                 val graphicsContext = composer.consume(PlatformLocals.graphicsContext) as GraphicsContext
                 // Sticky items are turned off when the inspection-mode local is true.
                 val stickyItems: StickyItemsProvider?
@@ -1338,7 +1338,7 @@ abstract class ScrollHelper {
         fun verticalScroll(modifier: UiModifier, state: ScrollState): UiModifier = scrollModifier(modifier, state, true)
 
         @JvmStatic
-        suspend fun buildRequest(request: NetRequest): HttpRequest {
+        suspend fun buildRequest(request: NetRequest): Request {
             val builder = RequestBuilder()
             builder.url(request.url)
             val method = request.method
@@ -1363,7 +1363,7 @@ abstract class ScrollHelper {
             val end = info.rawEndOffset
             val start = info.rawStartOffset
             val offset = if (isStartHandle) start else end
-            val mode = LazinessMode.NONE
+            val mode = LazyThreadSafetyMode.NONE
             val currentLine = C1_2.b0(mode, LineOfOffset(info, offset))
             val otherOffset = if (isStartHandle) end else start
             val resolved = C1_2.b0(mode, AnchorResolver(info, offset, otherOffset, layout, currentLine))

@@ -1,6 +1,6 @@
 package app.level.coroutines
 
-import animation.Interpolator
+import androidx.compose.animation.core.Easing
 import com.google.android.gms.internal.measurement.K1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class AnimatedProgressCoroutine(
     private val controller: K1_2,
     private val targetValue: Float,
-    private val interpolator: Interpolator,
+    private val interpolator: Easing,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Holding the mutex for the whole animation means a second animation waits until this one

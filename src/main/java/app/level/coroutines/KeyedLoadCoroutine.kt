@@ -2,7 +2,7 @@ package app.level.coroutines
 
 import app.charts.UserPreferences
 import handlers.ComposeActionHandlerA
-import keys.PreferenceKey
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import settings.PreferenceEntry
 import state.BooleanState
@@ -18,8 +18,8 @@ class KeyedLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val instance = UserPreferences.getInstance()
-        // Throws ClassCastException if the entry's key is not a PreferenceKey.
-        val key = holder.key as PreferenceKey
+        // Throws ClassCastException if the entry's key is not a Preferences.Key.
+        val key = holder.key as Preferences.Key<*>
         // Collecting the data flow suspends for as long as the flow keeps emitting, so this
         // coroutine keeps listening until its scope is cancelled.
         UserPreferences.dataStore(instance.context).data
