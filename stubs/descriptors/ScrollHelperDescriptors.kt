@@ -12,5 +12,5 @@ interface ClassDescriptor {
 }
 
 interface TypeParameterDescriptor {
-    fun variance(): types.Variance?
+    fun variance(): kotlin.reflect.jvm.internal.impl.types.Variance?
 }

@@ -3,5 +3,5 @@ package resolve
 
 object DescriptorChecks {
     @JvmStatic
-    fun isKind(descriptor: Any?, kind: descriptors.ClassKind): Boolean = (descriptor as? descriptors.ClassDescriptor)?.kind() == kind
+    fun isKind(descriptor: Any?, kind: kotlin.reflect.jvm.internal.impl.descriptors.ClassKind): Boolean = (descriptor as? descriptors.ClassDescriptor)?.kind() == kind
 }

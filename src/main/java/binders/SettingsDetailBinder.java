@@ -19,6 +19,6 @@ public final class SettingsDetailBinder implements functions.AnyFunction1 {
     public final Object invoke(Object picked) {
         int index = ((Number) picked).intValue();
         ((SettingsPage) this.owner).vibrationTypeState.setValue(index);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AvatarPulseEffect extends p5.j_2 implements functions.AnyFunc
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((AvatarPulseEffect) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(j5.A_2.a);
+        return ((AvatarPulseEffect) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class AvatarPulseEffect extends p5.j_2 implements functions.AnyFunc
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

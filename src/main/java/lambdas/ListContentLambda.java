@@ -32,6 +32,6 @@ public final class ListContentLambda implements functions.AnyFunction1 {
         LazyListScope.n(scope, new W.c_2(-1473651548, true, new DiscussionItemContent(page, 0)));
         LazyListScope.n(scope, new W.c_2(-1806545213, true, new DiscussionItemContent(page, 1)));
         LazyListScope.n(scope, ChartLoadUtils.slotF);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

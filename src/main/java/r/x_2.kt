@@ -38,7 +38,7 @@ class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), func
                 val lambda = x_2(w as y_2, continuation, 0)
                 lambda.u = scope
                 lambda.v = packedOffset
-                return lambda.invokeSuspend(j5.A_2.a)
+                return lambda.invokeSuspend(Unit)
             }
             else -> {
                 val packedOffset = offset.a
@@ -46,7 +46,7 @@ class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), func
                 val lambda = x_2(w as E_2, continuation, 1)
                 lambda.u = scope
                 lambda.v = packedOffset
-                return lambda.invokeSuspend(j5.A_2.a)
+                return lambda.invokeSuspend(Unit)
             }
         }
     }
@@ -56,7 +56,7 @@ class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), func
             0 -> {
                 val suspended = o5.a_2.COROUTINE_SUSPENDED
                 val state = t
-                val unit = j5.A_2.a
+                val unit = Unit
                 // State 0 is the first run; 1 means resumption after the suspend point, and
                 // anything else is invalid.
                 if (state != 0) {
@@ -87,7 +87,7 @@ class x_2(node: j_2, completion: n5.c_2?, id: Int) : p5.j_2(3, completion), func
             else -> {
                 val suspended = o5.a_2.COROUTINE_SUSPENDED
                 val state = t
-                val unit = j5.A_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -19,7 +19,7 @@ public final class LobbyActionHandler implements functions.AnyFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ChartListViewModel chartListViewModel = this.lobby;
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ public final class ProjectListLoader extends p5.j_2 implements functions.AnyFunc
         // Runs the body directly on a fresh instance and always returns the unit value, so callers
         // never see a suspension.
         ProjectListLoader projectListLoader = (ProjectListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Object unitValue = j5.A_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         projectListLoader.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -106,7 +106,7 @@ public final class ProjectListLoader extends p5.j_2 implements functions.AnyFunc
         }
         // Reached only after a successful scan; the failure paths set READY themselves.
         ProjectStore.loadState.setValue(ProjectLoadState.READY);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProjectListLoader(int arity, kotlin.coroutines.Continuation continuation) {

@@ -21,6 +21,6 @@ public final class InvitationsListContent implements functions.AnyFunction1 {
         List invitations = this.lobby.activeInvitations;
         scope.o(invitations.size(), null, new ListIndexLambda(0, invitations),
                 new W.c_2(-632812321, true, new ListItemContent(3, invitations)));
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

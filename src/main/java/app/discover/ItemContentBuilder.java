@@ -77,7 +77,7 @@ public final class ItemContentBuilder extends z5.m_2 implements y5.p_2 {
         b0.m_2 modifier = b0.m_2.b;
         O.U_2 $this$getValue$iv = O.k_2.a;
         boolean flag = false;
-        kotlin.Unit result = j5.A_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object items = this.items;
         switch (this.kind) {

@@ -203,7 +203,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                     } else {
                         composer.T();
                     }
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -324,7 +324,7 @@ public final class LazyItemContent extends z5.m_2 implements y5.p_2 {
                     } else {
                         composer.T();
                     }
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

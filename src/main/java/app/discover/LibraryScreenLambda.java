@@ -31,7 +31,7 @@ public final class LibraryScreenLambda implements functions.AnyFunction2 {
         int changedFlags = ((Number) obj2).intValue();
         if (this.kind == 5) {
             ((LibraryViewNavScreen) this.first).LobbyDisplay((O.a0) this.second, composer, O.b_2.C(this.changed | 1));
-            return j5.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
             composer.d0();
@@ -52,6 +52,6 @@ public final class LibraryScreenLambda implements functions.AnyFunction2 {
         } else {
             composer.T();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

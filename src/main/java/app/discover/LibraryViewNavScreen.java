@@ -114,7 +114,7 @@ public final class LibraryViewNavScreen extends Screen {
             z5.k_2.c(appState);
             ChartListViewModel library = appState.getStorage();
             z5.k_2.c(library);
-            kotlin.Unit unit = j5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean libraryChanged = composer.h(library);
             Object fetchEffect = composer.N();
             if (libraryChanged || fetchEffect == empty) {

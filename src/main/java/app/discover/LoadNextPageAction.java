@@ -18,6 +18,6 @@ public final class LoadNextPageAction implements functions.AnyFunction0 {
                 PlayerViewModel.instance.getStorage().loadNextPage((kotlin.coroutines.Continuation) continuation);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class LobbyItemContent extends z5.m_2 implements y5.p_2 {
 
     @Override // y5.p_2
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object unitValue = j5.A_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         O.U_2 emptyValue = O.k_2.a;
         b0.m_2 modifierCompanion = b0.m_2.b;
         // Both bodies take (item scope, index, composer, changed flags) and always return the unit

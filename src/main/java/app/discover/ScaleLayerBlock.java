@@ -29,14 +29,14 @@ public final class ScaleLayerBlock implements functions.AnyFunction1 {
                 float lerp = F5.H_2.v0(0.93f, 1.0f, screen.getProgress());
                 graphicsLayerScope.q(lerp);
                 graphicsLayerScope.s(lerp);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z5.k_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 // Shift goes from -12 units times Density.scale at progress 0 down to 0 at
                 // progress 1, so the header slides into place.
                 graphicsLayerScope.L(F5.H_2.v0(-12.0f, 0.0f, screen.getProgress()) * Density.scale);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class TranslateLayerBlock implements functions.AnyFunction1 {
                 // At progress 0 the offset is -12 units times Density.scale; at 1 it is 0, and 0.5
                 // gives -6 units.
                 graphicsLayerScope.L(F5.H_2.v0(-12.0f, 0.0f, screen.getProgress()) * Density.scale);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z5.k_2.f(graphicsLayerScope, "$this$graphicsLayer");
@@ -36,7 +36,7 @@ public final class TranslateLayerBlock implements functions.AnyFunction1 {
                 float lerp = F5.H_2.v0(0.93f, 1.0f, screen.getProgress());
                 graphicsLayerScope.q(lerp);
                 graphicsLayerScope.s(lerp);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class UiStateCallback implements functions.AnyFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DiscoverScreen discoverScreen = this.state;
         switch ($switch_field) {
             case 0:

@@ -13,7 +13,6 @@ import app.level.coroutines.Density;
 import i0.s_2;
 import i0.z_2;
 
-import j5.A_2;
 
 import java.util.List;
 
@@ -70,6 +69,6 @@ public final class GradientBackgroundDrawer implements functions.AnyFunction1 {
         // The top line is drawn after the gradient so that it stays visible over it.
         k0.d.B(drawScope, lineColor, 0L, Float.floatToRawIntBits(borderPx) & 0xffffffffL | lineWidthBits << 32, 0.0F,
                 null, null, 0, 122);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

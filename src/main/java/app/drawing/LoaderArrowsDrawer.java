@@ -4,7 +4,6 @@ import F5.H_2;
 
 import i0.s_2;
 
-import j5.A_2;
 
 import y5.k_2;
 
@@ -118,7 +117,7 @@ public final class LoaderArrowsDrawer implements functions.AnyFunction1 {
             // Restores the canvas and size whether or not a draw call throws.
             p.a_2.o(drawContext, previousSize);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeRight(k0.d drawScope) {
@@ -238,7 +237,7 @@ public final class LoaderArrowsDrawer implements functions.AnyFunction1 {
         k0.d.B(drawScope, maskColor, leftMaskOffset,
                 (long) Float.floatToRawIntBits(sideWidth2) << 32
                 | Float.floatToRawIntBits(sideHeight2) & 0xffffffffL, 0.0F, null, null, 0, 56);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokeDown(k0.d drawScope) {
@@ -310,6 +309,6 @@ public final class LoaderArrowsDrawer implements functions.AnyFunction1 {
         } finally {
             p.a_2.o(drawContext, previousSize);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

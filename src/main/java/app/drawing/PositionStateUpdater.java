@@ -5,7 +5,6 @@ import O.a0;
 import h0.b_2;
 import h0.e_2;
 
-import j5.A_2;
 
 import y0.q_2;
 
@@ -46,7 +45,7 @@ public final class PositionStateUpdater implements functions.AnyFunction1 {
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
                 e_2 size = new e_2(packedSize);
                 sizeState.setValue(size);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 byte[] data = (byte[]) obj;
@@ -54,7 +53,7 @@ public final class PositionStateUpdater implements functions.AnyFunction1 {
                 // readers of that state must expect either type.
                 offsetState.setValue(data);
                 sizeState.setValue(null);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

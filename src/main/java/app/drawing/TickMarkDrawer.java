@@ -6,7 +6,6 @@ import app.color.Palette;
 
 import app.level.coroutines.Density;
 
-import j5.A_2;
 
 import y5.k_2;
 
@@ -48,6 +47,6 @@ public final class TickMarkDrawer implements functions.AnyFunction1 {
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
                     | Float.floatToRawIntBits(borderPx) & 0xffffffffL, 0.0F, null, null, 0, 120);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class AspectRatio {
                     ((O.a0) imageState).setValue(app.io.AspectRatio.readBytes(context, (Uri) result));
                     onPicked.invoke(result.toString());
                 }
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             });
             c.k0(launcher);
         }

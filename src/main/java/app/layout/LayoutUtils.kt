@@ -1253,7 +1253,7 @@ abstract class LayoutUtils {
                 }
                 O.b_2.y(composer, materialized, A0.e_2.d_2)
                 val fillModifier = androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0F)
-                val unitKey = j5.A_2.a
+                val unitKey = Unit
                 composer.Z(-541614057)
                 val controllerChanged = composer.h(cropController)
                 var pointerHandler = composer.N()

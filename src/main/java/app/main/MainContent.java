@@ -47,7 +47,6 @@ import i0.o_2;
 import i0.s_2;
 
 
-import j5.A_2;
 
 import app.layout.LayoutUtils;
 
@@ -93,7 +92,7 @@ public final class MainContent implements functions.AnyFunction2 {
 	public final Object invoke(Object p1, Object p2) {
         U_2 composer = k_2.a;
         m_2 modifier = m_2.b;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoadingSplash state = this.state;
         MainActivity activity = this.activity;
 		switch (branch) {

@@ -827,9 +827,9 @@ public abstract class AppUtils {
             O.b_2.y(composer, hueBoxModifier, setModifier);
             b0.p_2 hueCanvasBase = androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.f(companionModifier, 1.0F), barHeight);
-            kotlin.Unit unitKey = j5.A_2.a;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             Object hueTapHandler = composer.N();
-            // Pointer handlers are created once and keyed on j5.A_2.a, so they keep the same
+            // Pointer handlers are created once and keyed on kotlin.Unit.INSTANCE, so they keep the same
             // remembered state objects for the picker's lifetime.
             if (hueTapHandler == empty) {
                 hueTapHandler = new PointerInputHandler(hueState, 0);

@@ -17,6 +17,6 @@ public final class PageAction implements functions.AnyFunction0 {
         EventBus eventBus = EventBus.instance;
         z5.k_2.c(eventBus);
         eventBus.close(page);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class ButtonRowContent implements functions.AnyFunction2 {
                 // Static background and content are redrawn with different forced flags, 1 and 7.
                 int flags = O.b_2.C(1);
                 screens.staticBackgroundContent(composer, flags);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = O.b_2.C(7);
                 screens.Content(composer, flags);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ChartActionHandler implements functions.AnyFunction0 {
 
     @Override // y5.Function0
     public final Object invoke() {
-        kotlin.Unit unitValue = j5.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         ChartWorkshopPage chartDetailsViewModel = this.viewModel;
         O.a0 mutableState = this.busyFlag;

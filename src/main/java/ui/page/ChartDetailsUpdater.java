@@ -46,7 +46,7 @@ public final class ChartDetailsUpdater implements functions.AnyFunction2 {
     public final Object invoke(Object first, Object second) {
         StatIndicatorItem statIndicatorItem;
         ChartWorkshopPage viewModel;
-        kotlin.Unit unitValue = j5.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ChartDTO chartDTO = (ChartDTO) first;

@@ -19,12 +19,12 @@ public final class ChartFileReader extends p5.j_2 implements functions.AnyFuncti
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ChartFileReader) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(j5.A_2.a);
+        return ((ChartFileReader) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         com.google.android.gms.internal.measurement.E1.O(result);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

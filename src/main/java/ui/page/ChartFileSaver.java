@@ -53,7 +53,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     // Every action ends by dispatching the page, which callers rely on to close
                     // the menu after the action.
                     eventBus.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     PlayerViewModel playerViewModel = PlayerViewModel.instance;
@@ -175,7 +175,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     }
                     EventBus eventBus = EventBus.instance;
                     eventBus.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     EventBus eventBus = EventBus.instance;
@@ -184,7 +184,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     eventBus.post(new ChartWorkshopPage(chartId));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     EventBus eventBus = EventBus.instance;
@@ -193,7 +193,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     eventBus.post(new ChartPage(chartItem, 1));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     PlayerViewModel playerViewModel = PlayerViewModel.instance;
@@ -202,7 +202,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     // The load runs in the view model's scope, so it outlives this menu; no
                     // dispatch follows because the task handles the page.
                     S6.w_2.u(playerViewModel.viewModelScope, null, task, 3);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     AndroidViewModel viewModel = PlayerViewModel.instance;
@@ -213,7 +213,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     eventBus.post(new PageScreens(string, dispatchTask));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     EventBus eventBus = EventBus.instance;
@@ -225,7 +225,7 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     eventBus.post(new PageScreens(string, action));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     EventBus eventBus = EventBus.instance;
@@ -235,12 +235,12 @@ public final class ChartFileSaver implements functions.AnyFunction0 {
                     eventBus.post(new PageScreens(string, action));
                     EventBus eventBus2 = EventBus.instance;
                     eventBus2.dispatch(chartPage);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     EventBus eventBus = EventBus.instance;
                     eventBus.dispatch(this.page);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

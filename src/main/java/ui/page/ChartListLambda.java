@@ -23,14 +23,14 @@ public final class ChartListLambda implements functions.AnyFunction2 {
 				// Selector 0 sets the float state to the item count through the given index: index
 				// 2 with a page size of 20 gives 60.
 				this.viewModel.spacing.i((index + 1) * this.viewModel.pageSize);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				O.q_2 composer = (O.q_2)first;
 				((Integer)second).getClass();
 				// Recomposition passes a fixed changed mask of 7, whatever the incoming int holds.
 				int changed = O.b_2.C(7);
 				this.viewModel.Content(composer, changed);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

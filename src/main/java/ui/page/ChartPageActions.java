@@ -19,7 +19,7 @@ public final class ChartPageActions implements functions.AnyFunction0 {
     @Override // y5.Function0
     public final Object invoke() {
         ChartDTO chart;
-        kotlin.Unit unitValue = j5.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ChartWorkshopPage chartDetailsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

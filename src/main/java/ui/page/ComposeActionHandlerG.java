@@ -218,7 +218,7 @@ public final class ComposeActionHandlerG extends Page {
                         composer.k0(markerState3);
                     }
                     q.d animatable = (q.d) markerState3;
-                    kotlin.Unit unitValue = j5.A_2.a;
+                    kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                     boolean z2 = composer.h(animatable);
                     Object slotValue2 = composer.N();
                     if (z2 || slotValue2 == key) {

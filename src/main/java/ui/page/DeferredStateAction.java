@@ -17,12 +17,12 @@ public final class DeferredStateAction implements functions.AnyFunction0 {
 			case 0:
 				// Selector 0 reloads reviews; any other selector sends this page on the event bus.
 				this.viewModel.loadReviews();
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				EventBus eventBus = EventBus.instance;
 				z5.k_2.c(eventBus);
 				eventBus.send(this.viewModel);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -43,7 +43,7 @@ public final class DiscussionItemContent implements functions.AnyFunction3 {
 				else {
 					composer.T();
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				z.b_2 itemScope = (z.b_2)first;
@@ -76,7 +76,7 @@ public final class DiscussionItemContent implements functions.AnyFunction3 {
 				else {
 					composer.T();
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -46,7 +46,7 @@ public final class ErrorPage extends Page {
 			if(O.r_2.f()) {
 				O.r_2.i("com.example.meldenor_re.ui.composable.page.ErrorPage.Content (ErrorPage.kt:47)");
 			}
-			kotlin.Unit unit = j5.A_2.a;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			Object remembered = composer.N();
 			O.U_2 empty = O.k_2.a;
 			// The coroutine is remembered once per composition slot so the effect keyed on unit

@@ -39,7 +39,7 @@ public final class FileSelectionActions implements functions.AnyFunction0 {
                     }
                 }
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y5.k_2 callback = page.onDismiss;
@@ -50,7 +50,7 @@ public final class FileSelectionActions implements functions.AnyFunction0 {
                     // Registering the page with the event bus follows the pick, so it runs only
                     // when a callback exists.
                     EventBus.instance.register(page);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     Y.v_2 set = page.selectedFiles;
                     // A plain press toggles the file only while some file is already selected;
@@ -65,7 +65,7 @@ public final class FileSelectionActions implements functions.AnyFunction0 {
                         }
                     }
 
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -13,7 +13,7 @@ public final class InputActions implements functions.AnyFunction0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         O.a0 flag = this.flag$delegate;
         O.a0 input = this.input$delegate;
         switch (this.$tag) {

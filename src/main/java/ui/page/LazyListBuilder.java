@@ -34,7 +34,7 @@ public final class LazyListBuilder implements functions.AnyFunction1 {
                 z.f_2.n(listScope, new W.c_2(-224915558, true, new LeaderboardItem(page, 1)));
                 z.f_2.n(listScope, new W.c_2(1719056347, true, new LeaderboardItem(page, 2)));
                 z.f_2.n(listScope, ChartLoadUtils.slotB);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z.f_2.n(listScope, ChartLoadUtils.slotC);
@@ -43,7 +43,7 @@ public final class LazyListBuilder implements functions.AnyFunction1 {
                 // Difficulties come from the chart and sit between the row header and footer.
                 listScope.o(difficulties.size(), null, new ListIndexLambda(8, difficulties), new W.c_2(-1091073711, true, new ChartItemContent(difficulties, page, 1)));
                 z.f_2.n(listScope, ChartLoadUtils.slotD);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class LeaderboardItem implements functions.AnyFunction3 {
                     composer.T();
                 }
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O.q_2 composer = (O.q_2) o2;
@@ -67,7 +67,7 @@ public final class LeaderboardItem implements functions.AnyFunction3 {
                     composer.T();
                 }
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.q_2 composer = (O.q_2) o2;
@@ -91,7 +91,7 @@ public final class LeaderboardItem implements functions.AnyFunction3 {
                     composer.T();
                 }
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

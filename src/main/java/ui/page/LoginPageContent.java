@@ -209,6 +209,6 @@ public final class LoginPageContent implements functions.AnyFunction3 {
         } else {
             composer.T();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MusicFileSaver implements functions.AnyFunction0 {
     @Override // y5.Function0
     public final Object invoke() {
         try {
-            kotlin.Unit unitValue = j5.Unit.INSTANCE;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             PageScreens pageScreens = this.request;
             switch (this.kind) {
                 case 0:

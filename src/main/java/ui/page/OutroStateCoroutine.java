@@ -15,7 +15,7 @@ public final class OutroStateCoroutine extends p5.j_2 implements functions.AnyFu
 
 	@Override  // y5.n_2
 	public final Object invoke(Object first, Object second) {
-		return ((OutroStateCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)first), ((kotlin.coroutines.Continuation)second))).invokeSuspend(j5.A_2.a);
+		return ((OutroStateCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)first), ((kotlin.coroutines.Continuation)second))).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override  // p5.j_2
@@ -30,7 +30,7 @@ public final class OutroStateCoroutine extends p5.j_2 implements functions.AnyFu
 		LoadingSplash loadingSplash = LoadingSplash.instance;
 		z5.k_2.c(loadingSplash);
 		loadingSplash.phase.setValue(LoadingState.OUTRO);
-		return j5.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public OutroStateCoroutine(int arity, kotlin.coroutines.Continuation completion) {

@@ -22,16 +22,16 @@ public final class PageActions implements functions.AnyFunction0 {
                 // Action 0 clears the loading flag and action 1 sets it; neither starts or stops
                 // loading itself.
                 page.secondTabSelected.setValue(false);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 page.secondTabSelected.setValue(true);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 page.loadLeaderboards();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EventBus.instance.close(page);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

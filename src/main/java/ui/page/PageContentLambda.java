@@ -31,6 +31,6 @@ public final class PageContentLambda implements functions.AnyFunction2 {
         // Forces the changed mask to 262145 on every restart, whatever the caller passes.
         int changed = O.b_2.C(262145);
         this.this_SettingsElement.SettingsElement(this.$$icon, this.$label, this.$description, this.$$subtitle, this.$tag, composer, changed, this.$$default);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

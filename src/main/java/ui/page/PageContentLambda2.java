@@ -380,7 +380,7 @@ public final class PageContentLambda2 extends Page {
                             composer.k0(rememberedValue);
                         }
                         q.d animatable = (q.d) rememberedValue;
-                        kotlin.Unit unit = j5.A_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         boolean animatableChanged = composer.h(animatable);
                         Object rememberedValue1 = composer.N();
                         // The effect block is rebuilt only when the animatable instance changes.

@@ -15,6 +15,6 @@ public final class PageRestarter implements functions.AnyFunction2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         this.page.Content((O.q_2) composer, this.changed | 1);
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

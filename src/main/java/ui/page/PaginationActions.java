@@ -27,14 +27,14 @@ public final class PaginationActions implements functions.AnyFunction2 {
                 // Forces the restart flags before redrawing the page content.
                 int flags = O.b_2.C(7);
                 page.Content(composer, flags);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int pageIndex = (Integer) o2;
                 ChartLeaderboardsPage page = this.page;
                 // Shows every page up to the given index; example: index 2 with page size 20 gives
                 // 60 visible items.
                 page.visibleCount.i((pageIndex + 1) * page.pageSize);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Actions 2 and higher do the same thing: clear the selection with -1, empty the
                 // list, then reload.
@@ -43,13 +43,13 @@ public final class PaginationActions implements functions.AnyFunction2 {
                 // Clearing before the reload keeps stale entries from mixing with the new results.
                 this.page.listState.clear();
                 this.page.loadLeaderboards();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 resetIndex = -1;
                 this.page.selectedIndex.setValue(resetIndex);
                 this.page.listState.clear();
                 this.page.loadLeaderboards();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,27 +26,27 @@ public final class PlaybackActions implements functions.AnyFunction0 {
                 // Every control restarts sync after changing state so playback picks up the new
                 // value.
                 viewModel.restartSync();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel = this.viewModel;
                 viewModel.progressState.i(viewModel.progressState.g() + 25);
                 viewModel.restartSync();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel = this.viewModel;
                 viewModel.progressState.i(0L);
                 viewModel.restartSync();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 viewModel = this.viewModel;
                 // Flips sound from the view model's current value.
                 viewModel.enabledState.setValue(!viewModel.isSoundEnabled());
                 viewModel.restartSync();
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other action registers the view model with the event bus.
                 EventBus.instance.register(this.viewModel);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,12 +25,12 @@ public final class PostTextAction implements functions.AnyFunction0 {
                 // Fails fast when the event bus singleton is missing.
                 z5.k_2.c(eventBus);
                 eventBus.post(new PageScreens(this.label, new ResetStateAction(this.state, 10)));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.events.EventBus eventBus2 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus2);
                 eventBus2.post(new PageScreens(this.label, new ResetStateAction(this.state, 11)));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileFieldLoader implements functions.AnyFunction0 {
                 EventBus eventBus = EventBus.instance;
                 z5.Intrinsics.checkNotNull(eventBus);
                 eventBus.dispatch(this.owner);
-                return j5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return O.b_2.u(((UserDTO) this.owner.data).getUsername());
             default:

@@ -37,6 +37,6 @@ public final class ProfileUpdateAction implements functions.AnyFunction0 {
             // PlayerViewModel.instance must be set before this runs, or the null check throws.
             S6.w_2.u(playerViewModel.viewModelScope, Z6.d.u, new UpdateProfileAction(this.saveFlag, profileUpdateRequest, this.avatarState, this.viewModel, null), 2);
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,6 +116,6 @@ public final class ProgressCanvasDraw implements functions.AnyFunction1 {
             HashUtils.restore(offsetContext, offsetSavedSize);
         }
 
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

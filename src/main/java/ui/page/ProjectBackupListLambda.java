@@ -18,6 +18,6 @@ public final class ProjectBackupListLambda implements functions.AnyFunction2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         page.Content((O.q_2) composer, O.b_2.C(changed | 1));
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ProjectDeleteAction implements functions.AnyFunction0 {
 
 	@Override  // y5.a_2
 	public final Object invoke() {
-		kotlin.Unit unit = j5.A_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		ComposePage project = this.project;
 		switch(this.selector) {
 			case 0:

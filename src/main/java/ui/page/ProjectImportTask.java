@@ -33,7 +33,7 @@ public final class ProjectImportTask implements functions.AnyFunction0 {
 
 	@Override  // y5.a_2
 	public final Object invoke() {
-		kotlin.Unit unit = j5.A_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		ComposePage project = this.project;
 		File file = this.file;
 		switch(this.selector) {

@@ -19,12 +19,12 @@ public final class RecordLoader extends p5.j_2 implements functions.AnyFunction2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RecordLoader) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(j5.A_2.a);
+        return ((RecordLoader) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         com.google.android.gms.internal.measurement.E1.O(result);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class RegisterModifierLambda implements functions.AnyFunction1 {
         if (this.id >= 24 && this.id <= 26) {
             ((I0.i_2) layerScope).getProperties().put("ContentType", this.id == 26 ? "EmailAddress" : "NewPassword");
         }
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class RegisterUpdateLambda implements functions.AnyFunction2 {
             return this.animatable.animateTo(0.0F, q.e_2.q(500, 2, q.z_2.k), (kotlin.coroutines.Continuation) force);
         }
         ((Page) this.owner).Content((O.q_2) composer, O.b_2.C(this.changed | 1));
-        return j5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

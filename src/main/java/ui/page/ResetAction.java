@@ -23,17 +23,17 @@ public final class ResetAction implements functions.AnyFunction0 {
                 // Fails fast if the event bus singleton has not been initialized yet.
                 z5.k_2.c(eventBus);
                 eventBus.send(this.owner);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.events.EventBus eventBus2 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus2);
                 eventBus2.send(this.owner);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.events.EventBus eventBus3 = app.events.EventBus.instance;
                 z5.k_2.c(eventBus3);
                 eventBus3.send(this.owner);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ResetPageLambda implements functions.AnyFunction0 {
             z5.k_2.c(eventBus);
             eventBus.close(page);
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewActions implements functions.AnyFunction0 {
 					FetchSongContinuation task = new FetchSongContinuation(this.viewModel, null);
 					this.viewModel.launchAction(this.scope, task);
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				if(!this.viewModel.isBusy()) {
@@ -40,39 +40,39 @@ public final class ReviewActions implements functions.AnyFunction0 {
 					// fetch runs only after the user confirms.
 					eventBus.post(new PageScreens(message, new ReviewActions(this.viewModel, this.scope, 4)));
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				// Selectors 2 to 7 launch their task straight away with no busy check; the
 				// confirming branches call them after the dialog.
 				FetchArtistContinuation task = new FetchArtistContinuation(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				FetchDetailsContinuation task = new FetchDetailsContinuation(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				FetchCommentsContinuation task = new FetchCommentsContinuation(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				FetchRequestTask task = new FetchRequestTask(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
 				FetchAlbumContinuation task = new FetchAlbumContinuation(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				FetchExtrasContinuation task = new FetchExtrasContinuation(this.viewModel, null);
 				this.viewModel.launchAction(this.scope, task);
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				if(!this.viewModel.isBusy()) {
@@ -82,7 +82,7 @@ public final class ReviewActions implements functions.AnyFunction0 {
 					// Selector 8 confirms into selector 5, the request task.
 					eventBus.post(new PageScreens(message, new ReviewActions(this.viewModel, this.scope, 5)));
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Any selector other than 0 to 8 lands here and confirms into selector 3.
 			default: {
@@ -92,7 +92,7 @@ public final class ReviewActions implements functions.AnyFunction0 {
 					String message = HashUtils.getString(PlayerViewModel.instance, 0x7F120342, "getString(...)");
 					eventBus.post(new PageScreens(message, new ReviewActions(this.viewModel, this.scope, 3)));
 				}
-				return j5.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

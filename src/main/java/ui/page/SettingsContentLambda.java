@@ -65,7 +65,7 @@ public final class SettingsContentLambda implements functions.AnyFunction2 {
                 } else {
                     pickClick.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (pickClick.Q(changed & 1, (changed & 3) != 2)) {
                     if (O.r_2.f()) {
@@ -121,7 +121,7 @@ public final class SettingsContentLambda implements functions.AnyFunction2 {
                 } else {
                     pickClick.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

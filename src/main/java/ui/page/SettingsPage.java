@@ -280,7 +280,7 @@ public final class SettingsPage extends Page {
                 composer.p(false);
                 // A non-null summaryResult records that the loaded branch ran and suppresses the
                 // placeholder.
-                summaryResult = j5.A_2.a;
+                summaryResult = kotlin.Unit.INSTANCE;
             }
             if (summaryResult == null) {
                 composer.Z(753928981);

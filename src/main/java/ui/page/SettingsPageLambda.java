@@ -45,7 +45,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -85,7 +85,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -103,7 +103,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -111,7 +111,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 // Recompose the page content with C(7), i.e. the changed value 7 with the force
                 // bit added.
                 this.this$0.Content(composer, O.b_2.C(7));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -129,7 +129,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -151,7 +151,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -161,7 +161,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.q_2 composer = (O.q_2) composerObj;
@@ -186,7 +186,7 @@ public final class SettingsPageLambda implements functions.AnyFunction2 {
                 } else {
                     composer.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

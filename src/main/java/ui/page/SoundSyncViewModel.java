@@ -98,7 +98,7 @@ public final class SoundSyncViewModel extends Page {
             }
             O.b_2.e(composer, scale, (y5.n_2) rememberedValue3);
             b0.p_2 modifier = androidx.compose.foundation.layout.d.d(b0.m_2.b, 1.0F);
-            kotlin.Unit unitValue = j5.A_2.a;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
             boolean pageChanged = composer.h(this);
             Object rememberedValue4 = composer.N();
             if (pageChanged || rememberedValue4 == empty) {

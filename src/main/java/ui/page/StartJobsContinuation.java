@@ -24,7 +24,7 @@ public final class StartJobsContinuation extends p5.j_2 implements functions.Any
         // The body never suspends, so invoke runs it at once and returns Unit rather than the
         // suspended marker.
         StartJobsContinuation startJobsContinuation = (StartJobsContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startJobsContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class StartJobsContinuation extends p5.j_2 implements functions.Any
             S6.w_2.u(scope, null, new RecordLoader(this.$viewModel, null), 3);
             S6.w_2.u(scope, null, new TickerLaunchLambda(this.$viewModel, null), 3);
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

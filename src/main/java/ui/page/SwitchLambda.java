@@ -57,7 +57,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     // passes C(1), so keep the argument when moving a case.
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     O.q_2 composer = (O.q_2) first;
@@ -65,7 +65,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     O.q_2 composer = (O.q_2) first;
@@ -73,7 +73,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     O.q_2 composer = (O.q_2) first;
@@ -81,7 +81,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     O.q_2 composer = (O.q_2) first;
@@ -89,7 +89,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     O.q_2 composer = (O.q_2) first;
@@ -97,7 +97,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     O.q_2 composer = (O.q_2) first;
@@ -105,7 +105,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     O.q_2 composer = (O.q_2) first;
@@ -113,7 +113,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((SoundSyncViewModel) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     O.q_2 composer = (O.q_2) first;
@@ -121,7 +121,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((UpdateRequiredContent) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     O.q_2 composer = (O.q_2) first;
@@ -129,7 +129,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     O.q_2 composer = (O.q_2) first;
@@ -137,7 +137,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(7);
                     ((app.animation2.Page) target).Content(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     O.q_2 composer = (O.q_2) first;
@@ -145,7 +145,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     Object target = this.captured;
                     int changed = O.b_2.C(1);
                     ((A0.J0_2) target).a(composer, changed);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     // The fold starts from the running count and returns Integer.MIN_VALUE as soon
@@ -244,7 +244,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                                     RegisterTermsLambda registerTermsLambda = new RegisterTermsLambda(25, observer);
                                     ((y5.k_2) observer.a).invoke(registerTermsLambda);
                                 }
-                                return j5.A_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         } while (pending.get() == old);
                     }
@@ -256,7 +256,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     change.a();
                     image.crop.DragBy delta = new image.crop.DragBy(offset.a);
                     ((e5.b_2) this.captured).a(delta);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16:
                     // first is the effect's scope, second the continuation it runs under
@@ -269,7 +269,7 @@ public final class SwitchLambda implements functions.AnyFunction2 {
                     if (((y5.n_2) this.captured).invoke(file, exception) == u5.m_2.TERMINATE) {
                         throw new u5.n_2(file, null, null);
                     }
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

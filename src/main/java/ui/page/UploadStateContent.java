@@ -36,6 +36,6 @@ public final class UploadStateContent implements y5.p_2 {
         if (O.r_2.f()) {
             O.r_2.h();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

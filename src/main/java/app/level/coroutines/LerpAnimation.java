@@ -7,7 +7,6 @@ import S6.u_2;
 import com.google.android.gms.internal.measurement.E1;
 import com.google.android.gms.internal.measurement.K1_2;
 
-import j5.A_2;
 
 /**
  * Sets the animatable's value once and never suspends.
@@ -36,7 +35,7 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         LerpAnimation animation = (LerpAnimation) create((u_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly and always returns Unit.
         animation.invokeSuspend(unit);
         return unit;
@@ -51,6 +50,6 @@ public final class LerpAnimation extends p5.j_2 implements functions.AnyFunction
         // linear interpolation between start and end
         float value = (endValue - startValue) * this.fraction + startValue;
         ((e0_2) this.animatable.c).i(value);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

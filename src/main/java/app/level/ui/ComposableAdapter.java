@@ -36,7 +36,7 @@ public final class ComposableAdapter implements functions.AnyFunction2 {
          ((Integer)changedArg).intValue();
          int updatedChanged = O.b_2.C(this.changed | 1);
          UpperPlayerUiKt.playerStatBadge((app.ui.scope.BadgeScope)this.arg1, (androidx.compose.runtime.snapshots.SnapshotStateList)this.arg2, (LevelController.PlayerState)this.arg3, (LevelController)this.arg4, (String)this.arg5, (app.runtime.Composer)composer, updatedChanged);
-         return j5.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          O.q_2 composer = (O.q_2)composerArg;
@@ -45,7 +45,7 @@ public final class ComposableAdapter implements functions.AnyFunction2 {
          b0.p_2 modifier = (b0.p_2)this.arg4;
          y5.a_2 function0 = (y5.a_2)this.arg5;
          ((ProjectMetadataEditPage)this.arg1).trackDataEdit((launcher.ItemKeyProvider)this.arg2, (TrackMeta)this.arg3, (ui.ComposeModifier)modifier, function0, (runtime.Composer)composer, updatedChanged);
-         return j5.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

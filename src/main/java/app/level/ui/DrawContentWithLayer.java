@@ -20,7 +20,7 @@ public final class DrawContentWithLayer implements functions.AnyFunction1 {
                 drawWithContent.a();
                 // Variant 0 draws the text at its own origin with no offset.
                 q3.f_2.y(drawWithContent, this.brush, 0L, 0L, 254);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 A0.J_2 drawWithContent2 = (A0.J_2) obj;
                 drawWithContent2.a();
@@ -30,7 +30,7 @@ public final class DrawContentWithLayer implements functions.AnyFunction1 {
                 // The float bits of offsetX go in the high half and 0.0f in the low half, so only
                 // that coordinate moves.
                 q3.f_2.y(drawWithContent2, brush, 0L, Float.floatToRawIntBits(0.0f) & 0xffffffffL | offsetX << 32, 250);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class GraphicsLayerLambda implements functions.AnyFunction1 {
         float translation = ((Number) motionState.v.getValue()).floatValue() + baseOffset;
         $this$graphicsLayer.p(((Number) offsetState.d()).floatValue() + translation);
         $this$graphicsLayer.h(1);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

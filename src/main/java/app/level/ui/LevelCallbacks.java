@@ -37,7 +37,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     // Recomposition passes changed flags with bit 0 forced on.
                     int updatedFlags = O.b_2.C(1);
                     DrawEventGroupsKt.drawEventGroups(this.$levelModel, $composer, updatedFlags);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     ((Integer) obj2).getClass();
                     int updatedFlags = O.b_2.C(1);
                     g2_2.b(this.$levelModel, $composer, updatedFlags);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     ((Integer) obj2).getClass();
                     int updatedFlags = O.b_2.C(1);
                     g2_2.b(this.$levelModel, $composer, updatedFlags);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -61,7 +61,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     ((Integer) obj2).getClass();
                     int updatedFlags = O.b_2.C(1);
                     EventGroupEditingKt.EventGroupEditing(this.$levelModel, $composer, updatedFlags);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -74,7 +74,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     // block selected.
                     levelEditor.setSelectedBlock(null);
                     levelEditor.updateBlocks();
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +85,7 @@ public final class LevelCallbacks implements functions.AnyFunction2 {
                     // then divided by timeScale. For example, 60000 * 0.5 / 10 = 3000. abs makes a
                     // negative fraction give the same offset as a positive one.
                     levelEditor.scrollOffset = Math.abs((long) (levelEditor.trackDuration * fraction) / levelEditor.timeScale);
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

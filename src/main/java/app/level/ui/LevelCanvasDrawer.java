@@ -29,7 +29,7 @@ public final class LevelCanvasDrawer implements functions.AnyFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L0.N_2 textMeasurer = this.$textMeasurer;
         LevelEditor levelModel = $levelModel;
         switch ($r8$classId) {

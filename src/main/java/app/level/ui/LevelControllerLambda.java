@@ -26,7 +26,7 @@ public final class LevelControllerLambda implements functions.AnyFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LevelController levelController = this.controller;
         switch (variant) {
             case 0:

@@ -31,7 +31,7 @@ public final class LevelValueProvider implements functions.AnyFunction0 {
          EventBus bus = EventBus.instance;
          z5.k_2.c(bus);
          bus.send(new IngameMenuPage(this.levelController));
-         return j5.A_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2:
          return new int[this.levelController.getLanesInScene().size()];

@@ -20,6 +20,6 @@ public final class LyricUpdateScope implements functions.AnyFunction2 {
         // 1 at its skip check.
         int updateChangedFlags = O.b_2.C(this.changed | 1);
         LyricKt.Lyric(this.levelController, this.backgroundColor, composer, updateChangedFlags);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -209,6 +209,6 @@ public final class NotesAndLanesDrawer implements functions.AnyFunction1 {
          }
       }
 
-      return j5.A_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -256,7 +256,7 @@ public abstract class NotesAndLanesKt {
             }
 
             O.g0_2 frameTime = (O.g0_2) cachedFrameTime;
-            kotlin.Unit unit = j5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object frameEffect = composer.N();
             if (frameEffect == empty) {
                frameEffect = new FrameClockEffect(frameTime, null);

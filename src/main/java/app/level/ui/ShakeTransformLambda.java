@@ -26,13 +26,13 @@ public final class ShakeTransformLambda implements functions.AnyFunction1 {
                 graphicsLayer.L(-distance / 5);
                 graphicsLayer.K(-distance);
                 graphicsLayer.p(angle);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0 takes these mirrored signs, for example 2 and 10.
             default:
                 graphicsLayer.L(distance / 5);
                 graphicsLayer.K(distance);
                 graphicsLayer.p(-angle);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -367,6 +367,6 @@ public final class TrackAnimatedContent implements y5.p_2 {
         if (O.r_2.f()) {
             O.r_2.h();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

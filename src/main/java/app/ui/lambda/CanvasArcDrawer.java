@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.color.Palette;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function1;
 import z5.Intrinsics;
 

@@ -18,7 +18,7 @@ public final class CanvasDrawer implements functions.AnyFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         F7.A_2 bounds = this.offset;
         switch (this.kind) {
             case 0: {

@@ -50,7 +50,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O.q_2 c = (O.q_2) p1;
@@ -64,7 +64,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 O.q_2 c = (O.q_2) p1;
@@ -78,7 +78,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 O.q_2 c = (O.q_2) p1;
@@ -94,7 +94,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 O.q_2 c = (O.q_2) p1;
@@ -107,7 +107,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.q_2 c = (O.q_2) p1;
@@ -116,7 +116,7 @@ public final class CapturedComposeLambda implements functions.AnyFunction2 {
                 // it.
                 int changed = O.b_2.C(changedBits) | 1;
                 ((W.c_2) v1).c(changed, c, v2);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

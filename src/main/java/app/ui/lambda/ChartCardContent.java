@@ -42,6 +42,6 @@ public final class ChartCardContent implements functions.AnyFunction2 {
         // flags | 1 forces the forced-recompose bit so the restarted call does not skip; extra is
         // passed through unchanged.
         C1_2.a(this.modifier, this.rating, this.message, this.enabled, this.visible, this.colors, composer, O.b_2.C(this.flags | 1), this.extra);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

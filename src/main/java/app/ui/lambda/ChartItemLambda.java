@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import j5.Unit;
+import kotlin.Unit;
 import ru.obbetor.meldenor_re.level.EditorField;
 import ru.obbetor.meldenor_re.model.ChartListItem;
 import ru.obbetor.meldenor_re.model.LevelModel;

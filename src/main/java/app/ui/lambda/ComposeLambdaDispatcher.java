@@ -50,7 +50,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 O.q_2 composer = (O.q_2) p1;
                 ((Integer) p2).getClass();
                 StaticContent.render(composer, O.b_2.C(1));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p1).intValue();
@@ -62,7 +62,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 O.q_2 composer = (O.q_2) p1;
                 ((Integer) p2).getClass();
                 EditorContent.render(composer, O.b_2.C(1));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 O.q_2 c1 = (O.q_2) p1;
@@ -110,7 +110,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 } else {
                     c1.T();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String minValue = (String) p1;
@@ -126,13 +126,13 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 try {
                     min = Float.parseFloat(it.length() == 0 ? "0.0" : it);
                 } catch (NumberFormatException e) {
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 float max = ((kotlin.ranges.ClosedFloatingPointRange<Float>) PlayerViewModel.instance.storage.getDifficultyFilter().getValue()).getEndInclusive();
                 E5.a_2 newRange = new E5.a_2(min, max);
                 storage.getDifficultyFilter().setValue(newRange);
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String maxValue = (String) p1;
@@ -149,12 +149,12 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 try {
                     max = Float.parseFloat(it.length() == 0 ? "9999.0" : it);
                 } catch (NumberFormatException e) {
-                    return j5.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 E5.a_2 newRange = new E5.a_2(min, max);
                 storage.getDifficultyFilter().setValue(newRange);
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Boolean bool = (Boolean) p1;
@@ -175,7 +175,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 z5.k_2.f(bytes, "fileBytes");
 
                 // Empty payloads are dropped, so no zero-length chart file is created.
-                if (bytes.length == 0) return j5.A_2.a;
+                if (bytes.length == 0) return kotlin.Unit.INSTANCE;
 
                 ChartListViewModel storage = PlayerViewModel.instance.storage;
 
@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                 File file = new File(chartsDir, d2.a_2.r("imported_", IdGenerator.randomId(10), ".bch"));
                 u5.k_2.d0(file, bytes);
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 return Integer.valueOf(((Integer) p1) + 1);
@@ -213,7 +213,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                     network.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
                 }
                 BassPlayer.instance.applyVolume(volume);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Object it = p2;
@@ -231,7 +231,7 @@ public final class ComposeLambdaDispatcher implements functions.AnyFunction2 {
                     }
                     network.getSessionRepositoryValue().send(new WebsocketMessage.InSetLobbyModifiers(modifiers));
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 X.b_2 mutatedKeys = (X.b_2) p1;

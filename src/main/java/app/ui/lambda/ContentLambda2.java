@@ -68,7 +68,7 @@ public final class ContentLambda2 implements functions.AnyFunction3 {
     @Override
     public final Object e(Object arg0, Object arg1, Object arg2) {
         b0.m_2 modifier = b0.m_2.b;
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object p2 = this.p2;
         Object p1 = this.p1;
         Object p0 = this.p0;

@@ -27,6 +27,6 @@ public final class ContentWrapper implements functions.AnyFunction2 {
         ((Integer) obj2).getClass();
         // The changed value passed to the constructor is not stored; the flags are always 1.
         H2.g_2.f(this.columns, this.rows, this.enabled, this.content, composer, O.b_2.C(1));
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

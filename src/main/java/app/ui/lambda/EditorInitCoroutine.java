@@ -23,7 +23,7 @@ public final class EditorInitCoroutine extends p5.j_2 implements functions.AnyFu
     @Override
     public final Object invoke(Object obj, Object continuation) {
         EditorInitCoroutine editorInitCoroutine = (EditorInitCoroutine) create((S6.u_2) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         editorInitCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -36,6 +36,6 @@ public final class EditorInitCoroutine extends p5.j_2 implements functions.AnyFu
         // Reads the colour value once; later animation frames only show up if the coroutine runs
         // again.
         ThemeLocals.setOverrideColor((i0.s_2) this.$pulse.d());
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class EventValueCallback implements functions.AnyFunction1 {
                 Object objSecond = this.target.getSecond();
                 z5.k_2.c(objSecond);
                 ((F5.l_2) objSecond).a(this.event, intValue == 0 ? Boolean.TRUE : Boolean.FALSE);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 z5.k_2.f(it, "it");
                 Object objSecond2 = this.target.getSecond();
                 z5.k_2.c(objSecond2);
                 ((F5.l_2) objSecond2).a(this.event, F5.H_2.w0(it));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

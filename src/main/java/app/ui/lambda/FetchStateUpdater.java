@@ -27,7 +27,7 @@ public final class FetchStateUpdater extends p5.j_2 implements functions.AnyFunc
         // Runs the body once right away and returns Unit; the body never suspends, so no suspended
         // marker is passed back.
         FetchStateUpdater fetchStateUpdater = (FetchStateUpdater) create((S6.u_2) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         fetchStateUpdater.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class FetchStateUpdater extends p5.j_2 implements functions.AnyFunc
         // True only while the load state is FETCHING; every other state, including errors, clears
         // the flag.
         this.$state.setValue(Boolean.valueOf(chartListViewModel.getLoadState().getValue() == FetchStatus.FETCHING));
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

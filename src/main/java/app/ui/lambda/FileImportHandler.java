@@ -50,7 +50,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                 Object objSecond = ((kotlin.Pair) this.this$0).getSecond();
                 z5.k_2.c(objSecond);
                 ((kotlin.reflect.KMutableProperty1) objSecond).set((LevelModel.LevelEvent) this.val$levelState, ((Object[]) this.val$selectedFields)[index]);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 z5.k_2.f(list, "uris");
@@ -80,7 +80,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                         callback.invoke();
                     }
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -95,7 +95,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                         ((O.a0) this.val$selectedFields).setValue(bytes2);
                     }
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
@@ -113,7 +113,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                         }
                     }
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 A0.J_2 drawContext = (A0.J_2) obj;
                 z5.k_2.f(drawContext, "$this$drawWithContent");
@@ -138,7 +138,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                         ((j3.e_2) drawScope.t.t).Q(-fLerp, -0.0f);
                     }
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 z.f_2 lazyListScope = (z.f_2) obj;
                 z5.k_2.f(lazyListScope, "$this$LazyRow");
@@ -146,7 +146,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                 List<DifficultyDTO> difficulties = ((ChartDTO) this.this$0).getDifficulties();
                 lazyListScope.o(difficulties.size(), null, new ListIndexLambda(11, difficulties), new W.c_2(-1091073711, true, new DifficultyItemRenderer(difficulties, (ChartWorkshopPage) this.val$levelState, (List) this.val$selectedFields)));
                 z.f_2.n(lazyListScope, ChartLoadUtils.slotI);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 z5.k_2.f((String) obj, "it");
                 // Writes only when both a field type and file bytes are present; the name argument
@@ -167,7 +167,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                     u5.k_2.d0(new File(filesDir, path), bytes);
                     page.refreshFiles();
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 z5.k_2.f((String) obj, "it");
                 byte[] imageBytes = (byte[]) ((O.a0) this.this$0).getValue();
@@ -183,7 +183,7 @@ public final class FileImportHandler implements functions.AnyFunction1 {
                         eventBus.post(new ImageCropContent(imageBytes, true, new EditorLambda((O.a0) this.this$0, 6)));
                     }
                 }
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final O.G_2 disposableEffectScope = (O.G_2) obj;
                 X.e_2 keyedHandles = (X.e_2) this.this$0;

@@ -36,6 +36,6 @@ public final class FloatContentWrapper implements functions.AnyFunction2 {
         // The changed argument is not kept; the flags are always 1, and flags is passed as the
         // defaults mask.
         L1_2.e(this.modifier, this.size, this.label, this.enabled, this.visible, composer, O.b_2.C(1), this.flags);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FloatStateUpdater implements functions.AnyFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = j5.A_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         O.Y_2 target = this.floatState;
         int type = this.branch;
         y0.q_2 coordinates = (y0.q_2) obj;

@@ -29,7 +29,7 @@ public final class IntEventCallback implements functions.AnyFunction1 {
                 z5.k_2.c(second);
                 ((kotlin.reflect.KMutableProperty1) second).set(this.event, obj);
                 ((O.f0_2) this.state).i(intValue);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer numValueOf2 = (Integer) obj;
                 int intValue2 = numValueOf2.intValue();
@@ -37,7 +37,7 @@ public final class IntEventCallback implements functions.AnyFunction1 {
                 z5.k_2.c(second2);
                 ((kotlin.reflect.KMutableProperty1) second2).set(this.event, obj);
                 ((O.f0_2) this.state).i(intValue2);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,6 +52,6 @@ public final class IntStateForwarder implements functions.AnyFunction1 {
                 ((O.f0_2) this.target).i(((Integer) obj).intValue());
                 break;
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

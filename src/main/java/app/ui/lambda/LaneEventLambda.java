@@ -29,6 +29,6 @@ public final class LaneEventLambda implements functions.AnyFunction2 {
         // argument is ignored.
         int changed = O.b_2.C(changedBits | 1);
         EventEditFieldsKt.LaneEventEditFields(laneEvent, laneIndex, enabled, c.real, changed, flags);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

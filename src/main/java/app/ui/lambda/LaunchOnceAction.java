@@ -24,7 +24,7 @@ public final class LaunchOnceAction implements functions.AnyFunction0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = j5.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChartReviewState state = this.owner;
         O.a0 busyState = this.busy;
         S6.u_2 launchScope = this.scope;

@@ -90,7 +90,7 @@ public final class LoadingSplash {
             float offset = a.a_2.L((Context) composer.j(localContext)).height / 2 - Math.max(app.level.coroutines.Density.statusBarHeight(composer), 35);
             float density = app.level.coroutines.Density.displayDensity;
             this.logoSize = offset * density;
-            kotlin.Unit unit = j5.A_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // The effect object is rebuilt only when this splash or its scope changes; the effect
             // key is Unit, so the effect itself runs once.
             boolean effectChanged = composer.h(this) | composer.h(composeScope);

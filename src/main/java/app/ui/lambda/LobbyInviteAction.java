@@ -23,7 +23,7 @@ public final class LobbyInviteAction implements functions.AnyFunction0 {
 
     @Override
     public final Object invoke() {
-        Object unit = j5.A_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         WebsocketMessage.OutLobbyInvite outLobbyInvite = this.invite;
         switch (this.kind) {
             case 0:

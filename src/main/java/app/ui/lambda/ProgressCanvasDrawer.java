@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function1;
 import z5.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.ui.lambda;
 import app.charts.CurrentUser;
 import app.charts.UserPreferences;
 import app.media.PlayerViewModel;
-import j5.Unit;
+import kotlin.Unit;
 import ru.obbetor.meldenor_re.model.remote.RateCommentDTO;
 import ru.obbetor.meldenor_re.model.remote.UserDataResponse;
 import ui.page.PageScreens;

@@ -80,7 +80,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                         (LevelModel.LevelEvent) v2,
                         pretty
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String eventType = (String) p1;
@@ -97,7 +97,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                 float parsed = ((Number) valueToSpeed.invoke(pretty)).floatValue();
                 LevelModel.LaneEvent laneEvent = (LevelModel.LaneEvent) v1;
                 laneEvent.setNewValue(parsed);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 O.q_2 c = (O.q_2) p1;
@@ -108,7 +108,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
 
                 String tooltip = (String) v3;
                 ColorUtils.labeledAction(tooltip, eventType, move, c, changed);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 O.q_2 c = (O.q_2) p1;
@@ -124,7 +124,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 O.q_2 c = (O.q_2) p1;
@@ -140,7 +140,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                         frontInfoOffset,
                         levelController
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 O.q_2 c = (O.q_2) p1;
@@ -239,7 +239,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                     c.T();
                 }
 
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.q_2 c = (O.q_2) p1;
@@ -252,7 +252,7 @@ public final class SettingsComposeLambda implements functions.AnyFunction2 {
                         c,
                         changed
                 );
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -113,6 +113,6 @@ public final class StatIndicatorsContent implements functions.AnyFunction3 {
             // Skipped: nothing is emitted and the previous output stays in place.
             composer.T();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class StatIndicatorsUpdate implements functions.AnyFunction2 {
         boolean isEnabled = enabled;
         int defaultsValue = changed1;
         E1.c(modifier, items, columns, rows, isEnabled, composer, changedValue, defaultsValue);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class StateUpdateAction implements functions.AnyFunction0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unitValue = j5.A_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object extra = this.val$displayFiles;
         Object input = this.val$isRefreshing;
         Object owner = this.this$0;

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.state.ObservableState;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function0;
 
 /**

@@ -409,6 +409,6 @@ public final class TextFieldContent implements functions.AnyFunction3 {
         } else {
             composer.T();
         }
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class TextFieldUpdate implements functions.AnyFunction2 {
         ColorUtils.textField(modifier, enabled, alpha, textState, text, label, placeholder,
                 singleLine, maxLength, counterMax, colors, visualTransformation,
                 onValueChange, innerTextField, isReadOnly, composer, changedValue, changedValue1, defaultsValue);
-        return j5.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

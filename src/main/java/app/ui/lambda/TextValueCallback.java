@@ -34,7 +34,7 @@ public final class TextValueCallback implements functions.AnyFunction2 {
                 // in case 0 it must be a Number.
                 Float fParseFloat = P6.t_2.b0(text);
                 eventSink.a(levelEvent, fParseFloat != null ? fParseFloat.floatValue() : ((Number) this.$shouldDefault).floatValue());
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z5.k_2.f((String) label, "<unused var>");
                 String text2 = (String) input;
@@ -50,7 +50,7 @@ public final class TextValueCallback implements functions.AnyFunction2 {
                     objParseValue = this.$shouldDefault;
                 }
                 eventSink2.a(levelEvent2, objParseValue);
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

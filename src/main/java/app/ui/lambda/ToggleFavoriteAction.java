@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import app.media.PlayerViewModel;
 import app.state.ObservableState;
-import j5.Unit;
+import kotlin.Unit;
 import ui.page.ChartFavoriteTask;
 import ui.page.ChartPage;
 import y5.Function0;

@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import com.google.android.gms.internal.measurement.L1_2;
-import j5.Unit;
+import kotlin.Unit;
 import y5.Function2;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import j5.Unit;
+import kotlin.Unit;
 import ru.obbetor.meldenor_re.model.remote.UserPreviewDTO;
 import y5.Function2;
 

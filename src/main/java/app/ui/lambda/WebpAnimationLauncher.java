@@ -34,12 +34,12 @@ public final class WebpAnimationLauncher implements functions.AnyFunction0 {
                 // Both branches differ only in the classId handed to IntEventCallback, which in
                 // turn behaves the same for 0 and 1.
                 eventBus.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 0), ProjectFileType.WEBP_ANIMATION));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 EventBus eventBus2 = EventBus.instance;
                 z5.k_2.c(eventBus2);
                 eventBus2.post(new ManageProjectFilesPage(this.$level, new IntEventCallback(this.$target, this.$event, this.$state, 1), ProjectFileType.WEBP_ANIMATION));
-                return j5.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
