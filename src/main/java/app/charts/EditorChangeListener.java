@@ -37,33 +37,33 @@ public final class EditorChangeListener implements functions.AnyFunction2 {
             String newText = (String)newValue;
             // A change between two blank search texts does not restart the job; any other change does.
             if (!StringSearch.isBlank(newText) || !StringSearch.isBlank(oldText)) {
-               this.this$0.launchHitSoundSync();
+               this.this$0.launchSearch();
             }
             return Unit.INSTANCE;
          case 2:
             SortOption oldSession = (SortOption)oldValue;
             SortOption newSession = (SortOption)newValue;
-            this.this$0.launchHitSoundSync();
+            this.this$0.launchSearch();
             return Unit.INSTANCE;
          case 3:
             ((Number)oldValue).intValue();
             newValue = ((Number)newValue).intValue();
-            this.this$0.launchHitSoundSync();
+            this.this$0.launchSearch();
             return Unit.INSTANCE;
          case 4:
             ((Number)oldValue).intValue();
             newValue = ((Number)newValue).intValue();
-            this.this$0.launchHitSoundSync();
+            this.this$0.launchSearch();
             return Unit.INSTANCE;
          case 5:
             ((Boolean)oldValue).booleanValue();
             newValue = ((Boolean)newValue).booleanValue();
-            this.this$0.launchHitSoundSync();
+            this.this$0.launchSearch();
             return Unit.INSTANCE;
          default:
             FloatRange oldRange = (FloatRange)oldValue;
             FloatRange newRange = (FloatRange)newValue;
-            this.this$0.launchHitSoundSync();
+            this.this$0.launchSearch();
             return Unit.INSTANCE;
       }
    }

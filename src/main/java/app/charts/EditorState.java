@@ -35,8 +35,8 @@ public final class EditorState {
    public final BooleanState highlightedItem;
    public final BooleanState locked;
    public final BooleanState visible;
-   public Job settingsJob;
-   public Job hitSoundJob;
+   public Job feedJob;
+   public Job searchJob;
 
    public EditorState() {
       Boolean val = false;
@@ -75,30 +75,30 @@ public final class EditorState {
    }
 
    /**
-    * Cancels the earlier job before launching a new one, so at most one settings job runs at any
+    * Cancels the earlier job before launching a new one, so at most one feed load runs at any
     * time.
     */
-   public final void launchSettingsSync() {
-      Job job = this.settingsJob;
+   public final void launchFeedLoad() {
+      Job job = this.feedJob;
       if (job != null) {
          job.cancel(null);
       }
 
       PlayerViewModel instance = PlayerViewModel.instance;
-      // Throws when PlayerViewModel.instance is not set yet; both sync launches depend on that
+      // Throws when PlayerViewModel.instance is not set yet; both launches depend on that
       // view model's scope.
       Intrinsics.checkNotNull(instance);
       CoroutineDispatcher ioScheduler = DefaultIoScheduler.INSTANCE;
       FeedLoaderCoroutine block = new FeedLoaderCoroutine(this, null);
-      this.settingsJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
+      this.feedJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
    }
 
    /**
     * Cancel-and-relaunch gives debouncing: a burst of quick changes leaves only the last launched
     * job running.
     */
-   public final void launchHitSoundSync() {
-      Job job = this.hitSoundJob;
+   public final void launchSearch() {
+      Job job = this.searchJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -107,6 +107,6 @@ public final class EditorState {
       Intrinsics.checkNotNull(instance);
       CoroutineDispatcher ioScheduler = DefaultIoScheduler.INSTANCE;
       DebouncedSearchCoroutine block = new DebouncedSearchCoroutine(this, null);
-      this.hitSoundJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
+      this.searchJob = CoroutineUtils.launch(instance.viewModelScope, ioScheduler, block, 2);
    }
 }

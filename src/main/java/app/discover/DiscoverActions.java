@@ -80,17 +80,17 @@ public final class DiscoverActions implements functions.AnyFunction0 {
                 return UnitValue.INSTANCE;
             case 2:
                 DiscoverScreen discoverScreen3 = this.viewModel;
-                // Blank search text runs launchSettingsSync, and any other text runs
-                // launchHitSoundSync.
+                // Blank search text runs launchFeedLoad, and any other text runs
+                // launchSearch.
                 if (StringSearch.isBlank((String) ((IntState) discoverScreen3.viewModel.searchText.state).getValue())) {
-                    discoverScreen3.viewModel.launchSettingsSync();
+                    discoverScreen3.viewModel.launchFeedLoad();
                 } else {
-                    discoverScreen3.viewModel.launchHitSoundSync();
+                    discoverScreen3.viewModel.launchSearch();
                 }
                 return UnitValue.INSTANCE;
             case 3:
                 EditorState editorState = this.viewModel.viewModel;
-                Job jobHandle = editorState.hitSoundJob;
+                Job jobHandle = editorState.searchJob;
                 // The previous job is cancelled before its field is overwritten, so a repeated
                 // trigger does not leave an earlier search running untracked.
                 if (jobHandle != null) {
@@ -98,7 +98,7 @@ public final class DiscoverActions implements functions.AnyFunction0 {
                 }
                 PlayerViewModel playerViewModel = PlayerViewModel.instance;
                 ArgChecksKt.checkNotNull(playerViewModel);
-                editorState.hitSoundJob = CoroutineUtils.launch(playerViewModel.viewModelScope, null, new SearchChartsCoroutine(editorState, null), 3);
+                editorState.searchJob = CoroutineUtils.launch(playerViewModel.viewModelScope, null, new SearchChartsCoroutine(editorState, null), 3);
                 return UnitValue.INSTANCE;
             // Any caseIndex other than 0 to 3 toggles hitSoundsEnabled.
             default:

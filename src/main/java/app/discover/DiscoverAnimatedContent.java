@@ -141,7 +141,7 @@ public final class DiscoverAnimatedContent implements Function4 {
             boolean zChanged2 = composer.changed(discoverScreen);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == companion) {
-                // Reuses the DiscoverActions case that cancels hitSoundJob and launches a new
+                // Reuses the DiscoverActions case that cancels searchJob and launches a new
                 // search, so repeated triggers replace the running search rather than adding to
                 // it.
                 objRememberedValue2 = new DiscoverActions(discoverScreen, 3);

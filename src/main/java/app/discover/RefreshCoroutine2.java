@@ -46,7 +46,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements functions.
         // Rethrows if obj carries a failure result before the body runs.
         E1.O(obj);
         if (this.items == null) {
-            this.viewModel.viewModel.launchSettingsSync();
+            this.viewModel.viewModel.launchFeedLoad();
         }
         return UnitValue.INSTANCE;
     }
