@@ -15,14 +15,14 @@ fun copyLevelState(
     lanesInScene: List<LevelController.LaneInScene>,
 ): Pair<List<LevelModel.Lane>, List<LevelController.LaneInScene>> {
     // Keyed by reference, so only the same source note object maps to one shared copy.
-    val map = IdentityHashMap<LevelModel.Note, LevelModel.Note>()
-    val map2 = LinkedHashMap<LevelController.NoteInScene, LevelController.NoteInScene>()
+    val noteCopies = IdentityHashMap<LevelModel.Note, LevelModel.Note>()
+    val sceneNoteCopies = LinkedHashMap<LevelController.NoteInScene, LevelController.NoteInScene>()
     // Keyed by reference, so each distinct note object gets its own keyframe list copy even if
     // notes compare equal.
-    val map3 = IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>()
+    val keyframeCopies = IdentityHashMap<LevelModel.Note, List<LevelModel.NoteKeyframe>>()
 
     val copiedLanes = lanes.map { lane ->
-        val notes = lane.notes.map { note -> copyNote(map, map3, note) }.toMutableList()
+        val notes = lane.notes.map { note -> copyNote(noteCopies, keyframeCopies, note) }.toMutableList()
         val events = lane.events.map { event ->
             LevelModel.LaneEvent(
                 event.type,
@@ -44,8 +44,8 @@ fun copyLevelState(
         val widthMultiplier = laneInScene.widthMultiplier
         // A NoteInScene listed in several lanes is copied once and the same copy is reused.
         val notesInScene = laneInScene.notes.map { noteInScene ->
-            map2.getOrPut(noteInScene) {
-                val newNote = copyNote(map, map3, noteInScene.data)
+            sceneNoteCopies.getOrPut(noteInScene) {
+                val newNote = copyNote(noteCopies, keyframeCopies, noteInScene.data)
                 // Taken from newNote itself, so the progress entries point
                 // at the copied note's own keyframe objects.
                 val keyframes = newNote.keyframes
