@@ -103,7 +103,7 @@ suspend fun CoroutineScope.processInputEvents(editor: LevelEditor) {
                                 if (value != null) {
                                     // At most one sample is dropped per pass once it is older than
                                     // 50 ms, so the list trims slowly toward a short recent
-                                    // window.
+                                    // window; the last sample always stays for the write below.
                                     if (editor.bpmByTime.size > 1 && System.nanoTime() - value.first > 50.milliseconds.inWholeNanoseconds) {
                                         editor.bpmByTime.removeAt(0)
                                     }
