@@ -178,11 +178,14 @@ public final class LevelEditorActions implements functions.AnyFunction0 {
                             throw null;
                         }
                         ((LevelModel.Lane) lane).getNotes().addAll(((LevelModel.Lane) copiedLanes.get(laneIndex)).getNotes());
+                        ((LevelModel.Lane) lane).getNotes().sort(java.util.Comparator.comparingLong(note -> note.getKeyframes().get(0).getTime()));
                         laneIndex = nextIndex;
                     }
                     EditorField project = levelEditor.project;
                     project.getLevelEvents().addAll(copiedLevelEvents);
                     project.getLaneEvents().addAll(copiedLaneEvents);
+                    // The pasted items are put back in time order, as after any other insertion.
+                    levelEditor.sortEvents();
                     // Notes are refreshed before the history entry is pushed, so the recorded
                     // state includes the pasted items.
                     levelEditor.refreshNotes();

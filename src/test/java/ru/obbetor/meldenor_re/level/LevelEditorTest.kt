@@ -2,6 +2,7 @@ package ru.obbetor.meldenor_re.level
 
 import android.os.Looper
 import app.charts.CurrentUser
+import app.level.ui.LevelEditorActions
 import app.media.BassPlayer
 import app.media.PlayerViewModel
 import app.media.SoundPoolHolder
@@ -156,6 +157,21 @@ class LevelEditorTest {
         assertEquals(0, editor.lanesInScene[0].notes.size)
         editor.undoOrRedo(false)
         assertEquals(1, editor.lanes[0].notes.size)
+        editor.dispose()
+    }
+
+    @Test
+    fun aPasteBeforeTheCopiedItemsKeepsNotesAndEventsInTimeOrder() {
+        createProject("paste")
+        val editor = LevelLoader.loadGame(0, "paste")
+        editor.lanes[0].notes.add(LevelModel.Note(keyframes = mutableListOf(LevelModel.NoteKeyframe(2000L))))
+        editor.project.getLevelEvents().add(LevelModel.LevelEvent.BPMChangeEvent(2000L, 90f))
+        editor.selectionRange.value = 1500L to 2500L
+        editor.copySelection(false)
+        editor.currentTimeMillis = 500L
+        LevelEditorActions(editor, 7).invoke()
+        assertEquals(listOf(500L, 2000L), editor.lanes[0].notes.map { it.keyframes.first().time })
+        assertEquals(listOf(500L, 2000L), editor.project.getLevelEvents().map { (it as LevelModel.LevelEvent).time })
         editor.dispose()
     }
 }
