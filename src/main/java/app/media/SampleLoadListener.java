@@ -5,6 +5,8 @@ import android.media.SoundPool;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class SampleLoadListener implements SoundPool.OnLoadCompleteListener {
     /**
@@ -13,7 +15,10 @@ public final class SampleLoadListener implements SoundPool.OnLoadCompleteListene
      */
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         CompletableDeferred continuation = (CompletableDeferred) SoundPoolHolder.pendingLoads.remove(Integer.valueOf(sampleId));
-        // A completion with no waiter is ignored.
+        // A completion that comes before its waiter leaves a completed entry for the waiter to find.
+        if (continuation == null) {
+            continuation = SoundPoolHolder.pendingLoads.computeIfAbsent(Integer.valueOf(sampleId), id -> CompletableDeferredKt.CompletableDeferred((Job) null));
+        }
         if (continuation != null) {
             // Status 0 means the sample loaded; anything else fails the waiter with both values in
             // the message.

@@ -9,8 +9,8 @@ class SoundLoader(val context: Context, val assetName: String) {
         val soundId = SoundPoolHolder.pool.load(afd, 1)
         afd.close()
 
-        val done = CompletableDeferred<Unit>()
-        SoundPoolHolder.pendingLoads[soundId] = done
+        // The pool may report the load before this entry is made; its completed entry is then used.
+        val done = SoundPoolHolder.pendingLoads.getOrPut(soundId) { CompletableDeferred() }
         // Suspends until the pending entry for this soundId is completed elsewhere.
         done.await() // wait until SoundPool finishes loading
 

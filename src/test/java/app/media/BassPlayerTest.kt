@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -127,5 +128,18 @@ class BassPlayerTest {
         assertEquals("Download failed", error?.message)
         player.emitState(ReadyState())
         runBlocking { player.awaitReady() }
+    }
+
+    @Test
+    fun aSampleThatLoadsBeforeItsWaiterIsStillTakenAsLoaded() {
+        val app = RuntimeEnvironment.getApplication()
+        // The pool answers on its own thread; here the answer for the next sample (id 0 here) comes first.
+        SampleLoadListener().onLoadComplete(SoundPoolHolder.pool, 0, 0)
+        try {
+            assertEquals(0, runBlocking { withTimeout(2000) { SoundLoader(app, "soundsync.mp3").run() } })
+        } finally {
+            SoundPoolHolder.pendingLoads.remove(0)
+            SoundPoolHolder.soundIds.remove("soundsync.mp3")
+        }
     }
 }
