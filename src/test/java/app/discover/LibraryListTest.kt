@@ -50,7 +50,8 @@ class LibraryListTest {
         File(cache, "Bravo Ride.mp3").writeBytes(ByteArray(320_000) { 1 })
         start.online()
         runBlocking { CurrentUser.get().saveAuthTokens(token, refresh) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         // Only the selected row shows its part below the title (no score yet).
         var shown = settle(activity)
         assertEquals(10.0, previewSeconds(), 0.01)
@@ -61,6 +62,16 @@ class LibraryListTest {
         // The selected chart's preview plays from its cached track.
         for (i in 0 until 10) if (previewSeconds() != 20.0) settle(activity)
         assertEquals(20.0, previewSeconds(), 0.01)
+        // The preview stops while the app is in the background and plays on when it comes back.
+        controller.pause()
+        settle(activity)
+        val paused = previewPosition()
+        Thread.sleep(200)
+        assertEquals(paused, previewPosition(), 1e-9)
+        controller.resume()
+        settle(activity)
+        Thread.sleep(200)
+        assertTrue(previewPosition() > paused)
         assertTrue(EventBus.instance.state.value !is ChartPage)
         root(activity)!!.find("Bravo Ride")!!.click()
         settle(activity)
@@ -89,6 +100,8 @@ class LibraryListTest {
         shown = settle(activity)
         assertTrue(shown.toString(), "Difficulty" in shown && shown.indexOf("Hard Ride") in 0 until shown.indexOf("Easy Ride"))
     }
+
+    private fun previewPosition() = BassPlayer.instance!!.channel.let { com.un4seen.bass.BASS.BASS_ChannelBytes2Seconds(it, com.un4seen.bass.BASS.BASS_ChannelGetPosition(it, 0)) }
 
     private fun previewSeconds() = BassPlayer.instance!!.channel.let { com.un4seen.bass.BASS.BASS_ChannelBytes2Seconds(it, com.un4seen.bass.BASS.BASS_ChannelGetLength(it, 0)) }
 }

@@ -136,9 +136,9 @@ class MainActivity : k_2() {
 
     override fun onPause() {
         super.onPause()
-        // Skipped while a HideLevelEvent or EditorPageContent is showing.
+        // Playback is paused, and only when neither HideLevelEvent nor EditorPageContent is current.
         if (EventBus.instance.state.value !is HideLevelEvent &&
-            EventBus.instance.state.value !is EditorPageContent) BassPlayer.instance!!.playNow()
+            EventBus.instance.state.value !is EditorPageContent) BassPlayer.runOnMain(PlaybackAction(BassPlayer.instance!!, 1))
     }
 
     override fun onResume() {
