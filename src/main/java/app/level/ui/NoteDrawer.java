@@ -220,7 +220,8 @@ abstract public class NoteDrawer {
                 ((j3.e_2) $this$drawNote.E().t).Q(-0.0F, -y);
             }
         } else {
-            if (stateChanged) {
+            // A colour change alone rebuilds too, so that the cached paints take the new colours.
+            if (stateChanged || needRecalculateColor) {
                 // The scratch list is shared between calls and is refilled from scratch only when
                 // the hash changes. Between rebuilds it keeps the points used by the lane markers
                 // below.
@@ -336,7 +337,8 @@ abstract public class NoteDrawer {
                 A.I_2 strokePaint = (A.I_2) cachedStrokePaint;
                 strokePaint.N(calculatedStrokeColor);
                 // The fill paint uses style 0 and the stroke and indicator paints use style 1. All
-                // of them are configured only on rebuild and then reused on later frames.
+                // of them are configured only on a rebuild (a new path or new colours) and then
+                // reused on later frames.
                 strokePaint.V(1);
                 strokePaint.U(borderWidth);
                 strokePaint.Q(cachedCornerPathEffect);

@@ -166,4 +166,28 @@ class LevelControllerTest {
         tap(14000)
         assertEquals(130, level.score.intValue)
     }
+
+    @Test
+    fun aLongNoteTakesTheFlashColourWhileItsPathStaysTheSame() {
+        start(note(1500, 1800))
+        runTo(1000)
+        val scene = firstNote()
+        val canvas = object : j4.c_2.Canvas {
+            override fun d(path: i0.G_2, paint: i0.E_2) {}
+            override fun m() {}
+            override fun l() {}
+        }
+        val context = object : j4.c_2() {
+            override fun l() = 0L
+            override fun s(size: Long) {}
+            override fun f() = canvas
+        }.apply { t = object : j3.e_2 { override fun N(pivot: Long, degrees: Float) {}; override fun O(scaleX: Float, scaleY: Float, pivot: Long) {} } }
+        val scope = object : k0.d { override fun d() = 0L; override fun E() = context }
+        // The perfect-hit flash brightens the note while nothing moves (time stands still).
+        for (brightness in listOf(0f, 1f)) app.level.ui.NoteDrawer.drawNote(
+            scope, 0f, 10f, 100f, scene, level.lanePositions, 0, 0xFF336699L shl 32, brightness, null, false, false,
+            scene.keyframeScratchList, scene.cachedFillPaint, scene.cachedStrokePaint, scene.cachedIndicatorPaint, scene.cachedCornerEffect as i0.H_2
+        )
+        assertEquals(scene.calculatedNoteColor.value.toLong(), (scene.cachedFillPaint as A.I_2).color)
+    }
 }
