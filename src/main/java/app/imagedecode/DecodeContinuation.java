@@ -11,8 +11,8 @@ public final class DecodeContinuation extends p5.c_2 {
 	public int state;
 
 	public DecodeContinuation(g_2 decoder, p5.c_2 completion) {
-		owner = decoder;
 		super(completion);
+		owner = decoder;
 	}
 
 	@Override
