@@ -123,6 +123,21 @@ class EditorFromStartTest {
         // Taps on the canvas put a note on the first and on the second lane; the save keeps them.
         tapLane(activity, editor(), 0, 3)
         tapLane(activity, editor(), 1, 3)
+        // The new note is the selected one: the panel shows its tools.
+        assertTrue(start.settle(activity).containsAll(listOf("Note", "Length", "Endpoints")))
+        // The second note held and dragged later is an undo entry (taps that add notes are none): undo
+        // shows the block as first recorded, with no notes and so no selected note, and redo the drag again.
+        val secondLane = editor().leftMargin * app.level.coroutines.Density.value + Float.fromBits((editor().playfieldSizePx shr 32).toInt()) / 2
+        touch(activity, 5, secondLane, yAt(editor(), 1000L), true)
+        touch(activity, 5, secondLane, yAt(editor(), 1500L), true)
+        touch(activity, 5, secondLane, yAt(editor(), 1500L), false)
+        val dragged = editor().lanes[1].notes.single().keyframes.single().time
+        tapIcon(activity, "ic_undo")
+        assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
+        assertEquals(null, editor().getSelectedNote())
+        tapIcon(activity, "ic_redo")
+        assertEquals(listOf(1, 1, 0), editor().lanes.map { it.notes.size })
+        assertEquals(dragged, editor().lanes[1].notes.single().keyframes.single().time)
         // Left of the playfield a tap makes an event group; held and dragged, the group's events move with it.
         val left = editor().leftMargin * app.level.coroutines.Density.value / 2
         tapAt(activity, 7, left, yAt(editor(), 500L))

@@ -266,10 +266,10 @@ public abstract class EditorScreen {
                 composer.k0(rememberedValue11);
             }
             // The enable flags line up by index with the three actions. Undo is enabled while
-            // selectionRange is below the history index bound, redo while it is above 0, and the
-            // third action only when a snapshot exists.
+            // historyIndex is below the history's last index (the history is newest first), redo
+            // while it is above 0, and the third action only when a snapshot exists.
             E1.a(string2, null, F5.H_2.x0(new Pair[]{create4, create5, L1_2.J((y5.a_2) rememberedValue11, E1.E(2131230992, 0, composer))}), false,
-                    F5.H_2.x0(new Boolean[]{editor.historyIndex < F5.H_2.q0(editor.history), editor.historyIndex > 0, editor.getSnapshot() != null}), composer,
+                    F5.H_2.x0(new Boolean[]{editor.getHistoryIndex() < F5.H_2.q0(editor.history), editor.getHistoryIndex() > 0, editor.getSnapshot() != null}), composer,
                     48, 8);
             String string3 = g2_2.I(composer, 2131886291);
             // The zoom is shown with one decimal. For example, a zoom of 1.25 gives a label like

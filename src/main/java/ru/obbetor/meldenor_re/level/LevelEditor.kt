@@ -2,9 +2,12 @@ package ru.obbetor.meldenor_re.level
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import events.EventList
 import java.io.File
@@ -48,7 +51,7 @@ class LevelEditor(
     /** Start and end time of the selection; both null when nothing is selected. */
     @JvmField val selectionRange: MutableState<Pair<Long?, Long?>> = mutableStateOf(null to null)
 
-    var hoveredNote: NoteInScene? = null
+    var hoveredNote: NoteInScene? by mutableStateOf(null)
 
     /** The note the editor's panel acts on: the one under the last touch. */
     fun getSelectedNote(): NoteInScene? = hoveredNote
@@ -253,9 +256,9 @@ class LevelEditor(
         }
     }
 
-    /** Undo history: the block after each change, oldest first; [historyIndex] is the one shown. */
-    @JvmField val history = ArrayList<SceneSnapshot>()
-    @JvmField var historyIndex = 0
+    /** Undo history: the block after each change, newest first; [historyIndex] is the one shown. */
+    @JvmField val history = mutableStateListOf<SceneSnapshot>()
+    var historyIndex by mutableIntStateOf(0)
 
     /** The copy buffer: what the last copy or cut took, null before any. */
     var snapshot: SceneSnapshot? = null
@@ -319,14 +322,14 @@ class LevelEditor(
 
     /** Records the block as it is now; changes undone before are dropped. */
     fun pushHistory() {
-        while (history.size > historyIndex + 1) history.removeAt(history.size - 1)
-        history.add(takeSnapshot(lanes, project.getLaneEvents(), project.getLevelEvents()))
-        historyIndex = history.size - 1
+        repeat(historyIndex) { history.removeAt(0) }
+        history.add(0, takeSnapshot(lanes, project.getLaneEvents(), project.getLevelEvents()))
+        historyIndex = 0
     }
 
     /** Steps back (or forward when [redo]) through the history and shows that state. */
     fun undoOrRedo(redo: Boolean) {
-        val index = if (redo) historyIndex + 1 else historyIndex - 1
+        val index = if (redo) historyIndex - 1 else historyIndex + 1
         if (index !in history.indices) return
         historyIndex = index
         val entry = history[index]
@@ -338,6 +341,8 @@ class LevelEditor(
         }
         project.getLaneEvents().apply { clear(); addAll(copyLaneEvents(entry.laneEvents)) }
         project.getLevelEvents().apply { clear(); addAll(copyLevelEvents(entry.levelEvents)) }
+        // The selected note was replaced by its copy, so the panel no longer acts on it.
+        hoveredNote = null
         refreshNotes()
     }
 
