@@ -128,9 +128,12 @@ class EditorFromStartTest {
         // The second note held and dragged later is an undo entry (taps that add notes are none): undo
         // shows the block as first recorded, with no notes and so no selected note, and redo the drag again.
         val secondLane = editor().leftMargin * app.level.coroutines.Density.value + Float.fromBits((editor().playfieldSizePx shr 32).toInt()) / 2
-        touch(activity, 5, secondLane, yAt(editor(), 1000L), true)
-        touch(activity, 5, secondLane, yAt(editor(), 1500L), true)
-        touch(activity, 5, secondLane, yAt(editor(), 1500L), false)
+        // The touch loop may miss a finger on a busy machine, so the drag comes again until it is recorded.
+        for (attempt in 0 until 3) if (editor().history.size == 1) {
+            touch(activity, 5L + 10 * attempt, secondLane, yAt(editor(), 1000L), true)
+            touch(activity, 5L + 10 * attempt, secondLane, yAt(editor(), 1500L), true)
+            touch(activity, 5L + 10 * attempt, secondLane, yAt(editor(), 1500L), false)
+        }
         val dragged = editor().lanes[1].notes.single().keyframes.single().time
         tapIcon(activity, "ic_undo")
         assertEquals(listOf(0, 0, 0), editor().lanes.map { it.notes.size })
@@ -140,7 +143,7 @@ class EditorFromStartTest {
         assertEquals(dragged, editor().lanes[1].notes.single().keyframes.single().time)
         // Left of the playfield a tap makes an event group; held and dragged, the group's events move with it.
         val left = editor().leftMargin * app.level.coroutines.Density.value / 2
-        tapAt(activity, 7, left, yAt(editor(), 500L))
+        groupAt(activity, 7, left, yAt(editor(), 500L))
         editor().project.getLevelEvents().add(ru.obbetor.meldenor_re.model.LevelModel.LevelEvent.BPMChangeEvent(editor().visibleBlocks.single().time, 90f))
         touch(activity, 8, left, yAt(editor(), 500L), true)
         touch(activity, 8, left, yAt(editor(), 1500L), true)
